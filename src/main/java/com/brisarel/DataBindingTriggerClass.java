@@ -1,0 +1,7 @@
+package com.brisarel;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

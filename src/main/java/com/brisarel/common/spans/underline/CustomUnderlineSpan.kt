@@ -1,0 +1,1 @@
+package com.brisarel.common.spans.underline

@@ -1,0 +1,15 @@
+package com.brisarel.dagger.moduls;
+
+import dagger.Module;
+
+/**
+ * A Hilt wrapper for a Dagger module.
+ *
+ * <p>@see com.brisarel.dagger.moduls.SettingsModule
+ */
+@Module(
+    includes =
+        SettingsModule.class
+)
+public final class HiltWrapper_SettingsModule {
+}

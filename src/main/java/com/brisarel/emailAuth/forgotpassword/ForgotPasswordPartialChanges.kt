@@ -1,0 +1,72 @@
+package com.brisarel.emailAuth.forgotpassword
+
+import com.brisarel.utils.event.Event
+
+/**
+ * Every subtype except Loading and NoOp clears isLoading; reduce always returns a copy, never the
+ * previous instance.
+ */
+sealed class ForgotPasswordPartialChanges {
+    abstract fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState
+
+    object ShowDialog : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy(
+                error = null, emailError = null,
+                shouldDismissDialog = true,
+                isLoading = false
+            )
+        }
+    }
+
+    /**
+     * A null message clears both error fields at once.
+     */
+    data class ForgotPasswordError(val message: String?) : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy(
+                error = null, emailError = message,
+                isLoading = false
+            )
+        }
+    }
+    /**
+     * Generic errors go into error alone; the email field error is cleared.
+     */
+    data class GenericError(val message: String) : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy(
+                error = Event(message), emailError = null,
+                isLoading = false
+            )
+        }
+    }
+    /**
+     * Unlike ShowDialog, this leaves shouldDismissDialog false.
+     */
+    object Success : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy(
+                error = null, emailError = null,
+                shouldDismissDialog = false,
+                isLoading = false
+            )
+        }
+    }
+    object NoOp : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy()
+        }
+    }
+    /**
+     * Existing error fields are kept while loading; only emailSent and isLoading change.
+     */
+    data class Loading(val email: String) : ForgotPasswordPartialChanges() {
+        override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
+            return previousState.copy(
+                emailSent = email,
+                isLoading = true
+            )
+        }
+    }
+}

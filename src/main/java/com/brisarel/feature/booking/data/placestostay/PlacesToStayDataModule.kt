@@ -1,0 +1,23 @@
+package com.brisarel.feature.booking.data.placestostay
+
+import com.apollographql.apollo.ApolloClient
+import com.brisarel.feature.booking.utils.ApolloTypeAdapters
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+
+@Module
+internal object PlacesToStayDataModule {
+    @Provides
+    @Reusable
+    @PlacesToStayApolloClient
+    fun placesToStayClient(client: ApolloClient): ApolloClient = with(ApolloTypeAdapters) {
+        // Derives from the injected shared client, changing only the server URL and adding
+        // ApolloTypeAdapters' custom type adapters.
+        client
+            .newBuilder()
+            .serverUrl("https://api.travel-guide.example/api/v1/places-to-stay/graphql")
+            .addCustomTypeAdapters()
+            .build()
+    }
+}

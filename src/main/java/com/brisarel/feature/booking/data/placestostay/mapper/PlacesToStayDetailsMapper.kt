@@ -1,0 +1,11 @@
+package com.brisarel.feature.booking.data.placestostay.mapper
+
+import com.brisarel.feature.booking.data.placestostay.model.PlacesToStayDetails
+import com.brisarel.graphql.placestostay.fragment.PtsDetailFragment
+
+/**
+ * Converts the GraphQL detail fragment into the app's PlacesToStayDetails model.
+ */
+internal interface PlacesToStayDetailsMapper {
+    operator fun invoke(data: PtsDetailFragment): PlacesToStayDetails
+}

@@ -1,0 +1,65 @@
+package com.brisarel.feature.booking.domain.checkout.mapper
+
+import com.brisarel.feature.booking.data.checkout.model.TravelBoxPaymentRequestDTO
+import com.brisarel.feature.booking.domain.checkout.mapper.common.TravelBoxKeyControlsMapper
+import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCapturePaymentUseCase
+
+import javax.inject.Inject
+
+internal class TravelBoxCapturePaymentRequestMapperImpl @Inject constructor(
+    private val keyControlsMapper: TravelBoxKeyControlsMapper
+) : TravelBoxCapturePaymentRequestMapper {
+    /**
+     * The card number is passed through unmasked here, unlike the add-payment mapping.
+     * securityCode and selectedPaymentType are always sent empty.
+     */
+    override fun invoke(data: TravelBoxCapturePaymentUseCase.Params): TravelBoxPaymentRequestDTO {
+        val keyControls = keyControlsMapper(data.keyControls)
+        val requestData = TravelBoxPaymentRequestDTO.Data(
+            batchReceiptInformation = data.batchReceiptInfo,
+            bookingType = BOOKING_TYPE,
+            brand = BRAND,
+            cardExpiryMonth = data.cardExpMonth,
+            cardExpiryYear = data.cardExpYear,
+            cardHolderName = data.cardHolderName,
+            cardNumber = data.cardNumber,
+            cardType = data.cardType,
+            cartId = data.cartId,
+            company = COMPANY,
+            currencyCode = data.currency,
+            distributionChannel = DISTRIBUTION_CHANNEL,
+            division = DIVISION,
+            email = data.email,
+            isWeb = IS_WEB,
+            noOfDaysToDeparture = NO_OF_DAYS_TO_DEPARTURE,
+            paymentReference = data.paymentReference,
+            securityCode = EMPTY,
+            selectedPaymentType = EMPTY,
+            sessionId = data.sessionId,
+            totalValue = data.total,
+            transactionId = data.transactionIdentifier,
+            userId = USER_ID,
+            web = WEB
+        )
+        return TravelBoxPaymentRequestDTO(
+            keyControls = keyControls,
+            data = requestData
+        )
+    }
+
+    /**
+     * Fixed values sent on every capture request, whatever the params hold.
+     */
+    private companion object {
+        private const val BOOKING_TYPE = "STD"
+        private const val BRAND = "CT"
+        private const val COMPANY = "CT"
+        private const val DISTRIBUTION_CHANNEL = "U"
+        private const val DIVISION = "CTDIV_LON"
+        private const val EMPTY = ""
+        private const val IS_WEB = true
+        private const val NO_OF_DAYS_TO_DEPARTURE = 10
+        private const val USER_ID = 0
+        private const val WEB = true
+    }
+}

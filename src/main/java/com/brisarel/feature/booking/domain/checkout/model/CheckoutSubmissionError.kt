@@ -1,0 +1,71 @@
+package com.brisarel.feature.booking.domain.checkout.model
+
+import com.stripe.android.model.PaymentMethod
+
+/**
+ * The exception message is the failing step's enum name, such as "CAPTURE_PAYMENT"; callers branch
+ * on Recoverable versus Unrecoverable.
+ */
+sealed class CheckoutSubmissionError(
+    message: String,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+
+    @Suppress("EnumNaming")
+    enum class RequestStep {
+        UNKNOWN,
+        PAYMENT_METHOD_CREATE,
+        UPDATE_TRAVELLERS,
+        GET_PAYMENT_REFERENCE,
+        CAPTURE_PAYMENT,
+        ADD_PAYMENT,
+        CONFIRM_BOOKING
+    }
+
+    sealed class Recoverable(
+        step: RequestStep,
+        cause: Throwable?,
+    ) : CheckoutSubmissionError(step.toString(), cause) {
+
+        class Generic(
+            val step: RequestStep,
+            cause: Throwable?,
+        ) : Recoverable(step, cause)
+
+        /**
+         * Always tagged CAPTURE_PAYMENT with no cause; carries the secret, method and reference
+         * the 3-D Secure step needs.
+         */
+        data class Requires3DSecure(
+            val clientSecret: String,
+            val paymentMethod: PaymentMethod,
+            val paymentReference: TravelBoxPaymentReference,
+        ) : Recoverable(RequestStep.CAPTURE_PAYMENT, null)
+    }
+
+    sealed class Unrecoverable(
+        step: RequestStep,
+        cause: Throwable?,
+    ) : CheckoutSubmissionError(step.toString(), cause) {
+
+        class Generic(
+            step: RequestStep,
+            cause: Throwable?,
+        ) : Unrecoverable(step, cause)
+
+        class InvalidData(
+            step: RequestStep,
+            cause: Throwable?,
+        ) : Unrecoverable(step, cause)
+
+        class AddPayment(cause: Throwable?) : Unrecoverable(RequestStep.ADD_PAYMENT, cause)
+
+        /**
+         * Keeps the cart id with the failure; the step is always CONFIRM_BOOKING.
+         */
+        class ConfirmBooking(
+            val cardId: CartId,
+            e: Throwable?,
+        ) : Unrecoverable(RequestStep.CONFIRM_BOOKING, e)
+    }
+}

@@ -1,0 +1,9 @@
+package com.brisarel.feature.booking.domain.checkout.model
+
+/**
+ * Sealed, so every subtype sits in this package and supplies keyControls.
+ */
+internal sealed class TravelBox {
+
+    internal abstract val keyControls: TravelBoxKeyControls
+}

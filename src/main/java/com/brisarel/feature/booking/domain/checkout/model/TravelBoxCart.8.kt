@@ -1,0 +1,92 @@
+package com.brisarel.feature.booking.domain.checkout.model
+
+/**
+ * TravelBoxCart only groups the nested Summary type. Summary is nested rather than inner, so it
+ * holds no reference to a TravelBoxCart and is built as TravelBoxCart.Summary(...) without one.
+ * Every Summary field is nullable and has no default, so each must be passed, with null meaning
+ * absent. The fields are private, so code outside Summary cannot read them. The generated equals,
+ * hashCode and toString still cover all of them, so two summaries that differ only in totalTax, or
+ * only in one field being null, are unequal. The amounts are Double, so equality compares exact
+ * binary values: 0.1 + 0.2 does not equal 0.3.
+ */
+class TravelBoxCart {
+
+    // Booking, pricing and status totals of a cart.
+    data class Summary(
+        private val bookedUser: String?,
+        private val bookingDate: String?,
+        private val bookingStatus: Int?,
+        private val bookingStatusName: String?,
+        private val bookingType: String?,
+        private val bookingTypeName: String?,
+        private val bookingProperties: BookingProperties?,
+        private val brand: String?,
+        private val brandName: String?,
+        private val clientId: Int?,
+        private val company: String?,
+        private val companyName: String?,
+        private val departureDate: String?,
+        private val distributionChannel: String?,
+        private val division: String?,
+        private val divisionName: String?,
+        private val id: Long?,
+        private val manualDeposit: Boolean?,
+        private val manualDepositDueDate: Boolean?,
+        private val optionStatus: Int?,
+        private val rate: Rate?,
+        private val returnDate: String?,
+        private val sellingCurrency: String?,
+        private val sellingToBaseExchangeRate: Double?,
+        private val sourceMarketCountry: String?,
+        private val totalAmendCharges: Double?,
+        private val totalBaseTax: Double?,
+        private val totalBkgItemBaseCostWithTax: Double?,
+        private val totalBkgItemBasePriceWithTax: Double?,
+        private val totalBkgItemCommission: Double?,
+        private val totalBkgItemCostWithTax: Double?,
+        private val totalBkgItemPriceWithTax: Double?,
+        private val totalBkgItemPriceWithoutCommission: Double?,
+        private val totalBookingItemBaseCostWithTax: Double?,
+        private val totalBookingItemBasePriceWithTax: Double?,
+        private val totalBookingItemCommission: Double?,
+        private val totalBookingItemCostWithTax: Double?,
+        private val totalBookingItemPriceWithTax: Double?,
+        private val totalBookingItemPriceWithoutCommission: Double?,
+        private val totalCancellationCharges: Double?,
+        private val totalDiscountBasePrice: Double?,
+        private val totalDiscountPrice: Double?,
+        private val totalFeesBaseCost: Double?,
+        private val totalFeesBasePrice: Double?,
+        private val totalFeesCost: Double?,
+        private val totalFeesPrice: Double?,
+        private val totalItemCost: Double?,
+        private val totalItemPrice: Double?,
+        private val totalItemTaxCost: Double?,
+        private val totalItemTaxPrice: Double?,
+        private val totalPackageBaseTax: Double?,
+        private val totalPackageFees: Double?,
+        private val totalPackageFeesBase: Double?,
+        private val totalPackageTax: Double?,
+        private val totalPackageTaxCost: Double?,
+        private val totalProductAmendCharges: Double?,
+        private val totalProductAmendChargesCost: Double?,
+        private val totalProductAmendmentChargesCost: Double?,
+        private val totalProductCNXChargesCost: Double?,
+        private val totalProductCancellationCharges: Double?,
+        private val totalProductCancellationChargesCost: Double?,
+        private val totalProductDiscountCost: Double?,
+        private val totalProductDiscountPrice: Double?,
+        private val totalProductSupplementCost: Double?,
+        private val totalProductSupplementPrice: Double?,
+        private val totalProductSupplimentCost: Double?,
+        private val totalProductSupplimentPrice: Double?,
+        private val totalSupplementBaseCost: Double?,
+        private val totalSupplementBasePrice: Double?,
+        private val totalSupplementCost: Double?,
+        private val totalSupplementPrice: Double?,
+        private val totalTax: Double?,
+        private val totalTaxBaseCost: Double?,
+        private val totalTaxCost: Double?,
+        private val vipBooking: Boolean?
+    )
+}

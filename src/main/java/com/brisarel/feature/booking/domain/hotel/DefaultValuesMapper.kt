@@ -1,0 +1,18 @@
+package com.brisarel.feature.booking.domain.hotel
+
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import io.reactivex.functions.Function
+
+internal object DefaultValuesMapper : Function<HotelRoomsAction.SetDefaults, Lce<HotelRoomsResult.DefaultValuesResult>> {
+  /**
+   * The action's contents are ignored, and every SetDefaults yields the same single-room list. Its
+   * one entry, 2, lies within ROOM_OCCUPANTS_LIMIT.
+   */
+  override fun apply(it: HotelRoomsAction.SetDefaults): Lce<HotelRoomsResult.DefaultValuesResult> {
+    // one room with two occupants by default
+    val defaultResult = HotelRoomsResult.DefaultValuesResult(roomsOccupants = listOf(2))
+    return Lce.Content(defaultResult)
+  }
+}

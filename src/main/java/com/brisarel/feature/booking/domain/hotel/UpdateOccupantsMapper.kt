@@ -1,0 +1,25 @@
+package com.brisarel.feature.booking.domain.hotel
+
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
+import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import io.reactivex.functions.Function
+
+internal object UpdateOccupantsMapper : Function<HotelRoomsAction.ModifyOccupants, Lce<HotelRoomsResult.ModifyOccupantsResult>> {
+  override fun apply(it: HotelRoomsAction.ModifyOccupants): Lce<HotelRoomsResult.ModifyOccupantsResult> {
+    val newValue = it.current + it.difference
+    // Only the occupant range is checked, never the room number. Example: current 6 plus
+    // difference +1 gives 7, outside 1..6, so Error is returned.
+    return when (newValue in RoomUseCaseImpl.ROOM_OCCUPANTS_LIMIT) {
+      true -> {
+        val content = HotelRoomsResult.ModifyOccupantsResult(roomNumber = it.roomNumber, occupants = newValue)
+        return Lce.Content(content)
+      }
+      false -> {
+        // The Error carries the rejected new value, not the previous count.
+        val error = HotelRoomsResult.ModifyOccupantsResult(roomNumber = it.roomNumber, occupants = newValue, errorMessage = "Out of bounds")
+        return Lce.Error(error)
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.brisarel.feature.booking.presentation.checkout
+
+/**
+ * Updates the room's first name based on [typedText]
+ */
+internal class FirstNameChangedRoomUpdater(private val typedText: String) : (
+    RoomInput
+) -> RoomInput {
+
+    /**
+     * Works on one RoomInput; the caller chooses which rooms receive it.
+     */
+    override fun invoke(room: RoomInput) = room.updateRoomFirstName(typedText)
+}

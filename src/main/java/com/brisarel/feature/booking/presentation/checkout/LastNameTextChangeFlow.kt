@@ -1,0 +1,12 @@
+package com.brisarel.feature.booking.presentation.checkout
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call collects upstream anew, sending every text change on as a String.
+ */
+class LastNameTextChangeFlow(private val upstream: Flow<CharSequence>) : Flow<CheckoutStateUIEvent.LastNameTextChangeRequest> {
+    override suspend fun collect(collector: FlowCollector<CheckoutStateUIEvent.LastNameTextChangeRequest>) =
+        upstream.collect(LastNameTextChangeCollector(collector))
+}

@@ -1,0 +1,8 @@
+package com.brisarel.feature.booking.presentation.checkout.views;
+
+/**
+ * Injection entry point; the implementer sets the injected members of the given view.
+ */
+public interface CheckoutRoomDetailsView_GeneratedInjector {
+  void injectCheckoutRoomDetailsView(CheckoutRoomDetailsView checkoutRoomDetailsView);
+}

@@ -1,0 +1,1 @@
+package com.brisarel.feature.booking.presentation.experiences.filters.attendees

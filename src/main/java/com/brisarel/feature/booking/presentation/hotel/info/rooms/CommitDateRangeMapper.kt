@@ -1,0 +1,10 @@
+package com.brisarel.feature.booking.presentation.hotel.info.rooms
+
+import io.reactivex.functions.Function
+
+internal object CommitDateRangeMapper : Function<HotelRoomsAction.UpdateSelectedDateRange, Lce.Content<HotelRoomsResult.CommitDateRangeResult>> {
+    override fun apply(it: HotelRoomsAction.UpdateSelectedDateRange): Lce.Content<HotelRoomsResult.CommitDateRangeResult> {
+        // Copies the date range, so the result holds its own instance, not the action's.
+        return Lce.Content(HotelRoomsResult.CommitDateRangeResult(it.dateRange.copy(), it.text))
+    }
+}

@@ -1,0 +1,10 @@
+package com.brisarel.feature.booking.presentation.hotel.info.rooms
+
+import io.reactivex.functions.Predicate
+
+internal object ModifyOccupantsNotTransientPredicate : Predicate<HotelRoomsAction> {
+    override fun test(it: HotelRoomsAction): Boolean {
+        // Matches occupant changes where isTransient is false. Other actions never match.
+        return it is HotelRoomsAction.ModifyOccupants && !it.isTransient
+    }
+}

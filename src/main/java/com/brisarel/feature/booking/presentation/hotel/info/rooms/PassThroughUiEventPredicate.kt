@@ -1,0 +1,13 @@
+package com.brisarel.feature.booking.presentation.hotel.info.rooms
+
+import io.reactivex.functions.Predicate
+
+internal object PassThroughUiEventPredicate : Predicate<HotelRoomsUIEvent> {
+    override fun test(it: HotelRoomsUIEvent): Boolean {
+        // Excludes the three types that UiEventMerger handles separately. ShowDatePickerUIEvent is
+        // never added back there, so it never passes.
+        return !(it is HotelRoomsUIEvent.InitialUIEvent ||
+                    it is HotelRoomsUIEvent.SetDefaultsFromExternalSourceUIEvent ||
+                    it is HotelRoomsUIEvent.ShowDatePickerUIEvent)
+    }
+}

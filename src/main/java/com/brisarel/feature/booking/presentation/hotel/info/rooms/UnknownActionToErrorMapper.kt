@@ -1,0 +1,10 @@
+package com.brisarel.feature.booking.presentation.hotel.info.rooms
+
+import io.reactivex.functions.Function
+
+internal object UnknownActionToErrorMapper : Function<HotelRoomsAction, Lce.Error<HotelRoomsResult.UnknownActionResult>> {
+    override fun apply(it: HotelRoomsAction): Lce.Error<HotelRoomsResult.UnknownActionResult> {
+        // Wraps the unmatched action in an error, so the result still carries it.
+        return Lce.Error(HotelRoomsResult.UnknownActionResult(it))
+    }
+}

@@ -1,0 +1,15 @@
+package com.brisarel.feature.booking.presentation.placestostay.root
+
+import com.airbnb.mvrx.Async
+import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayRoomAvailability
+
+/**
+ * Returns the stored room availability async unchanged, whatever its loading state.
+ */
+internal object RoomAvailabilityGetter :
+  (PTSRootStateModel) -> Async<PlacesToStayRoomAvailability> {
+  override fun invoke(p1: PTSRootStateModel): Async<PlacesToStayRoomAvailability> {
+    return p1.roomAvailability;
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.brisarel.feature.booking.presentation.placestostay.root
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brisarel.feature.booking.presentation.placestostay.root.recyclerview.scrollToPosition
+
+/**
+ * Always passes true as the second argument. A null position is forwarded unchanged.
+ */
+private suspend fun RecyclerView.scrollHandledPosition(position: Int?) =
+    scrollToPosition(
+        position,
+        true
+    )

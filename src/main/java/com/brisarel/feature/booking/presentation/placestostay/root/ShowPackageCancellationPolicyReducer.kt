@@ -1,0 +1,28 @@
+package com.brisarel.feature.booking.presentation.placestostay.root
+
+internal class ShowPackageCancellationPolicyReducer(
+    private val event: PTSRootStateUIEvent.RefundPolicyInfoRequest
+) : (PTSRootStateModel) -> PTSRootStateModel {
+
+    override fun invoke(setState: PTSRootStateModel): PTSRootStateModel {
+        val stay = setState.roomAvailability.invoke()
+        val roomPackage =
+            stay
+                ?.roomTypes
+                ?.getOrNull(event.roomIndex)
+                ?.roomPackages
+                ?.firstOrNull { it.bookingKey == event.packageId }
+
+        // An out-of-range room index, missing availability or unmatched booking key returns the
+        // state unchanged. A null cancellation text becomes an empty string.
+        return if (roomPackage != null) {
+            setState.copy(
+                navigationState = PTSRootNavigation.ShowCancellationPolicy(
+                    roomPackage.refundPolicy.cancellationText.orEmpty()
+                )
+            )
+        } else {
+            setState
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.brisarel.feature.booking.presentation.placestostay.root
+
+import kotlin.ranges.LongRange
+
+internal class UpdateSelectedDatesReducer(
+    private val selected: LongRange?,
+    private val description: String?
+) : (FilterState) -> FilterState {
+
+    override fun invoke(setFilterState: FilterState): FilterState =
+        setFilterState.copy(
+            dateSelection = if (selected != null && description != null) {
+                DateSelection(range = selected, description = description)
+            } else {
+                null
+            }
+        )
+}

@@ -1,0 +1,33 @@
+package com.brisarel.feature.booking.presentation.placestostay.root
+
+import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayRoomAvailability
+
+internal class UpdateSelectedRoomPackageLambda(
+    private val event: PTSRootStateUIEvent.RoomPackageSelected
+) : (PTSRootStateModel) -> PTSRootStateModel {
+
+    /**
+     * Applies the selection only when the package belongs to the room at roomIndex. Missing
+     * availability, an out-of-range index or an unknown key returns the state unchanged.
+     */
+    override fun invoke(setState: PTSRootStateModel): PTSRootStateModel {
+        val isValid =
+            setState.roomAvailability()?.roomTypes?.getOrNull(event.roomIndex)?.roomPackages?.any {
+                it.bookingKey == event.packageId
+            }
+
+        // isValid is null when any link in the chain is null, and that counts as invalid.
+        return if (isValid == true) {
+             setState.copy(
+                 filters = setState.filters.copy(
+                     roomPackageSelection = RoomPackageSelection(
+                         roomIndex = event.roomIndex,
+                         bookingKey = event.packageId
+                     )
+                 )
+             )
+        } else {
+            setState
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brisarel.feature.booking.presentation.utils
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps the collector that aborted in owner; the message is fixed.
+ */
+private class ClosedException(val owner: FlowCollector<*>) : Exception("Flow was aborted, no more elements needed")

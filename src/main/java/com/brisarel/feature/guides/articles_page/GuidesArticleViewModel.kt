@@ -1,0 +1,77 @@
+package com.brisarel.feature.guides.articles_page
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brisarel.api.guides.GuidesRepository
+import com.brisarel.api.my_plans.MyPlansRepository
+import com.brisarel.feature.booking.presentation.utils.BookableSettingsManager
+import com.brisarel.model.guides_model.ArticleModel
+import com.brisarel.model.my_plans_model.MyPlanAllEntities
+import com.brisarel.model.repositories.UserBeanRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Loads a guide article and the user's plan entities, and removes articles from plans.
+ */
+class GuidesArticleViewModel @Inject constructor(
+    private val guidesRepository: GuidesRepository,
+    private val bookableSettingsManager: BookableSettingsManager,
+    private val myPlansRepository: MyPlansRepository,
+    private val userBeanRepository: UserBeanRepository,
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val getArticle = MutableLiveData<ArticleModel?>()
+    val article: LiveData<ArticleModel?> get() = getArticle
+
+    private val getMyPlanEntities = MutableLiveData<MyPlanAllEntities?>()
+    val myPlanEntities: LiveData<MyPlanAllEntities?> get() = getMyPlanEntities
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * Read once at construction, so a later currency change is not shown here.
+     */
+    val getCurrency = MutableLiveData(bookableSettingsManager.preferredCurrency.symbol)
+
+    fun getArticle(articleSlug: String) {
+        viewModelScope.launch {
+            loading.value = true
+            val repository = guidesRepository
+            val slug = articleSlug
+            // Read on each call, so the article is fetched in the currency preferred at that
+            // moment.
+            val code = bookableSettingsManager.preferredCurrency.code
+            val response = repository.getArticle(slug, code)
+            getArticle.value = response
+            loading.value = false
+        }
+    }
+
+    fun getAllPlanEntities() {
+        viewModelScope.launch {
+            loading.value = true
+            val repository = myPlansRepository
+            val auth = userBeanRepository.userBean.authToken.accessToken
+            val response = repository.getAllEntities(auth)
+            response?.let {
+                getMyPlanEntities.value = it
+            }
+            // A null response is posted too, so a failed fetch clears earlier entities.
+            getMyPlanEntities.value = response
+            loading.value = false
+        }
+    }
+
+    fun deleteArticleFromPlan(articleId: String, planId: String) {
+        viewModelScope.launch {
+            val auth = userBeanRepository.userBean.authToken.accessToken
+            // The repository takes planId before articleId, the reverse of this method's
+            // parameters.
+            myPlansRepository.deleteArticleFromPlan(auth, planId, articleId)
+        }
+    }
+}

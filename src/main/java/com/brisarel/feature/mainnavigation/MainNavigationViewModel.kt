@@ -1,0 +1,92 @@
+package com.brisarel.feature.mainnavigation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisarel.api.guides.GuidesRepository
+import com.brisarel.api.trips.TripsItemPageRepository
+import com.brisarel.feature.booking.presentation.utils.BookableSettingsManager
+import com.brisarel.libs.data.v2.ImageResource
+import com.brisarel.model.trips_model.Result
+import com.brisarel.model.trips_model.TripTypes
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class MainNavigationViewModel @Inject constructor(
+    private val tripsItemPageRepository: TripsItemPageRepository,
+    private val bookableSettingsManager: BookableSettingsManager,
+    private val guidesRepository: GuidesRepository
+) : ViewModel() {
+
+    /**
+     * Starts in NAVIGATION. Later states are posted, so if several are posted before delivery,
+     * observers may see only the last.
+     */
+    val viewState = MutableLiveData(MainNavigationViewState(State.NAVIGATION))
+
+    private val getAllTripTypes = MutableLiveData<TripTypes>()
+    val allTripTypes : LiveData<TripTypes> = getAllTripTypes
+
+    /**
+     * Read once at construction. The loaders refresh it before fetching so it follows a changed
+     * preferred currency.
+     */
+    val getCurrency: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.preferredCurrency.symbol)
+
+    private val getAllTrips = MutableLiveData<Result>()
+    val allTrips : LiveData<Result> = getAllTrips
+
+    private val getAllGuides = MutableLiveData<Result>()
+    val allGuides : LiveData<Result> = getAllGuides
+
+    fun getTripTypes() {
+        viewModelScope.launch {
+            val tripTypes = tripsItemPageRepository.getTripTypes()
+            // viewModelScope runs on the main thread, so setting value directly is allowed here.
+            getAllTripTypes.value = tripTypes
+        }
+    }
+
+    fun loadAllGuides() {
+        viewModelScope.launch {
+            getCurrency.value = bookableSettingsManager.preferredCurrency.symbol
+            val result = guidesRepository.getAllGuides()
+            getAllGuides.value = result
+        }
+    }
+
+    fun getAllTrips(entryType: String) {
+        viewModelScope.launch {
+            getCurrency.value = bookableSettingsManager.preferredCurrency.symbol
+            // Locale.ROOT keeps uppercasing independent of device locale. Under Turkish rules, "i"
+            // would become a dotted capital.
+            val result = tripsItemPageRepository.getAllTrips(entryType,  bookableSettingsManager.preferredCurrency.code.toUpperCase(Locale.ROOT))
+            getAllTrips.value = result
+        }
+    }
+
+
+
+    fun requestNavigationState() {
+        viewState.postValue(MainNavigationViewState(State.NAVIGATION))
+    }
+    fun requestSearchingState() {
+        viewState.postValue(MainNavigationViewState(State.SEARCHING))
+    }
+    fun requestSearchResultsState(imageResource: ImageResource?, searchText: String) {
+        viewState.postValue(MainNavigationViewState(State.SEARCH_RESULTS, imageResource, searchText))
+    }
+
+    /**
+     * searchTerm stays empty for states other than SEARCH_RESULTS.
+     */
+    data class MainNavigationViewState(val state: State, val imageResource: ImageResource? = null, val searchTerm: String = "")
+
+    enum class State {
+        NAVIGATION,
+        SEARCHING,
+        SEARCH_RESULTS
+    }
+}

@@ -1,0 +1,1 @@
+package com.brisarel.feature.reporter.optimove.notification

@@ -1,0 +1,12 @@
+package com.brisarel.feature.showall;
+
+import dagger.Provides;
+
+@dagger.Module
+public class ShowAllRepositoryModuleTest {
+
+    @Provides
+    static ShowAllRepository getHomepageRepository() {
+        return new ShowAllRepositoryTest();
+    }
+}

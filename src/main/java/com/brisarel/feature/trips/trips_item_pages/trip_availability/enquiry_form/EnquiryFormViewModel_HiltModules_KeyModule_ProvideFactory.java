@@ -1,0 +1,25 @@
+package com.brisarel.feature.trips.trips_item_pages.trip_availability.enquiry_form;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EnquiryFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EnquiryFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance is shared by every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, so the failure shows at injection.
+    return Preconditions.checkNotNullFromProvides(EnquiryFormViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EnquiryFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnquiryFormViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.brisarel.feature.trips.trips_item_pages.trip_guests;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TripGuestsViewModel_HiltModules {
+  private TripGuestsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must be the same string that KeyModule adds to the set. Moving or renaming
+     * TripGuestsViewModel means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.brisarel.feature.trips.trips_item_pages.trip_guests.TripGuestsViewModel")
+    public abstract ViewModel binds(TripGuestsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.brisarel.feature.trips.trips_item_pages.trip_guests.TripGuestsViewModel";
+    }
+  }
+}

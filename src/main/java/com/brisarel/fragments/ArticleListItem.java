@@ -1,0 +1,7 @@
+package com.brisarel.fragments;
+
+/**
+ * Has no fields or methods.
+ */
+public class ArticleListItem {
+}

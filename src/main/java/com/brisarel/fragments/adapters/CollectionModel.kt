@@ -1,0 +1,12 @@
+package com.brisarel.fragments.adapters
+
+import feature.explorecollections.ExploreCollection
+
+/**
+ * Collection may be null; index is its position among collections.
+ */
+interface CollectionModel {
+    fun getCollection(): ExploreCollection<*>?
+
+    fun getCollectionIndex(): Int
+}

@@ -1,0 +1,10 @@
+package com.brisarel.fragments.adapters.homepage.explore_page_models
+
+/**
+ * Carries no data. Its row is identified only by its view type.
+ */
+class HeaderNearMeBanner: ExplorePageBaseModel {
+    override fun getViewType(): Int {
+        return ExploreItemViewType.TYPE_NEAR_ME_LOCATION_BANNER_HEADER.ordinal
+    }
+}

@@ -1,0 +1,10 @@
+package com.brisarel.graphql.placestostay.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list item as a String?, with no filtering of nulls here.
+ */
+private class HousekeepingServicesReader : Function1<ResponseReader.ListItemReader, String?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
+}

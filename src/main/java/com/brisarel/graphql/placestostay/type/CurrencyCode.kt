@@ -1,0 +1,22 @@
+package com.brisarel.graphql.placestostay.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class CurrencyCode(
+  override val rawValue: String
+) : EnumValue {
+  AUD("AUD"),
+  CAD("CAD"),
+  EUR("EUR"),
+  GBP("GBP"),
+  NZD("NZD"),
+  USD("USD"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Matching is exact and case-sensitive: "usd" yields UNKNOWN__, not USD.
+     */
+    fun safeValueOf(rawValue: String): CurrencyCode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,31 @@
+package com.brisarel.libs.data.ItemedArticleContent;
+
+import java.io.Serializable;
+
+/**
+ * Subheader block. Every instance shares one style, built once from the "subheader" entry of
+ * styleForType.
+ */
+public class ArticleContentSubHeader extends ArticleContentBase implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private final String content;
+    public static final ArticleContentStyle style = ArticleContentStyle.styleForType("subheader");
+
+    public ArticleContentSubHeader (final String content) {
+        this.content = content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * Adapter view type. The other content classes here all use different numbers.
+     */
+    @Override
+    public int getAdapterType () {
+        return 980;
+    }
+}

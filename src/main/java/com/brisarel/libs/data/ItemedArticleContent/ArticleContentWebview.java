@@ -1,0 +1,26 @@
+package com.brisarel.libs.data.ItemedArticleContent;
+
+import java.io.Serializable;
+
+/**
+ * Block whose content string is rendered by the webview adapter type.
+ */
+public class ArticleContentWebview extends ArticleContentBase implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private final String content;
+
+    public ArticleContentWebview (final String content) {
+        this.content = content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public int getAdapterType () {
+        return 940;
+    }
+}

@@ -1,0 +1,15 @@
+package com.brisarel.model.guides_model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON key kg_id maps to kgId; missing keys parse as null.
+ */
+data class CitiesSearchGuide(
+    @SerializedName("displayName")
+    val displayName: String?,
+    @SerializedName("url")
+    val url: String?,
+    @SerializedName("kg_id")
+    val kgId: String?
+)

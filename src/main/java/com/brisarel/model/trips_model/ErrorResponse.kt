@@ -1,0 +1,7 @@
+package com.brisarel.model.trips_model
+
+data class ErrorResponse(
+    val codeStatus: Int?,
+    val message: String?,
+    val statusCode: Int?
+)

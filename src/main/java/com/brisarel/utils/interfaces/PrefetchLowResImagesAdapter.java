@@ -1,0 +1,5 @@
+package com.brisarel.utils.interfaces;
+
+public interface PrefetchLowResImagesAdapter {
+    void prefetchLowResImages();
+}

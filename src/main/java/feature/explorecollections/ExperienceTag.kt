@@ -1,0 +1,9 @@
+package feature.explorecollections
+
+data class ExperienceTag(
+
+    val id : String?,
+
+    val name : String?,
+    val slug : String?
+)
