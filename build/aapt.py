@@ -9,6 +9,8 @@ aapt 1 rejects a few constructs of newer library res; a copy of each library's r
 <id name=x/> becomes <item type="id" name=x/>, the format of android:* attrs inside a declare-styleable
 is dropped (and the attr deduplicated), forward references "@id/ in layouts become "@+id/, and
 <attr name="android:lStar"/> is removed (its styleable index is given to androidx.core's R by hand).
+aapt 1 knows no res/navigation: the app's graphs are compiled from a copy as xml resources ("@navigation/"
+becomes "@xml/") and R gets a class navigation with the same ids (NavInflater reads any XML resource).
 """
 import os, re, shutil, subprocess, sys
 
@@ -57,6 +59,24 @@ def copy_res(src, dst):
                 open(p, 'w', encoding='utf-8').write(new)
 
 
+def copy_app_res(src, dst):
+    shutil.copytree(src, dst)
+    nav = os.path.join(dst, 'navigation')
+    names = [f[:-4] for f in sorted(os.listdir(nav)) if f.endswith('.xml')] if os.path.isdir(nav) else []
+    if names:
+        os.makedirs(os.path.join(dst, 'xml'), exist_ok=True)
+        for n in names:
+            shutil.move(os.path.join(nav, n + '.xml'), os.path.join(dst, 'xml', n + '.xml'))
+        shutil.rmtree(nav)
+    for root, _, files in os.walk(dst):
+        for f in files:
+            p = os.path.join(root, f)
+            text = open(p, encoding='utf-8').read() if f.endswith('.xml') else ''
+            if '@navigation/' in text:
+                open(p, 'w', encoding='utf-8').write(text.replace('@navigation/', '@xml/'))
+    return names
+
+
 def read_symbols(path):
     symbols = []
     for line in open(path, encoding='utf-8'):
@@ -89,6 +109,7 @@ def main(manifest, app_res, exploded, gen, out):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(work)
     os.makedirs(gen)
+    navigation = copy_app_res(app_res, os.path.join(work, '_app'))
     libs = []
     for name in sorted(os.listdir(exploded)):
         d = os.path.join(exploded, name)
@@ -103,7 +124,7 @@ def main(manifest, app_res, exploded, gen, out):
     libs.sort(key=lambda l: (-l[0], l[1]))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
            '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(out, 'resources.ap_'), '--output-text-symbols', out,
-           '-S', app_res]
+           '-S', os.path.join(work, '_app')]
     for _, name, _, _ in libs:
         if os.path.isdir(os.path.join(work, name)):
             cmd += ['-S', os.path.join(work, name)]
@@ -112,6 +133,8 @@ def main(manifest, app_res, exploded, gen, out):
         sys.exit(result.returncode)
     final = read_symbols(os.path.join(out, 'R.txt'))
     values = {(typ, name): (kind, value) for kind, typ, name, value in final}
+    final += [('int', 'navigation', n, values[('xml', n)][1]) for n in navigation]
+    write_r(gen, package_of(manifest), final, True)
     write_r(gen, 'com.brisarel.common.ui', final, True)
     done = {package_of(manifest), 'com.brisarel.common.ui'}
     for size, name, pkg, rtxt in libs:

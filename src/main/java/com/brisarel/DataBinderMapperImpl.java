@@ -14,6 +14,13 @@ import com.brisarel.databinding.BookingExperiencesFilterFragmentBindingImpl;
 import com.brisarel.databinding.BookingExperiencesFragmentBindingImpl;
 import com.brisarel.databinding.BookingExperiencesReviewListFragmentBindingImpl;
 import com.brisarel.databinding.BookingExperiencesTimePickerFragmentBindingImpl;
+import com.brisarel.databinding.BookingHotelActivityBindingImpl;
+import com.brisarel.databinding.BookingHotelAmenitiesFragmentBindingImpl;
+import com.brisarel.databinding.BookingHotelFragmentBindingImpl;
+import com.brisarel.databinding.BookingHotelOverviewFragmentBindingImpl;
+import com.brisarel.databinding.BookingHotelRoomsFragmentBindingImpl;
+import com.brisarel.databinding.BookingHotelRoomsListItemRatesOptionBindingImpl;
+import com.brisarel.databinding.BookingViewSimpleMapBindingImpl;
 import com.brisarel.databinding.ExperienceStarRatingBindingImpl;
 import com.brisarel.databinding.NearMeLayoutFragmentBindingImpl;
 import com.brisarel.databinding.PtsResultNoResultForFiltersBindingImpl;
@@ -26,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and view tags to their binding classes. Only the twelve layouts
+ * Maps layout resource ids and view tags to their binding classes. Only the nineteen layouts
  * registered below are recognised; anything else falls through to null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -58,10 +65,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PTSSUMMARYACTIVITYLAYOUT = 12;
 
+  private static final int LAYOUT_BOOKINGHOTELACTIVITY = 13;
+
+  private static final int LAYOUT_BOOKINGHOTELAMENITIESFRAGMENT = 14;
+
+  private static final int LAYOUT_BOOKINGHOTELFRAGMENT = 15;
+
+  private static final int LAYOUT_BOOKINGHOTELOVERVIEWFRAGMENT = 16;
+
+  private static final int LAYOUT_BOOKINGHOTELROOMSFRAGMENT = 17;
+
+  private static final int LAYOUT_BOOKINGHOTELROOMSLISTITEMRATESOPTION = 18;
+
+  private static final int LAYOUT_BOOKINGVIEWSIMPLEMAP = 19;
+
   /**
-   * Maps each R.layout id to its local id. Capacity 12 matches the number of entries.
+   * Maps each R.layout id to its local id. Capacity 19 matches the number of entries.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_experiences_activity, LAYOUT_BOOKINGEXPERIENCESACTIVITY);
@@ -76,6 +97,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.pts_result_no_result_for_search, LAYOUT_PTSRESULTNORESULTFORSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.pts_star_rating, LAYOUT_PTSSTARRATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.pts_summary_activity_layout, LAYOUT_PTSSUMMARYACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_activity, LAYOUT_BOOKINGHOTELACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_amenities_fragment, LAYOUT_BOOKINGHOTELAMENITIESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_fragment, LAYOUT_BOOKINGHOTELFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_overview_fragment, LAYOUT_BOOKINGHOTELOVERVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_rooms_fragment, LAYOUT_BOOKINGHOTELROOMSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_hotel_rooms_list_item_rates_option, LAYOUT_BOOKINGHOTELROOMSLISTITEMRATESOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisarel.R.layout.booking_view_simple_map, LAYOUT_BOOKINGVIEWSIMPLEMAP);
   }
 
   @Override
@@ -165,6 +193,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pts_summary_activity_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOOKINGHOTELACTIVITY: {
+          if ("layout/booking_hotel_activity_0".equals(tag)) {
+            return new BookingHotelActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGHOTELAMENITIESFRAGMENT: {
+          if ("layout/booking_hotel_amenities_fragment_0".equals(tag)) {
+            return new BookingHotelAmenitiesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_amenities_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGHOTELFRAGMENT: {
+          if ("layout/booking_hotel_fragment_0".equals(tag)) {
+            return new BookingHotelFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGHOTELOVERVIEWFRAGMENT: {
+          if ("layout/booking_hotel_overview_fragment_0".equals(tag)) {
+            return new BookingHotelOverviewFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_overview_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGHOTELROOMSFRAGMENT: {
+          if ("layout/booking_hotel_rooms_fragment_0".equals(tag)) {
+            return new BookingHotelRoomsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_rooms_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGHOTELROOMSLISTITEMRATESOPTION: {
+          if ("layout/booking_hotel_rooms_list_item_rates_option_0".equals(tag)) {
+            return new BookingHotelRoomsListItemRatesOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_hotel_rooms_list_item_rates_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKINGVIEWSIMPLEMAP: {
+          if ("layout/booking_view_simple_map_0".equals(tag)) {
+            return new BookingViewSimpleMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_view_simple_map is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from the lookup table.
@@ -243,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId returns 0 for a view that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/booking_experiences_activity_0", com.brisarel.R.layout.booking_experiences_activity);
@@ -258,6 +328,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pts_result_no_result_for_search_0", com.brisarel.R.layout.pts_result_no_result_for_search);
       sKeys.put("layout/pts_star_rating_0", com.brisarel.R.layout.pts_star_rating);
       sKeys.put("layout/pts_summary_activity_layout_0", com.brisarel.R.layout.pts_summary_activity_layout);
+      sKeys.put("layout/booking_hotel_activity_0", com.brisarel.R.layout.booking_hotel_activity);
+      sKeys.put("layout/booking_hotel_amenities_fragment_0", com.brisarel.R.layout.booking_hotel_amenities_fragment);
+      sKeys.put("layout/booking_hotel_fragment_0", com.brisarel.R.layout.booking_hotel_fragment);
+      sKeys.put("layout/booking_hotel_overview_fragment_0", com.brisarel.R.layout.booking_hotel_overview_fragment);
+      sKeys.put("layout/booking_hotel_rooms_fragment_0", com.brisarel.R.layout.booking_hotel_rooms_fragment);
+      sKeys.put("layout/booking_hotel_rooms_list_item_rates_option_0", com.brisarel.R.layout.booking_hotel_rooms_list_item_rates_option);
+      sKeys.put("layout/booking_view_simple_map_0", com.brisarel.R.layout.booking_view_simple_map);
     }
   }
 }

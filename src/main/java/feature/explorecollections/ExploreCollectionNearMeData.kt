@@ -99,7 +99,7 @@ data class ExploreCollectionNearMeData(
                     val (url, type) = link
                     if ("app_external" == type) {
                         // The first match wins; any later "app_external" links are ignored.
-                        return url
+                        return url ?: ""
                     }
                 }
             }

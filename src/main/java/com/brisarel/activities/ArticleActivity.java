@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.fragment.app.Fragment;
@@ -561,6 +562,7 @@ public class ArticleActivity
     }
 
     @Override
+    @NonNull
     public WaitDialog getWaitDialog() {
         return waitDialog;
     }

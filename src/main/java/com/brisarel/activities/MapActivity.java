@@ -225,7 +225,7 @@ public class MapActivity extends AbstractActivity implements OnMapReadyCallback 
     private void addOtherMarkers(LatLngBounds.Builder builder) {
         // A title restored from saved state takes priority over the one passed in the intent.
         String markerSelected = (_savedMarkerSelectedTitle != null) ? _savedMarkerSelectedTitle : getIntent().getStringExtra(MARKER_FROM_URL_EXTRA);
-        for (MarkerData markerData : getIntent().getParcelableArrayListExtra(MARKERS_FROM_CONTENT_EXTRA)) {
+        for (MarkerData markerData : getIntent().<MarkerData>getParcelableArrayListExtra(MARKERS_FROM_CONTENT_EXTRA)) {
             Marker marker = _googleMap.addMarker(markerData.getMarkerOptions());
             // The card id is stored as the tag so a tapped Marker can be matched back to its data.
             marker.setTag(markerData.getCardId());

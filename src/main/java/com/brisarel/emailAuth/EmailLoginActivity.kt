@@ -58,7 +58,7 @@ class EmailLoginActivity : AbstractActivity() {
         // modelFactory are first read.
         AndroidInjection.inject(this)
         setContentView(R.layout.email_log_in_layout)
-        setLightStatusBar(this)
+        setLightStatusBar()
         // Without extras, the sign-in flow is shown.
         val flow = intent.extras?.let { it.getSerializable(FLOW) as Flows } ?: Flows.SIGN_IN
         setupNavigation(flow)
@@ -104,7 +104,7 @@ class EmailLoginActivity : AbstractActivity() {
                 R.navigation.email_auth_signin_nav_graph to args.toBundle()
             }
             Flows.SIGN_UP -> {
-                val args = EmailSignUpFragmentArgs.Builder().setSource(getSource()).build()
+                val args = EmailSignUpFragmentArgs.Builder().setSource(getSource().orEmpty()).build()
                 R.navigation.email_auth_signup_nav_graph to args.toBundle()
             }
             Flows.FORGOT_PASSWORD -> {

@@ -1,3 +1,5 @@
+@file:JvmName("ArticleResourceUtils")
+
 package com.brisarel.extensions
 
 import android.os.Bundle

@@ -166,16 +166,16 @@ class HomePageItemBuilder {
     }
 
     private fun logInputLists(localResources: KGBaseResources, worldResources: KGBaseResources) {
-        ClientLog.d(LOG_TAG, "localResources size: ${localResources.size}")
+        ClientLog.d(LOG_TAG, "localResources size: ${localResources.size()}")
 
-        for (i in 1 until localResources.size) {
-            ClientLog.d(LOG_TAG, localResources[i].name)
+        for (i in 1 until localResources.size()) {
+            ClientLog.d(LOG_TAG, localResources[i].getName())
         }
 
-        ClientLog.d(LOG_TAG, "worldResources size: ${worldResources.size}")
+        ClientLog.d(LOG_TAG, "worldResources size: ${worldResources.size()}")
 
-        for (i in 1 until worldResources.size) {
-            ClientLog.d(LOG_TAG, worldResources[i].name)
+        for (i in 1 until worldResources.size()) {
+            ClientLog.d(LOG_TAG, worldResources[i].getName())
         }
     }
 

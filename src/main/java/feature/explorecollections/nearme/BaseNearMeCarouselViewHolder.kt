@@ -8,5 +8,5 @@ abstract class BaseNearMeCarouselViewHolder<T>(itemView: View) : RecyclerView.Vi
     /**
      * Takes domain before position, the reverse of BaseNearMeDomainViewHolder's bind.
      */
-    abstract fun bind(data: T, domain: NearMeDomain, position: Int)
+    abstract fun bind(data: T, domain: NearMeDomain?, position: Int)
 }

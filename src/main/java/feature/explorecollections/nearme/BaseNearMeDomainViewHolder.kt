@@ -8,5 +8,5 @@ abstract class BaseNearMeDomainViewHolder<T>(itemView: View) : RecyclerView.View
     /**
      * Takes position before domain, the reverse of the carousel holder's bind.
      */
-    abstract fun bind(data: T, position: Int, domain: NearMeDomain)
+    abstract fun bind(data: T, position: Int, domain: NearMeDomain?)
 }

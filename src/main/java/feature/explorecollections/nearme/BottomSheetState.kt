@@ -3,7 +3,7 @@ package feature.explorecollections.nearme
 /**
  * states for the bottom sheet for the half expanded state and the map view state
  */
-internal enum class BottomSheetState {
+enum class BottomSheetState {
     /**
      * Declaration order fixes ordinal and compareTo, so reordering changes both.
      */

@@ -3,7 +3,7 @@ package feature.explorecollections.nearme
 /**
  * state for marker and map animation according to the use case
  */
-internal enum class MapAnimationState {
+enum class MapAnimationState {
     FOCUS_USER_AND_MARKER_ANIMATION,
     OPENING_ANIMATION,
     /**

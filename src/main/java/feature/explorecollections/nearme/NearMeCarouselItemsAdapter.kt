@@ -42,7 +42,7 @@ class NearMeCarouselItemsAdapter(val bookableSettingsManager: BookableSettingsMa
      * Read once here and refreshed on every setData, so a change of preferred currency shows up
      * after the next data load.
      */
-    private var currencySymbol: String = bookableSettingsManager.preferredCurrency.symbol
+    private var currencySymbol: String = bookableSettingsManager.getPreferredCurrency().symbol
 
     fun setData(items: List<NearMeItem>, domainType: NearMeDomain) {
         this.domain = domainType
@@ -51,7 +51,7 @@ class NearMeCarouselItemsAdapter(val bookableSettingsManager: BookableSettingsMa
         items.forEach {
             dataset.add(NearMeCarouselType.NearMeCarouselItem(it))
         }
-        currencySymbol = bookableSettingsManager.preferredCurrency.symbol
+        currencySymbol = bookableSettingsManager.getPreferredCurrency().symbol
         // Low-res images are requested before the list redraws, so they can be cached by the time
         // tiles bind.
         prefetchLowResImages()
@@ -328,7 +328,7 @@ class NearMeCarouselItemsAdapter(val bookableSettingsManager: BookableSettingsMa
                 itemTypes.visibility = View.GONE
             } else {
                 itemTypes.visibility = View.VISIBLE
-                val categoriesList = mutableListOf<String>()
+                val categoriesList = mutableListOf<String?>()
                 collections.forEach { categoriesList.add(it.value) }
                 itemTypes.text = categoriesList.joinToString(" • ")
             }

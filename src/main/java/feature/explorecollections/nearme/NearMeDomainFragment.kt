@@ -103,7 +103,7 @@ class NearMeDomainFragment : Fragment() {
                             // domain is applied.
                             if (uiState.domain == domain) {
                                 adapter?.setData(
-                                    results = uiState.items,
+                                    items = uiState.items,
                                     title = uiState.title,
                                     subTitle = uiState.subTitle
                                 )
@@ -169,23 +169,23 @@ class NearMeDomainFragment : Fragment() {
 
             override fun onSaveButtonClick(
                 itemData: NearMeItem,
-                onEntitySavedListener: OnEntitySavedListener
+                onEntitySavedListener: OnEntitySavedListener?
             ) {
 
                 // The host activity must be an AbstractActivity, otherwise this cast throws
                 // ClassCastException.
                 val activity: AbstractActivity = requireActivity() as AbstractActivity
                 viewModel.onSaveButton(
-                    saveButton = SaveItemButton(activity, onEntitySavedListener),
-                    item = itemData
+                    saveItemButton = SaveItemButton(activity, onEntitySavedListener),
+                    itemData = itemData
                 )
             }
 
             override fun onItemClick(itemData: NearMeItem, position: Int) {
                 viewModel.onItemClick(
-                    item = itemData,
+                    itemData = itemData,
                     position = position,
-                    type = "list_view",
+                    viewType = "list_view",
                     activity = requireActivity()
                 )
             }

@@ -51,7 +51,7 @@ class NearMeItemsDomainAdapter(
 
     private val dataset = mutableListOf<NearMeDomainType>()
     private var listener: NearMeOperationsListener? = null
-    private var currencySymbol: String = bookableSettingsManager.preferredCurrency.symbol
+    private var currencySymbol: String = bookableSettingsManager.getPreferredCurrency().symbol
 
     fun setData(items: List<NearMeItem>, title: String, subTitle: String) {
         dataset.clear()
@@ -60,7 +60,7 @@ class NearMeItemsDomainAdapter(
         dataset.add(NearMeDomainType.NearMeDomainHeader(title, subTitle))
         // map is used only to append each item; its result is discarded.
         items.map { dataset.add(NearMeDomainType.NearMeDomainItem(it)) }
-        currencySymbol = bookableSettingsManager.preferredCurrency.symbol
+        currencySymbol = bookableSettingsManager.getPreferredCurrency().symbol
         // Prefetch runs after the dataset is rebuilt, so only the new items' images are requested.
         prefetchLowResImages()
         notifyDataSetChanged()

@@ -103,13 +103,13 @@ class NearMeMapFragment : Fragment(), OnMapReadyCallback {
                     // the one searched.
                     uiEvents.onNext(
                         NearMeUiEvent.ReportSearchThisAreaButtonClickedUiEvent(
-                            currentCameraPosition = mapPresenter.mapCenter
+                            newPosition = mapPresenter.getMapCenter()
                         )
                     )
                     uiEvents.onNext(
                         NearMeUiEvent.LoadResultsUiEvent(
-                            cameraPosition = mapPresenter.mapCenter,
-                            cameraZoom = mapPresenter.mapRadius,
+                            lngLat = mapPresenter.getMapCenter(),
+                            distance = mapPresenter.getMapRadius(),
                         )
                     )
                 }
@@ -194,9 +194,9 @@ class NearMeMapFragment : Fragment(), OnMapReadyCallback {
         mapPresenterEvents.onNext(
             MapPresenterUiEvent.SetItemsUiEvents(
                 items.nearMeMapItems(),
-                viewModel.selectedDomainMarker,
-                viewModel.domainMarker,
-                viewModel.currentLocation
+                viewModel.getSelectedDomainMarker(),
+                viewModel.getDomainMarker(),
+                viewModel.getCurrentLocation()
             )
         )
         // Any other animation state only updates the markers.
@@ -204,7 +204,7 @@ class NearMeMapFragment : Fragment(), OnMapReadyCallback {
             MapAnimationState.OPENING_ANIMATION -> {
                 mapPresenterEvents.onNext(
                     MapPresenterUiEvent.OnAnimateOpeningAnimationUiEvent(
-                        viewModel.currentLocation
+                        viewModel.getCurrentLocation()
                     )
                 )
             }
@@ -212,7 +212,7 @@ class NearMeMapFragment : Fragment(), OnMapReadyCallback {
             MapAnimationState.FOCUS_USER_AND_MARKER_ANIMATION -> {
                 mapPresenterEvents.onNext(
                     MapPresenterUiEvent.OnAnimateUserAndMarkersUiEvent(
-                        viewModel.currentLocation
+                        viewModel.getCurrentLocation()
                     )
                 )
             }

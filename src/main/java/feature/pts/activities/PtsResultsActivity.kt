@@ -247,9 +247,10 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
 
         val sortFilterModel: PTSSubpageFilterModel.SortsFilterModel =
             PTSSubpageFilterModel.SortsFilterModel(
-                options = sortsList,
+                sorts = sortsList,
+                selectedIndex = 0,
                 title = getString(R.string.pts_sort_by_title),
-                selectedTitle = getString(R.string.pts_filter_by_title)
+                filterByTitle = getString(R.string.pts_filter_by_title)
             )
 
         // The star options are always 3, 4 and 5. Each is preselected only if the response lists
@@ -259,22 +260,25 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
             PTSSubpageFilterModel.HotelClassFilterModel(
                 3,
                 getString(R.string.pts_3_stars),
+                isAvailable = true,
                 isSelected = starsForFilter.contains(3)
             ),
             PTSSubpageFilterModel.HotelClassFilterModel(
                 4,
                 getString(R.string.pts_4_stars),
+                isAvailable = true,
                 isSelected = starsForFilter.contains(4)
             ),
             PTSSubpageFilterModel.HotelClassFilterModel(
                 5,
                 getString(R.string.pts_5_stars),
+                isAvailable = true,
                 isSelected = starsForFilter.contains(5)
             )
         )
         val hotelClassesFilterModel: PTSSubpageFilterModel.HotelClassesFilterModel =
             PTSSubpageFilterModel.HotelClassesFilterModel(
-                hotelClasses = stars,
+                classes = stars,
                 title = getString(R.string.pts_hotel_classes_title)
             )
 
@@ -283,17 +287,17 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
         ptsResultResponse.filters.categories?.forEach {
             categoryFiltersModels.add(
                 PTSSubpageFilterModel.PropertyTypeFilterModel(
-                    key = it.key,
-                    value = it.value,
+                    ID = it.key,
+                    name = it.value,
                     isSelected = false,
-                    count = it.count
+                    amount = it.count
                 )
             )
         }
         val propertyTypesFilterModel: PTSSubpageFilterModel.PropertyTypesFilterModel =
             PTSSubpageFilterModel.PropertyTypesFilterModel(
-                types = categoryFiltersModels,
-                visibleCategoriesCount = 5,
+                propertyTypes = categoryFiltersModels,
+                displayShowMoreCutoff = 5,
                 title = getString(R.string.pts_property_types_title)
             )
 
@@ -302,20 +306,20 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
         val priceFilterModel: PTSSubpageFilterModel.PriceFilterModel? =
             if (ptsResultResponse.filters.prices != null && ptsResultResponse.filters.prices.min.toInt() != ptsResultResponse.filters.prices.max.toInt())
                 PTSSubpageFilterModel.PriceFilterModel(
-                    initialMinPrice = ptsResultResponse.filters.prices.min.toInt(),
-                    initialMaxPrice = ptsResultResponse.filters.prices.max.toInt(),
-                    selectedMinPrice = ptsResultResponse.filters.prices.min.toInt(),
-                    selectedMaxPrice = ptsResultResponse.filters.prices.max.toInt(),
+                    minimumPrice = ptsResultResponse.filters.prices.min.toInt(),
+                    maximumPrice = ptsResultResponse.filters.prices.max.toInt(),
+                    minimumSelected = ptsResultResponse.filters.prices.min.toInt(),
+                    maximumSelected = ptsResultResponse.filters.prices.max.toInt(),
                     title = getString(R.string.pts_price_title),
-                    priceSymbol = bookableSettingsManager.preferredCurrency.symbol,
-                    unselectableDataPoints = 1000)
+                    currencySymbol = bookableSettingsManager.preferredCurrency.symbol,
+                    maximumDisplayPrice = 1000)
             else null
 
         return PTSSubpageFilterModel(
-            sortFilterModel = sortFilterModel,
-            priceFilterModel = priceFilterModel,
-            propertyTypesFilterModel = propertyTypesFilterModel,
-            hotelClassesFilterModel = hotelClassesFilterModel
+            sorts = sortFilterModel,
+            price = priceFilterModel,
+            propertyTypes = propertyTypesFilterModel,
+            hotelClasses = hotelClassesFilterModel
         )
     }
 
@@ -417,10 +421,10 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
         // Without a pane state nothing is fetched and the loading view stays visible.
         ptsPaneViewModel.paneState.value?.apply {
             viewModel.fetchNexPTSResultsPage(
-                ptsPaneState = this,
-                isFirstPage = true,
-                currency = bookableSettingsManager.preferredCurrency.code,
-                filter = this@PtsResultsActivity.filterModel
+                ptsResultsModel = this,
+                resetPagination = true,
+                currencyCode = bookableSettingsManager.preferredCurrency.code,
+                ptsSubpageFilterModel = this@PtsResultsActivity.filterModel
             )
         } ?: run {
             Timber.e("pts pane state somehow missing in pts results activity")
@@ -466,10 +470,10 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
                             handler.post { adapter.addLoading() }
                             isPageLoading = true
                             viewModel.fetchNexPTSResultsPage(
-                                ptsPaneState = paneState,
-                                isFirstPage = false,
-                                currency = bookableSettingsManager.preferredCurrency.code,
-                                filter = filterModel
+                                ptsResultsModel = paneState,
+                                resetPagination = false,
+                                currencyCode = bookableSettingsManager.preferredCurrency.code,
+                                ptsSubpageFilterModel = filterModel
                             )
                         } ?: run {
                             Timber.e("pts pane state somehow missing in pts results activity scroll listener")
@@ -607,11 +611,11 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
                 startActivity(
                     PlacesToStayActivity.createIntent(
                         context = this,
-                        locationLandmarkHotelSlug = slug,
+                        placeToStayId = slug,
                         occupants = ptsPaneViewModel.occupants,
-                        selectCheckInDate = ptsPaneViewModel.startDate,
-                        selectCheckOutDate = ptsPaneViewModel.endDate,
-                        placePairTitle = ptsPaneViewModel.selectedDateTextFromPicker
+                        startDate = ptsPaneViewModel.startDate,
+                        endDate = ptsPaneViewModel.endDate,
+                        selectedDateText = ptsPaneViewModel.selectedDateTextFromPicker
                     )
                 )
             }
@@ -638,11 +642,11 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
                 startActivity(
                     PlacesToStayActivity.createIntent(
                         context = this,
-                        locationLandmarkHotelSlug = slug,
+                        placeToStayId = slug,
                         occupants = ptsPaneViewModel.occupants,
-                        selectCheckInDate = ptsPaneViewModel.startDate,
-                        selectCheckOutDate = ptsPaneViewModel.endDate,
-                        placePairTitle = ptsPaneViewModel.selectedDateTextFromPicker
+                        startDate = ptsPaneViewModel.startDate,
+                        endDate = ptsPaneViewModel.endDate,
+                        selectedDateText = ptsPaneViewModel.selectedDateTextFromPicker
                     )
                 )
             }

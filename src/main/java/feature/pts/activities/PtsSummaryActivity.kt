@@ -90,7 +90,7 @@ class PtsSummaryActivity : Hilt_PtsSummaryActivity(), HasAndroidInjector {
         if (firstPositive) {
             // A date passed in the intent skips the picker. Otherwise the picker reopens on every
             // resume until a date is chosen.
-            if (ptsPaneViewModel.getStartDate() <= 0) {
+            if (ptsPaneViewModel.startDate <= 0) {
                 //re open date picker
                 ptsPaneFragment?.openDatePicker()
             } else {
@@ -194,7 +194,7 @@ class PtsSummaryActivity : Hilt_PtsSummaryActivity(), HasAndroidInjector {
     }
 
     private fun initObservers() {
-        viewModel.getPtsSummaryState().observe(this) {
+        viewModel.ptsSummaryState.observe(this) {
             when (it) {
                 is PtsSummaryUiState.EditSummaryDatesUiState -> {
 
@@ -207,7 +207,7 @@ class PtsSummaryActivity : Hilt_PtsSummaryActivity(), HasAndroidInjector {
                 }
                 is PtsSummaryUiState.EditSummarySeachUiState -> {
                     // only start the search once location and dates are all selected
-                    val state = ptsPaneViewModel.getPaneState().value
+                    val state = ptsPaneViewModel.paneState.value
                     // The pane state may be null before the pane publishes one. Dates of 0 or less
                     // count as unselected.
                     if (state != null && state.locationName != null && state.locationKGID != null &&

@@ -226,7 +226,7 @@ data class PTSSubpageFilterModel(
      * Adds one for each selected property type and each selected hotel class. The price range adds
      * at most one.
      */
-    fun getSelectedFiltersCount(): Int {
+    val selectedFiltersCount: Int get() {
         var count = 0
 
         propertyTypes?.let { count += it.propertyTypes.count { it.isSelected } }

@@ -151,18 +151,18 @@ class PTSPaneViewModel @Inject constructor (
     /**
      * The data class copy is shallow, so selectedChildrenAges still refers to the shared list.
      */
-    fun getOccupants () : PTSOccupantsPickerFragment.PTSOccupantsPickerArgs
-            = ptsPaneState.occupants.copy() // copy is probbaly okay here as long as we clone the array indexes as well
-    fun getLocationName () : String?
-            = ptsPaneState.locationName
-    fun getLocationID () : String?
-            = ptsPaneState.locationKGID
-    fun getStartDate () : Long
-            = ptsPaneState.startDate
-    fun getEndDate () : Long
-            = ptsPaneState.endDate
-    fun getSelectedDateTextFromPicker () : String?
-            = ptsPaneState.selectedDateTextFromPicker
+    val occupants : PTSOccupantsPickerFragment.PTSOccupantsPickerArgs
+            get() = ptsPaneState.occupants.copy() // copy is probbaly okay here as long as we clone the array indexes as well
+    val locationName : String?
+            get() = ptsPaneState.locationName
+    val locationID : String?
+            get() = ptsPaneState.locationKGID
+    val startDate : Long
+            get() = ptsPaneState.startDate
+    val endDate : Long
+            get() = ptsPaneState.endDate
+    val selectedDateTextFromPicker : String?
+            get() = ptsPaneState.selectedDateTextFromPicker
 
     /**
      * Each setter emits, so observers get three updates; during the first two, dates or occupants

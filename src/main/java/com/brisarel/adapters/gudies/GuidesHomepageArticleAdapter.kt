@@ -128,7 +128,7 @@ class GuidesHomepageArticleAdapter(
                         if(isSaved){
                             currentArticle.wishlistId?.let { wishlistId ->
                                 currentArticle.articlePostId?.let { articlePostId ->
-                                    myPlanUnSaveButtonOnItemClick.onDeleteItemClick(myPlanWishlistItemId = wishlistId, articleId = articlePostId)
+                                    myPlanUnSaveButtonOnItemClick.onDeleteItemClick(myPlanId = wishlistId, articleId = articlePostId)
                                     viewHolder.binding.guidesArticleSaveBt.setImageResource(R.drawable.ic_empty_save_white)
                                     isSaved = false
                                     // Once the entry is gone from the shared list, the next click

@@ -10,6 +10,7 @@ import com.brisarel.databinding.GuidesArticleCollectionItemBinding
 import com.brisarel.feature.guides.location_see_all.LocationSeeAllActivity
 import com.brisarel.model.my_plans_model.MyPlanArticles
 import com.brisarel.model.trips_model.ContentGuides
+import com.brisarel.model.trips_model.DataGuides
 
 /**
  * Each row shows one guide collection, with its articles in a nested horizontal list.
@@ -97,7 +98,7 @@ class LocationSearchResultCollectionAdapter(
         // holder.
         val adapter = allGuides[position].data?.let {
             LocationSearchResultArticleAdapter(
-                it,
+                it as List<DataGuides>,
                 kgId,
                 guidesShowAllCategoryString,
                 guidesShowAll,

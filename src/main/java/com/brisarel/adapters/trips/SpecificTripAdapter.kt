@@ -55,9 +55,9 @@ class SpecificTripAdapter(private val specificTrips: MutableList<CollectionData>
         // becomes an empty string, so its load is skipped below.
         if (specificTrips[position].additionalImages != null) {
             if (specificTrips[position].additionalImages!!.size > 0) {
-                pictureTwo = specificTrips[position].additionalImages!![0].url.toString()
+                pictureTwo = specificTrips[position].additionalImages!![0]?.url.toString()
                 pictureThree = if (specificTrips[position].additionalImages!!.size > 1) {
-                    specificTrips[position].additionalImages!![1].url.toString()
+                    specificTrips[position].additionalImages!![1]?.url.toString()
                 } else
                     ""
             } else {

@@ -182,8 +182,8 @@ class TripsCollectionsAdapter(
                     intent.putExtra("TRIP_LINK", tripLinkUrl)
                     // The slug and id are handed over through Constants, not intent extras. They
                     // must be set before startActivity. A null value skips its setter.
-                    tripsList[position].slug?.let { pageSlug -> Constants.setPageSlug(pageSlug) }
-                    tripsList[position].directusId?.let { tripDirectusId -> Constants.setDirectusId(tripDirectusId) }
+                    tripsList[position].slug?.let { pageSlug -> Constants.pageSlug = pageSlug }
+                    tripsList[position].directusId?.let { tripDirectusId -> Constants.directusId = tripDirectusId }
                     context.startActivity(
                         Intent(
                             context, TripsItemPagesActivity::class.java

@@ -17,7 +17,7 @@ class TripsApi {
         }
         val httpClient = OkHttpClient.Builder().build()
         return ApolloClient.builder()
-            .serverUrl("https://api.travelguide.example/api/v1/trips/graphql")
+            .serverUrl(com.brisarel.utils.BackendUrl.of("https://api.travelguide.example/api/v1/trips/graphql"))
             .okHttpClient(httpClient)
             .build()
     }
@@ -31,7 +31,7 @@ class TripsApi {
         }
         val httpClient = OkHttpClient.Builder().build()
         return ApolloClient.builder()
-            .serverUrl("https://cdn.composer.travelguide.example/graphql")
+            .serverUrl(com.brisarel.utils.BackendUrl.of("https://cdn.composer.travelguide.example/graphql"))
             .okHttpClient(httpClient)
             .build()
     }
@@ -45,7 +45,7 @@ class TripsApi {
             .build()
 
         return ApolloClient.builder()
-            .serverUrl("https://api.internal.travelguide.example/api/v1/trips/graphql")
+            .serverUrl(com.brisarel.utils.BackendUrl.of("https://api.internal.travelguide.example/api/v1/trips/graphql"))
             .okHttpClient(httpClient)
             .build()
     }
@@ -59,7 +59,7 @@ class TripsApi {
             .build()
 
         return ApolloClient.builder()
-            .serverUrl("https://composer.internal.travelguide.example/graphql")
+            .serverUrl(com.brisarel.utils.BackendUrl.of("https://composer.internal.travelguide.example/graphql"))
             .okHttpClient(httpClient)
             .build()
     }

@@ -60,5 +60,5 @@ class TripsRepositoryImpl @Inject constructor (private val webService: TripsApi)
     }
 
     override suspend fun querySearchGuides(keyword: String): Response<GuideSearchQuery.Data>
-            = webService.getComposerClient().query(GuideSearchQuery(query = keyword)).await()
+            = webService.getComposerClient().query(GuideSearchQuery(keyword = keyword)).await()
 }

@@ -21,7 +21,7 @@ object GuidesApiModule {
     @Provides
     @Singleton
     operator fun invoke(): GuidesApiService = Retrofit.Builder()
-        .baseUrl("https://travelguide.example/")
+        .baseUrl(com.brisarel.utils.BackendUrl.of("https://travelguide.example/"))
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())

@@ -15,25 +15,25 @@ class GuidesRepository @Inject constructor(
 
     private var isUnauthorizedError: MutableLiveData<Boolean> = MutableLiveData()
 
-    suspend fun getAllGuides(): Result {
+    suspend fun getAllGuides(): Result? {
         return apiRequest { guidesApiService.getAllGuides() }
     }
 
-    suspend fun getGuidesLocation(kgId: String): ResultGuides {
+    suspend fun getGuidesLocation(kgId: String): ResultGuides? {
         return apiRequest { guidesApiService.getGuidesLocation(kgId) }
     }
 
-    suspend fun getGuidesExplore(citySlug: String): ResultGuides {
+    suspend fun getGuidesExplore(citySlug: String): ResultGuides? {
         return apiRequest { guidesApiService.getGuidesExplore(citySlug) }
     }
 
 
-    suspend fun getArticle(articleSlug: String, currencyCode: String): ArticleModel {
+    suspend fun getArticle(articleSlug: String, currencyCode: String): ArticleModel? {
         return apiRequest { guidesApiService.getArticle(articleSlug, currencyCode) }
     }
 
 
-    suspend fun getShowAllArticles(kgId: String, showAllCategory: String): ResultGuides {
+    suspend fun getShowAllArticles(kgId: String, showAllCategory: String): ResultGuides? {
         return apiRequest { guidesApiService.getShowAllArticles(kgId, showAllCategory) }
     }
 

@@ -22,7 +22,7 @@ object MyPlansApiModule {
         // Gson first they would be wrapped in JSON quotes. The trailing slash lets the relative
         // endpoint paths resolve under this root.
         return Retrofit.Builder()
-            .baseUrl("https://api.travel-app.example/")
+            .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.travel-app.example/"))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -19,11 +19,11 @@ class MyPlansRepository @Inject constructor(private val myPlansApiService: MyPla
     private var errorMessage = MutableLiveData<String>()
     private var isUnauthorizedError = MutableLiveData<Boolean>()
 
-    suspend fun getMyPlans(bearerToken: String): MyPlansModel {
+    suspend fun getMyPlans(bearerToken: String): MyPlansModel? {
         return apiRequest { myPlansApiService.getMyPlans("Bearer $bearerToken") }
     }
 
-    suspend fun getPlanArticles(bearerToken: String, myPlanId: String): MyPlanArticlesModel {
+    suspend fun getPlanArticles(bearerToken: String, myPlanId: String): MyPlanArticlesModel? {
         return apiRequest { myPlansApiService.getPlanArticles("Bearer $bearerToken", myPlanId) }
     }
 
@@ -39,7 +39,7 @@ class MyPlansRepository @Inject constructor(private val myPlansApiService: MyPla
         name: MyPlanChangeNameModel,
         bearerToken: String,
         myPlanId: String
-    ): MyPlanArticlesModel {
+    ): MyPlanArticlesModel? {
         return apiRequest {
             myPlansApiService.changePlanName(
                 "Bearer $bearerToken", myPlanId,
@@ -51,13 +51,13 @@ class MyPlansRepository @Inject constructor(private val myPlansApiService: MyPla
     suspend fun createPlan(
         name: MyPlanChangeNameModel,
         bearerToken: String
-    ): MyPlanArticlesModel {
+    ): MyPlanArticlesModel? {
         return apiRequest {
             myPlansApiService.createPlan("Bearer $bearerToken", Gson().toJson(name))
         }
     }
 
-    suspend fun getAllEntities(bearerToken: String): MyPlanAllEntities {
+    suspend fun getAllEntities(bearerToken: String): MyPlanAllEntities? {
         return apiRequest {
             myPlansApiService.getAllEntities("Bearer $bearerToken")
         }
@@ -81,7 +81,7 @@ class MyPlansRepository @Inject constructor(private val myPlansApiService: MyPla
         bearerToken: String,
         myPlanId: String,
         articleId: MyPlanArticleAddModel
-    ): MyPlanArticlesModel {
+    ): MyPlanArticlesModel? {
         return apiRequest {
             myPlansApiService.addArticleToPlan(
                 "Bearer $bearerToken",

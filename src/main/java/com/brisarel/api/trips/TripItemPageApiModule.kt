@@ -17,7 +17,7 @@ object TripItemPageApiModule {
         // Scalars is registered before Gson, so String request bodies go out as raw text rather
         // than a JSON-quoted string, while typed responses fall through to Gson.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.trips.example/")
+            .baseUrl(com.brisarel.utils.BackendUrl.of("https://www.trips.example/"))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -17,7 +17,7 @@ object TripItemPageApiModuleStaging {
         // Same converter order as production; only the host differs, and it returns its own
         // interface type so both services can be injected side by side.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://staging.trips.example/")
+            .baseUrl(com.brisarel.utils.BackendUrl.of("https://staging.trips.example/"))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -22,7 +22,7 @@ object TripsApiModule {
     @Provides
     fun invoke(): TripsApiService =
             Retrofit.Builder()
-                    .baseUrl("https://api.trips.example/")
+                    .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.trips.example/"))
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())

@@ -38,48 +38,48 @@ class TripsItemPageRepository @Inject constructor(private val tripsItemPageApiSe
     }
 
 
-    suspend fun getTripDetails(entryType: String?, directusId: String?, currency: String?): TripItemPageDetails {
+    suspend fun getTripDetails(entryType: String, directusId: String, currency: String): TripItemPageDetails? {
         return apiRequest { tripsItemPageApiService.getTripDetails(entryType, directusId, currency) }
     }
 
-    suspend fun getAllTrips(entryType: String?, currency: String?): Result {
+    suspend fun getAllTrips(entryType: String, currency: String): Result? {
         return apiRequest { tripsItemPageApiService.getAllTrips(entryType, currency) }
     }
 
-    suspend fun sendEnquiryEmail(enquiryModel: EnquiryModel?): EnquiryResponse {
+    suspend fun sendEnquiryEmail(enquiryModel: EnquiryModel?): EnquiryResponse? {
         // Gson serialises a null model to the JSON text "null", so that body is still sent rather
         // than the call being skipped.
         return apiRequest { tripsItemPageApiService.sendEnquiryEmail(Gson().toJson(enquiryModel)) }
     }
 
-    suspend fun getTripTypes(): TripTypes {
+    suspend fun getTripTypes(): TripTypes? {
         return apiRequest { tripsItemPageApiService.getTripTypes() }
     }
 
-    suspend fun getSearchTrips(): TripSearchObject {
+    suspend fun getSearchTrips(): TripSearchObject? {
         return apiRequest { tripsItemPageApiService.getSearchTrips()}
     }
 
-    suspend fun getCountries(): List<CountriesModel> {
+    suspend fun getCountries(): List<CountriesModel>? {
         // Countries come from tripsApiService, not the item-page service used by the other calls.
         return apiRequest { tripsApiService.getCountries() }
     }
 
-    suspend fun createBooking(bookingRequestModel: BookingData?): BookingResponseModel {
+    suspend fun createBooking(bookingRequestModel: BookingData?): BookingResponseModel? {
         return apiRequest { tripsItemPageApiService.createBooking(Gson().toJson(bookingRequestModel)) }
     }
 
-    suspend fun createBookingStaging(bookingRequestModel: BookingData?): BookingResponseModel {
+    suspend fun createBookingStaging(bookingRequestModel: BookingData?): BookingResponseModel? {
         // Staging counterpart of createBooking. The extra true argument is passed only on this
         // path.
         return apiRequest { tripsItemPageApiServiceStaging.createBooking(Gson().toJson(bookingRequestModel), true) }
     }
 
-    suspend fun postPaymentInfo(bookingReference: String?, bookingReferenceRequestModel: BookingReferenceRequestModel?): BookingReferenceResponseModel {
+    suspend fun postPaymentInfo(bookingReference: String, bookingReferenceRequestModel: BookingReferenceRequestModel?): BookingReferenceResponseModel? {
         return apiRequest { tripsItemPageApiService.postPaymentInfo(bookingReference, Gson().toJson(bookingReferenceRequestModel)) }
     }
 
-    suspend fun postPaymentInfoStaging(bookingReference: String?, bookingReferenceRequestModel: BookingReferenceRequestModel?): BookingReferenceResponseModel {
+    suspend fun postPaymentInfoStaging(bookingReference: String, bookingReferenceRequestModel: BookingReferenceRequestModel?): BookingReferenceResponseModel? {
         // Same body as postPaymentInfo, sent through the staging service instead.
         return apiRequest { tripsItemPageApiServiceStaging.postPaymentInfo(bookingReference, Gson().toJson(bookingReferenceRequestModel)) }
     }

@@ -16,22 +16,20 @@ class TripsRepository @Inject constructor(
     private val errorMessage = MutableLiveData<String>()
     private val isUnauthorizedError = MutableLiveData<Boolean>()
 
-    suspend fun sendNewsletterEmailNew(newsletterEmailModelNew: NewsletterEmailModelNew): NewsletterEmailModelNewResponse
-    {
+    suspend fun sendNewsletterEmailNew(newsletterEmailModelNew: NewsletterEmailModelNew): NewsletterEmailModelNewResponse? {
         // The model is serialized to a JSON string with Gson here, so the service receives text
         // rather than the model object.
         return apiRequest { tripsApiService.sendNewsletterEmailNew(Gson().toJson(newsletterEmailModelNew))  }
     }
 
-    suspend fun getSpecificTrips(kgId: String, currencyCode: String, page : String): SpecificTrips{
+    suspend fun getSpecificTrips(kgId: String, currencyCode: String, page : String): SpecificTrips? {
         return apiRequest { tripsItemPageApiService.getSpecificTrips(kgId, currencyCode, page)}
     }
-    suspend fun getSpecificAllTrips(currencyCode: String, page : String): SpecificTrips{
+    suspend fun getSpecificAllTrips(currencyCode: String, page : String): SpecificTrips? {
         return apiRequest { tripsItemPageApiService.getSpecificAllTrips(currencyCode, page)}
     }
 
-    suspend fun getSpecificTripsByDate(year: String, month: String, locationKgId: String, currencyCode: String): SpecificTrips
-    {
+    suspend fun getSpecificTripsByDate(year: String, month: String, locationKgId: String, currencyCode: String): SpecificTrips? {
         // "1" and "100" are always sent as fixed arguments. Callers cannot change them; only year,
         // month, location and currency vary.
         return apiRequest { tripsItemPageApiService.getSpecificTripsByDate(year,month,"1","100",locationKgId, currencyCode) }

@@ -8,7 +8,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.brisarel.R
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -60,11 +60,11 @@ class FormEditText(
      * Lazy, so every access returns the same shared pipeline.
      */
     override val stream: Flowable<FormState> by lazy {
-        RxTextView.textChanges(editText)
+        editText.textChanges()
             .observeOn(Schedulers.computation())
             .map { it.toString() }
             .map { property ->
-                FormStatePartialChanges.Typing(input = property, isValid = validation.invoke(property))
+                FormStatePartialChanges.Typing(input = property, valid = validation.invoke(property))
             }
             .switchMap { typing ->
                 Observable.merge(

@@ -71,7 +71,7 @@ class ImageCarousel @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             })
 
-            registerOnPageChangeCallback(object : OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     leftImageCarouselAction.isEnabled = position >= 1
                     rightImageCarouselAction.isEnabled = (position) <= (carouselAdapter.itemCount - 2)
@@ -136,7 +136,7 @@ class ImageCarousel @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setPageChangeCallback(callback: (Int, Int) -> Unit) {
         carouselViewPager.apply {
             // Each call adds another callback, and earlier ones stay registered.
-            registerOnPageChangeCallback(object : OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Reports only real images, never the empty default state.
                     if (!carouselAdapter.isDisplayingDefaultData() && carouselAdapter.itemCount > 0)

@@ -27,8 +27,8 @@ internal class ImageCarouselItemViewHolder(view: View) : RecyclerView.ViewHolder
         }
 
         frescoImageLoaderProvider.onLoadRequest(
-            target = imageView,
-            url = image.url,
+            targetView = imageView,
+            passedUrl = image.url,
         )
         // An empty or whitespace-only caption falls back to the generic R.string.desc text, so the
         // image always gets a content description.

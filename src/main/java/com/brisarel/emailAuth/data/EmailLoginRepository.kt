@@ -59,7 +59,7 @@ class EmailLoginRepository @Inject constructor() {
                     forgotPasswordData.postValue(Resource.success(Any()))
                 }
 
-                override fun onFailure(errorDescription: String?, throwable: Throwable) {
+                override fun onFailure(errorDescription: String, throwable: Throwable) {
 
                     var emailAuthErrorData: EmailAuthErrorData? = null
                     if (throwable is HttpException) {
@@ -266,9 +266,9 @@ class EmailLoginRepository @Inject constructor() {
     }
 
     companion object {
-        private const val FORGOT_PASSWORD_FOR_EMAIL_URL = "https://identity.example/api/v1/accounts/password_reset"
-        private const val SIGNUP_WITH_EMAIL_URL         = "https://identity.example/api/v1/accounts"
-        private const val GET_PARTNER_ID_URL            = "https://identity.example/api/v1/accounts/me"
+        private val FORGOT_PASSWORD_FOR_EMAIL_URL = com.brisarel.utils.BackendUrl.of("https://identity.example/api/v1/accounts/password_reset")
+        private val SIGNUP_WITH_EMAIL_URL         = com.brisarel.utils.BackendUrl.of("https://identity.example/api/v1/accounts")
+        private val GET_PARTNER_ID_URL            = com.brisarel.utils.BackendUrl.of("https://identity.example/api/v1/accounts/me")
     }
 
 }

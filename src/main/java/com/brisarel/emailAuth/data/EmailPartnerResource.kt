@@ -3,9 +3,9 @@ package com.brisarel.emailAuth.data
 import com.brisarel.libs.data.GetPartnerIdData
 
 /**
- * Private at top level, so only code in this file can use it.
+ * The sign-up result paired with the partner id looked up for it (EmailLoginRepository).
  */
-private data class EmailPartnerResource(
+internal data class EmailPartnerResource(
     val emailLoginData: EmailLoginData,
     val partnerIdData: GetPartnerIdData
 )

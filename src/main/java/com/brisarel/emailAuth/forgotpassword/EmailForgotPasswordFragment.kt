@@ -153,7 +153,7 @@ class EmailForgotPasswordFragment : Fragment() {
             },
             {
                 // The email is valid only when it is non-blank and passes the email address check.
-                !isBlank() && isEmailAddress()
+                !it.isBlank() && isEmailAddress(it)
             },
             true
         )

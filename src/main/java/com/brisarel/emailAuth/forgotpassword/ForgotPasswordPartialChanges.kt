@@ -12,8 +12,8 @@ sealed class ForgotPasswordPartialChanges {
     object ShowDialog : ForgotPasswordPartialChanges() {
         override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
             return previousState.copy(
-                error = null, emailError = null,
-                shouldDismissDialog = true,
+                toastMessage = null, errorText = null,
+                showSuccessConfirmation = true,
                 isLoading = false
             )
         }
@@ -25,7 +25,7 @@ sealed class ForgotPasswordPartialChanges {
     data class ForgotPasswordError(val message: String?) : ForgotPasswordPartialChanges() {
         override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
             return previousState.copy(
-                error = null, emailError = message,
+                toastMessage = null, errorText = message,
                 isLoading = false
             )
         }
@@ -36,7 +36,7 @@ sealed class ForgotPasswordPartialChanges {
     data class GenericError(val message: String) : ForgotPasswordPartialChanges() {
         override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
             return previousState.copy(
-                error = Event(message), emailError = null,
+                toastMessage = Event(message), errorText = null,
                 isLoading = false
             )
         }
@@ -47,8 +47,8 @@ sealed class ForgotPasswordPartialChanges {
     object Success : ForgotPasswordPartialChanges() {
         override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
             return previousState.copy(
-                error = null, emailError = null,
-                shouldDismissDialog = false,
+                toastMessage = null, errorText = null,
+                showSuccessConfirmation = false,
                 isLoading = false
             )
         }
@@ -64,7 +64,7 @@ sealed class ForgotPasswordPartialChanges {
     data class Loading(val email: String) : ForgotPasswordPartialChanges() {
         override fun reduce(previousState: ForgotPasswordViewState): ForgotPasswordViewState {
             return previousState.copy(
-                emailSent = email,
+                email = email,
                 isLoading = true
             )
         }

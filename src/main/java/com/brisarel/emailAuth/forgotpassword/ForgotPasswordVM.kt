@@ -28,7 +28,7 @@ class ForgotPasswordVM @Inject constructor(application: Application, private val
     private val _navigationCommands = MutableLiveData<Event<ForgotPasswordhNavigationCommand>>()
 
     
-    private val sumbitPasswordAcceptanceRequest = _forgotPasswordAcceptAction.map {
+    private val sumbitPasswordAcceptanceRequest: LiveData<ForgotPasswordPartialChanges> = _forgotPasswordAcceptAction.map {
         ForgotPasswordPartialChanges.Success
     }
 
@@ -68,7 +68,7 @@ class ForgotPasswordVM @Inject constructor(application: Application, private val
      * Partial changes from both actions are folded into one state, starting from the default start
      * state.
      */
-    val forgotPasswordStatus = mergeWith(sumbitPasswordAcceptanceRequest,
+    val forgotPasswordStatus = sumbitPasswordAcceptanceRequest.mergeWith(
                                          sumbitForgotPasswordRequest)
             .scan(ForgotPasswordViewState.getStartState()) { previousState: ForgotPasswordViewState, partialChanges: ForgotPasswordPartialChanges ->
                 val currentState: ForgotPasswordViewState = partialChanges.reduce(previousState)

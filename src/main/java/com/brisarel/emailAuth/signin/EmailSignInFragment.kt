@@ -229,7 +229,7 @@ class EmailSignInFragment : Fragment() {
                     emailEdittextLayout.error = null
                 }
             },
-            { !isBlank() && FormEditText.isEmailAddress(this) },
+            { !it.isBlank() && FormEditText.isEmailAddress(it) },
             true)
         // Each field's stream must be subscribed for its error callback to run.
         emailField.stream.subscribe().addTo(disposables)
@@ -250,7 +250,7 @@ class EmailSignInFragment : Fragment() {
                     passwordEdittextLayout.error = null
                 }
             },
-            { trim().length >= PASSWORD_MINIMUM_LENGTH }
+            { it.trim().length >= PASSWORD_MINIMUM_LENGTH }
         )
         passwordField.stream.subscribe().addTo(disposables)
 
@@ -279,6 +279,6 @@ class EmailSignInFragment : Fragment() {
     }
 
     private fun getRequestUrl(url: String): String {
-        return "https://identity$url"
+        return com.brisarel.utils.BackendUrl.of("https://identity$url")
     }
 }

@@ -62,7 +62,7 @@ class EmailSignInVM @Inject constructor(
     val navigationCommands: LiveData<Event<EmailLoginNavigationCommand>>
         get() = _navigationCommands
 
-    val emailLoginResource: LiveData<Resource<EmailLoginData?>>
+    val emailLoginResource: LiveData<Resource<EmailLoginData>>
         get() = _emailLoginResource
 
     val partnerIdData: LiveData<Resource<GetPartnerIdData>>
@@ -89,7 +89,7 @@ class EmailSignInVM @Inject constructor(
     private fun loadGetPartnerIdRequest(url: String, authToken: AuthToken) =
         mRepository.getPartnerId(url, "bearer ${authToken.accessToken}")
 
-    fun onUserSignedIn(emailAddress : String, partnerId : String, emailLoginData: EmailLoginData) {
+    fun onUserSignedIn(emailAddress : String, partnerId : String?, emailLoginData: EmailLoginData) {
         val token = emailLoginData.accessToken
         val authToken = AuthToken(TokenType.COGNITO).apply {
             this.partnerId = partnerId
@@ -109,7 +109,7 @@ class EmailSignInVM @Inject constructor(
     }
 
     companion object {
-        private const val GET_PARTNER_ID_URL = "https://identity.travelguide.example/api/v1/accounts/me"
+        private val GET_PARTNER_ID_URL = com.brisarel.utils.BackendUrl.of("https://identity.travelguide.example/api/v1/accounts/me")
     }
 
     override fun onCleared() {

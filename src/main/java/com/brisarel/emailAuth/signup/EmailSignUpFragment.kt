@@ -134,7 +134,7 @@ class EmailSignUpFragment: Fragment(){
     private fun initFormValidation(){
         val emailFormField = FormEditText(
             editText = emailEdittext,
-            runOnValidStateChange = {
+            onNext = {
                 if (!it.typing && !it.valid && it.input.isNotBlank()){
                     emailEdittextLayout.error = getString(R.string.emailAddressValidationError)
                 }
@@ -142,12 +142,11 @@ class EmailSignUpFragment: Fragment(){
                     emailEdittextLayout.error = null
                 }
             },
-            inputValidator = { !isBlank() && FormEditText.isEmailAddress(this) },
-            validateOnDefault = true
+            validation = { !it.isBlank() && FormEditText.isEmailAddress(it) }
         ).apply { stream.subscribe().addTo(disposables) }
         val passwordFormField = FormEditText(
             editText = passwordEdittext,
-            runOnValidStateChange = {
+            onNext = {
                 if (!it.typing && !it.valid && it.input.isNotBlank()){
                     // PASSWORD_MINIMUM_LENGTH picks the plural form and is also the format
                     // argument, so the message always quotes the enforced minimum.
@@ -157,11 +156,11 @@ class EmailSignUpFragment: Fragment(){
                     passwordEdittextLayout.error = null
                 }
             },
-            inputValidator = { trim().length >= PASSWORD_MINIMUM_LENGTH }
+            validation = { it.trim().length >= PASSWORD_MINIMUM_LENGTH }
         ).apply { stream.subscribe().addTo(disposables) }
         formFieldsValidation = FormFieldCollection(
-            formFieldInputs = arrayOf(emailFormField, passwordFormField),
-            runOnValidStateChange = {
+            fields = arrayOf(emailFormField, passwordFormField),
+            onNext = {
                 signUpButton.isEnabled = it.valid
             },
         ).apply { stream.subscribe().addTo(disposables) }
@@ -173,7 +172,7 @@ class EmailSignUpFragment: Fragment(){
         }
     }
 
-    private fun validateInput() = formFieldsValidation?.isValid ?: false
+    private fun validateInput() = formFieldsValidation?.isValid() ?: false
 
 
     private fun initTandC(){

@@ -63,6 +63,7 @@ class EmailSignUpVM @Inject constructor(
             is SignUpPartialChanges.Success -> {
                 existSignUpFlow()
             }
+            else -> {}
         }
         newState
     }

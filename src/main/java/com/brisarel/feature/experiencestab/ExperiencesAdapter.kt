@@ -240,13 +240,13 @@ class ExperiencesAdapter(
             val llm = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
             list.layoutManager = llm
             val adapter = FilteredItemV2Adapter(
-                items = data.collection.data,
-                collection_id = data.collection.id,
-                sectionIndex = data.sectionIndex,
+                dataList = data.collection.data,
+                collectionId = data.collection.id,
+                collectionIndex = data.sectionIndex,
                 activity = activity,
                 source = data.source,
                 bookableSettingsManager = bookableSettingsManager,
-                isPriceDropActive = priceDrop
+                priceDrop = priceDrop
             )
             list.adapter = adapter
         }
@@ -333,11 +333,11 @@ class ExperiencesAdapter(
                 image.setImageURI("no image")
             }
 
-            val categoryTextString = context.getString(R.string.experience_category_text, tileData.getNonNullItemType(), tileData.getNonNullLocationName())
+            val categoryTextString = context.getString(R.string.experience_category_text, tileData.nonNullItemType, tileData.nonNullLocationName)
             categoryText.text = categoryTextString
-            title.text =  tileData.getNonNullTitle()
-            costText.text =  tileData.getNonNullPrice()
-            durationText.text =  tileData.getNonNullDuration()
+            title.text =  tileData.nonNullTitle
+            costText.text =  tileData.nonNullPrice
+            durationText.text =  tileData.nonNullDuration
             initSaveItemButton(data);
             starRatingView.setupRatingView(data.experienceTileData.rating, data.experienceTileData.reviewCount)
         }
@@ -471,7 +471,7 @@ class ExperiencesAdapter(
         if (position >= 0 && position < dataList.size) {
             val explorePageBaseModel = dataList[position]
             if (explorePageBaseModel is CollectionModel) {
-                return explorePageBaseModel.collectionIndex
+                return explorePageBaseModel.getCollectionIndex()
             }
         }
 
@@ -508,17 +508,17 @@ class ExperiencesAdapter(
             data.experienceCollection.data.onEach { item ->
                 items.add(
                     ExperienceTileModel(
-                        data = item,
-                        sectionIndex = data.collectionIndex,
+                        experienceTileData = item,
+                        sectionIndex = data.getCollectionIndex(),
                         collectionTitle = data.collectionTitle,
                         source = data.source,
-                        collectionId = data.collection.id
+                        collectionId = data.experienceCollection.id
                     )
                 )
             }
 
             val adapter = ExperienceTileAdapter(
-                items = items,
+                dataList = items,
                 context = context,
                 testResourceRepository = testResourceRepository)
             recycler.adapter = adapter

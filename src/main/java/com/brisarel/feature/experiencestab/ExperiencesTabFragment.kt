@@ -124,7 +124,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
                 }
 
                 // Any failure to get a fix falls back to loading without location.
-                override fun failure(data: Any?, description: String?) {
+                override fun failure(data: Any?, description: String) {
                     viewModel.fetchExperiencesHubDataWithoutLocation()
                 }
 
@@ -196,7 +196,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
                                     // Needs setHomepageStateActivity to have run before data
                                     // arrives, otherwise the lateinit access throws. A missing
                                     // search id becomes an empty string.
-                                    val searchKGId: String? = homepageStateActivity.homePageState.searchKGId ?: ""
+                                    val searchKGId: String = homepageStateActivity.getHomePageState()!!.searchKGId ?: ""
                                     items.add(ExperienceHeaderTwoLinerModel(item, searchKGId, EMPTY_PATTERN, "$i", false))
                                     // All articles in this collection share one source object
                                     // carrying the collection index and title.
@@ -221,7 +221,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
                                     // Non-bookable filtered collections add no rows, but i still
                                     // advances past them, which shifts where later inserts land
                                     // relative to what is shown.
-                                    if(item.isBookableCollection){
+                                    if(item.isBookableCollection()){
                                         items.add(ExperienceHeaderTwoLinerModel(item, null, EMPTY_PATTERN, "$i", testResourceRepository.isFeatureFlagActive("pts_price_drop_campaign")))
                                         items.add(ExperiencesMultiFilteredItemV2HorizontalModel(item, i, EMPTY_PATTERN))
                                     }
@@ -393,7 +393,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
         // one now differs. For example, recorded GBP and preferred EUR triggers a reload. Before
         // any success, currentCurrency is null and nothing happens.
         if(currentCurrency.isNullOrBlank().not() &&
-            settingsManager.preferredCurrency.code != currentCurrency)
+            settingsManager.getPreferredCurrency().code != currentCurrency)
         {
             retryLoadingExperiencesHubData()
         }
@@ -414,7 +414,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
         itemCardId: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?
+        itemDomain: String
     ) {
         viewModel.loadArticle(
             postId.toString(),
@@ -426,27 +426,27 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
     }
 
     private fun setCurrentCurrency(){
-        currentCurrency = settingsManager.preferredCurrency.code
+        currentCurrency = settingsManager.getPreferredCurrency().code
     }
 
-    override fun onChipItemClicked(slug: String?, sectionIndex: Int, collectionId: String,itemDomain: String?, welove: Boolean) {
+    override fun onChipItemClicked(slug: String, sectionIndex: Int, collectionId: String,itemDomain: String, welove: Boolean) {
         // A null or empty slug is ignored. Past this check the slug is non-null.
         if(slug.isNullOrEmpty().not()){
-            startActivity(PlacesToStayActivity.createIntent(requireContext(), slugId = slug!!))
+            startActivity(PlacesToStayActivity.createIntent(requireContext(), placeToStayId = slug!!))
         }
 
     }
 
     override fun onHipItemClicked(
-        slug: String?,
+        slug: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
         welove: Boolean
     ) {
         // A null or empty slug is ignored. Past this check the slug is non-null.
         if(slug.isNullOrEmpty().not()){
-            startActivity(PlacesToStayActivity.createIntent(requireContext(), slugId = slug!!))
+            startActivity(PlacesToStayActivity.createIntent(requireContext(), placeToStayId = slug!!))
         }
     }
 

@@ -276,7 +276,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
                         when (item) {
                             is ExperienceCollection -> {
                                 // Collections on this screen never show a "show all" action.
-                                item.notDisplayShowAll = true
+                                item.isNotDisplayShowAll = true
                                 modelsList.add(
                                     ExperienceHeaderTwoLinerModel(
                                         item,
@@ -296,7 +296,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
                                 // homepageStateActivity is lateinit. setHomepageStateActivity must
                                 // be called before an article collection arrives, or this access
                                 // throws.
-                                val searchKGId = homepageStateActivity.homePageState.searchKGId ?: ""
+                                val searchKGId = homepageStateActivity.getHomePageState()!!.searchKGId ?: ""
                                 modelsList.add(
                                     ExperienceHeaderTwoLinerModel(
                                         item,
@@ -358,7 +358,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
                             is ExploreCollectionFilteredItemV2 -> {
                                 // Filtered V2 collections that are not bookable are skipped
                                 // entirely, header included.
-                                if (item.isBookableCollection) {
+                                if (item.isBookableCollection()) {
                                     modelsList.add(
                                         ExperienceHeaderTwoLinerModel(
                                             item,
@@ -441,7 +441,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
 
             if (it.status == Resource.Status.SUCCESS) {
                 val (_, experiencesTabItemModelsList) = it.data
-                val nextPageOfItemCards: MutableList<ExplorePageBaseModel> = ArrayList()
+                val nextPageOfItemCards: ArrayList<ExplorePageBaseModel> = ArrayList()
 
                 // An empty page is the only signal that pagination has ended.
                 if (experiencesTabItemModelsList.isEmpty()) {
@@ -615,7 +615,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
         itemCardId: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
     ) {
         viewModel.loadArticle(
             java.lang.Long.toString(postId),
@@ -627,10 +627,10 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
     }
 
     override fun onChipItemClicked(
-        slug: String?,
+        slug: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
         weLove: Boolean,
     ) {
         slug?.let {
@@ -643,10 +643,10 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
     }
 
     override fun onHipItemClicked(
-        slug: String?,
+        slug: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
         weLove: Boolean
     ) {
         slug?.let {

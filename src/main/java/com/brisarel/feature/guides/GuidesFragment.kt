@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuidesFragment :
-    Fragment(),
+    Hilt_GuidesFragment(),
     MainNavigationFragment.MainNavigationSearchButtonListener,
     MyPlanSaveButtonOnItemClick,
     MyPlanUnSaveButtonOnItemClick {
@@ -66,7 +66,7 @@ class GuidesFragment :
         binding.guidesSwipeRefresh.setOnRefreshListener {
             // Swipe-to-refresh reloads plans as well as guides, because the article adapter needs
             // both to show saved state.
-            guidesViewModel.getAllGuides_2()
+            guidesViewModel.getAllGuides()
             guidesViewModel.getAllPlanEntities()
         }
 
@@ -145,7 +145,7 @@ class GuidesFragment :
      */
     override fun onResume() {
         super.onResume()
-        guidesViewModel.getAllGuides_2()
+        guidesViewModel.getAllGuides()
         guidesViewModel.getAllPlanEntities()
     }
 

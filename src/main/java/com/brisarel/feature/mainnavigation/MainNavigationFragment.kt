@@ -221,7 +221,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getAllTripTypes().observe(viewLifecycleOwner, {
+        viewModel.allTripTypes.observe(viewLifecycleOwner, {
             tripTypes.clear()
             // The "Guides" and "Homepage" hubs are skipped, and return@forEach acts as continue.
             // The titles and slugs are added in step, so a dropdown position indexes both lists
@@ -243,7 +243,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
             (binding.mainNavigationTripsMenu.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         })
 
-        viewModel.getAllTrips().observe(viewLifecycleOwner, {
+        viewModel.allTrips.observe(viewLifecycleOwner, {
             // Only the first header video is used. If headerVideos is null, the title, subtitle
             // and image are all null.
             val title = it.headerVideos?.get(0)?.title
@@ -256,7 +256,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
             binding.mainNavigationSubtitle.text = subtitle
         })
 
-        viewModel.getAllGuides().observe(viewLifecycleOwner, {
+        viewModel.allGuides.observe(viewLifecycleOwner, {
             val title = it.headerVideos?.get(0)?.title
             val subtitle = it.headerVideos?.get(0)?.subtitle
             val image = it.headerVideos?.get(0)?.image
@@ -313,7 +313,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
                 binding.mainNavigationFragmentPager.setCurrentItem(0, false)
                 binding.mainNavigationTripsMenuText.setBackgroundResource(R.drawable.main_navigation_button_normal)
                 binding.mainNavigationGuidesButton.setBackgroundResource(R.drawable.main_navigation_button_checked)
-                viewModel.getAllGuides_2()
+                viewModel.loadAllGuides()
 
                 val params = Bundle()
                 params.putString(FirebaseAnalytics.Param.ITEM_ID, "0")
@@ -479,13 +479,13 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
     }
 
     private fun initUIStateObserver() {
-        viewModel.getViewState().observe(viewLifecycleOwner) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             render(state)
         }
     }
 
     private fun render(viewState: MainNavigationViewModel.MainNavigationViewState) {
-        when (viewState.getState()) {
+        when (viewState.state) {
             NAVIGATION -> {
                 binding.mainNavigationOldSearchBar.root.visibility = View.GONE
                 hideImageBackgroundAndShowLogo()
@@ -501,9 +501,9 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
             SEARCH_RESULTS -> {
                 binding.mainNavigationNonCollapsingLayout.visibility = View.GONE
                 setAppBarHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                showImageBackgroundAndHideLogo(viewState.getImageResource())
+                showImageBackgroundAndHideLogo(viewState.imageResource)
                 binding.mainNavigationOldSearchBar.root.visibility = View.VISIBLE
-                binding.mainNavigationOldSearchBar.mySearchViewText.hint = viewState.getSearchTerm()
+                binding.mainNavigationOldSearchBar.mySearchViewText.hint = viewState.searchTerm
             }
         }
     }

@@ -33,7 +33,7 @@ class MainNavigationViewModel @Inject constructor(
      * Read once at construction. The loaders refresh it before fetching so it follows a changed
      * preferred currency.
      */
-    val getCurrency: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.preferredCurrency.symbol)
+    val getCurrency: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.getPreferredCurrency().symbol)
 
     private val getAllTrips = MutableLiveData<Result>()
     val allTrips : LiveData<Result> = getAllTrips
@@ -51,7 +51,7 @@ class MainNavigationViewModel @Inject constructor(
 
     fun loadAllGuides() {
         viewModelScope.launch {
-            getCurrency.value = bookableSettingsManager.preferredCurrency.symbol
+            getCurrency.value = bookableSettingsManager.getPreferredCurrency().symbol
             val result = guidesRepository.getAllGuides()
             getAllGuides.value = result
         }
@@ -59,10 +59,10 @@ class MainNavigationViewModel @Inject constructor(
 
     fun getAllTrips(entryType: String) {
         viewModelScope.launch {
-            getCurrency.value = bookableSettingsManager.preferredCurrency.symbol
+            getCurrency.value = bookableSettingsManager.getPreferredCurrency().symbol
             // Locale.ROOT keeps uppercasing independent of device locale. Under Turkish rules, "i"
             // would become a dotted capital.
-            val result = tripsItemPageRepository.getAllTrips(entryType,  bookableSettingsManager.preferredCurrency.code.toUpperCase(Locale.ROOT))
+            val result = tripsItemPageRepository.getAllTrips(entryType,  bookableSettingsManager.getPreferredCurrency().code.uppercase(Locale.ROOT))
             getAllTrips.value = result
         }
     }

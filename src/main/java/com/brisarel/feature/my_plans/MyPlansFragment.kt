@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPlansFragment: Fragment(), OnTabSelectedListener {
+class MyPlansFragment: Hilt_MyPlansFragment(), OnTabSelectedListener {
 
     private var _binding: FragmentMyPlansBinding? = null
     private val myPlansViewModel: MyPlansViewModel by viewModels()

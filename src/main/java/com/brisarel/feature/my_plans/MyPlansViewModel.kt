@@ -49,7 +49,7 @@ class MyPlansViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = true
             myPlansRepository.getMyPlans(
-                authTokenModel = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.userBean.authToken.accessToken
             )?.let {
                 // A null result keeps the previously loaded plans, so observers see no change
                 // rather than an empty list.
@@ -65,8 +65,8 @@ class MyPlansViewModel @Inject constructor(
     fun createPlan(name: String) {
         viewModelScope.launch {
             myPlansRepository.createPlan(
-                myPlanChangeNameModel = MyPlanChangeNameModel(name),
-                authTokenModel = userBeanRepository.userBean.authToken.accessToken
+                name = MyPlanChangeNameModel(name),
+                bearerToken = userBeanRepository.userBean.authToken.accessToken
             )
         }
     }

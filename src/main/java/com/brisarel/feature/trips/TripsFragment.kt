@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripsFragment : Fragment(), MainNavigationFragment.MainNavigationSearchButtonListener, TripsCollectionsOnClickListener, MainNavigationFragment.MainNavigationDatePickerListener {
+class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigationSearchButtonListener, TripsCollectionsOnClickListener, MainNavigationFragment.MainNavigationDatePickerListener {
 
     companion object {
         fun newInstance() = TripsFragment()
@@ -193,7 +193,7 @@ class TripsFragment : Fragment(), MainNavigationFragment.MainNavigationSearchBut
                 tempList.add(travelList)
                 tempList.add(whyBookAsLastList)
 
-                collectionsAdapter.updateList(tempList as List<Content>, TravelList.travelList)
+                collectionsAdapter.updateList(tempList as List<Content>, TravelList.getTravelList())
             }
         }
 

@@ -6,7 +6,7 @@ import feature.explorecollections.ExploreCollection
  * Collection may be null; index is its position among collections.
  */
 interface CollectionModel {
-    fun getCollection(): ExploreCollection<*>?
+    val collection: ExploreCollection<*>?
 
     fun getCollectionIndex(): Int
 }

@@ -7,6 +7,6 @@ import feature.explorecollections.ExploreCollection
  */
 interface CollectionReportAdapter {
     fun isPositionACollection(position: Int): Boolean
-    fun getCollectionForAdapterPosition(position: Int): ExploreCollection<*>
+    fun getCollectionForAdapterPosition(position: Int): ExploreCollection<*>?
     fun getCollectionIndexForAdapterPosition(position: Int): Int
 }

@@ -28,8 +28,8 @@ class CollectionViewReportingScrollListener : RecyclerView.OnScrollListener() {
 
         // Sticky headers overlay the list, so positions under them must not count as visible.
         if (lm is StickyHeadersLinearLayoutManager<*>) {
-            topPosition = findFirstCompletelyVisibleItemPositionIgnoringSticky(lm)
-            bottomPosition = findLastCompletelyVisibleItemPositionIgnoringSticky(lm)
+            topPosition = lm.findFirstCompletelyVisibleItemPositionIgnoringSticky()
+            bottomPosition = lm.findLastCompletelyVisibleItemPositionIgnoringSticky()
         }
 
         // Only a changed visible range is processed.

@@ -153,7 +153,7 @@ class ChangePasswordFragment : Fragment() {
         // The error shows only after typing stops, for non-blank invalid input. Blank input clears
         // it rather than flagging it.
         FormEditText(newPasswordField,
-                actionInValid = {
+                onNext = {
                     if (!it.typing && !it.valid && !it.input.isBlank()) {
                         // PASSWORD_MINIMUM_LENGTH picks the plural form and also fills the number
                         // in the message.
@@ -173,7 +173,7 @@ class ChangePasswordFragment : Fragment() {
 
         // Unlike the new-password field, the error is cleared only when one is currently set.
         FormEditText(oldPasswordField,
-                actionInValid = {
+                onNext = {
                     if (!it.typing && !it.valid && !it.input.isBlank()) {
                         oldPasswordFieldLayout.error = resources.getQuantityString(R.plurals.passwordValidationError, PASSWORD_MINIMUM_LENGTH, PASSWORD_MINIMUM_LENGTH)
                     } else if (oldPasswordFieldLayout.error != null) {
@@ -189,7 +189,7 @@ class ChangePasswordFragment : Fragment() {
             // The !! relies on the new-password block above having already assigned
             // formFieldsValidation, so the two blocks must keep this order. The collection then
             // replaces that single field, so validateInput checks both passwords.
-            formFieldsValidation = FormFieldCollection(arrayOf(formFieldsValidation!!, it), actionChange = {
+            formFieldsValidation = FormFieldCollection(arrayOf(formFieldsValidation!!, it), onNext = {
                 changePasswordButton.isEnabled = it.valid
             }).apply {
                 stream.subscribe()

@@ -11,13 +11,13 @@ sealed class ChangePasswordPartialChanges {
     object Loading : ChangePasswordPartialChanges() {
         override fun reduce(previousState: ChangePasswordViewState): ChangePasswordViewState{
             // Clears earlier errors so they stop showing while a retry runs.
-            return previousState.copy(isLoading = true, genericError = null, errorMessage = null)
+            return previousState.copy(isLoading = true, toastMessage = null, errorText = null)
         }
     }
 
     object Success : ChangePasswordPartialChanges() {
         override fun reduce(previousState: ChangePasswordViewState):ChangePasswordViewState {
-            return previousState.copy(isLoading = false, genericError = null, errorMessage = null)
+            return previousState.copy(isLoading = false, toastMessage = null, errorText = null)
         }
     }
 
@@ -30,13 +30,13 @@ sealed class ChangePasswordPartialChanges {
 
     data class ChangePasswordError(val message:String?) : ChangePasswordPartialChanges() {
         override fun reduce(previousState: ChangePasswordViewState): ChangePasswordViewState {
-            return previousState.copy(isLoading = false, genericError = null, errorMessage = message)
+            return previousState.copy(isLoading = false, toastMessage = null, errorText = message)
         }
     }
 
     data class GenericError(val stringRes: Int) : ChangePasswordPartialChanges() {
         override fun reduce(previousState: ChangePasswordViewState): ChangePasswordViewState {
-            return previousState.copy(isLoading = false, genericError = Event(stringRes), errorMessage = null)
+            return previousState.copy(isLoading = false, toastMessage = Event(stringRes), errorText = null)
         }
     }
 }

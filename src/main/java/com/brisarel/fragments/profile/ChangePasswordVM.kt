@@ -10,7 +10,8 @@ import androidx.lifecycle.switchMap
 import com.brisarel.R
 import com.brisarel.model.wishlist.room.network_handle.Resource
 import com.brisarel.utils.event.Event
-import com.brisarel.utils.extensions.LiveDataExt
+import com.brisarel.utils.extensions.scan
+import com.brisarel.utils.extensions.startWith
 
 import javax.inject.Inject
 
@@ -26,8 +27,7 @@ class ChangePasswordVM @Inject constructor(
     init {
         // Folds every partial change into one state, starting from the default
         // ChangePasswordViewState.
-        changePasswordState = LiveDataExt.scan(
-            _changePasswordAction.switchMap { changePasswordBody ->
+        changePasswordState = _changePasswordAction.switchMap { changePasswordBody ->
                 changePasswordBody?.let { it ->
                     val changePasswordResp = repository.fetchChangePasswordResource(it)
                     // drop null emissions from the repository
@@ -35,7 +35,7 @@ class ChangePasswordVM @Inject constructor(
                     mediatorChangePasswordLiveData.addSource(changePasswordResp){it?.let{mediatorChangePasswordLiveData.value = it}}
                     // Loading goes out first, before the repository answers, so progress shows at
                     // once.
-                    LiveDataExt.startWith(mediatorChangePasswordLiveData.map { response ->
+                    mediatorChangePasswordLiveData.map { response ->
                         when (response.status) {
                             Resource.Status.ERROR -> {
                                 // Only a ChangePasswordErrorData body yields a message; any other
@@ -49,10 +49,9 @@ class ChangePasswordVM @Inject constructor(
                             }
                             else -> ChangePasswordPartialChanges.Success
                         }
-                    }, ChangePasswordPartialChanges.Loading)
+                    }.startWith(ChangePasswordPartialChanges.Loading)
                 } ?: MutableLiveData<ChangePasswordPartialChanges>(ChangePasswordPartialChanges.NoOp)
-            },
-            ChangePasswordViewState(),
+            }.scan(ChangePasswordViewState(),
             { viewState: ChangePasswordViewState, transformation: ChangePasswordPartialChanges ->
                 val newState = transformation.reduce(viewState)
                 // Navigation is posted from the reducer, once for every Success it folds.

@@ -289,7 +289,7 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
     }
 
     private void initImage(UserProfileResource userProfileResource) {
-        String imgUrl = userProfileResource.getMainImage();
+        String imgUrl = String.valueOf(userProfileResource.getMainImageUri());
         // A picked image is shown from its URI. Otherwise the in-memory bitmap is used.
         if (secureUri != null) {
             Picasso.get().load(secureUri).into(userImage);

@@ -23,7 +23,7 @@ class UserProfileRepository @Inject constructor() {
         // A missing email is sent as an empty string rather than stopping the request.
         val email = userBeanRepository.userBean.email.orEmpty()
         val params = ChangePasswordRequestParams(
-                email = email,
+                emailAddress = email,
                 oldPassword = body.oldPassword,
                 newPassword = body.newPassword
         )
@@ -33,7 +33,7 @@ class UserProfileRepository @Inject constructor() {
                 .changePassword(CHANGE_PASSWORD_URL, params)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : RXJavaCompleteableErrorHandlingCallback() {
-                    override fun onFailure(errorDescription: String?, throwable: Throwable) {
+                    override fun onFailure(errorDescription: String, throwable: Throwable) {
                         // For HTTP errors the body is parsed into ChangePasswordErrorData. If the
                         // body is missing or unparsable, the failure is logged and Resource.error
                         // receives null.
@@ -72,6 +72,6 @@ class UserProfileRepository @Inject constructor() {
     }
 
     companion object {
-        private const val CHANGE_PASSWORD_URL = "https://identity.travel-app.example/api/v1/accounts/password_change"
+        private val CHANGE_PASSWORD_URL = com.brisarel.utils.BackendUrl.of("https://identity.travel-app.example/api/v1/accounts/password_change")
     }
 }

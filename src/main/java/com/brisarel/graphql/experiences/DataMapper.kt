@@ -2,10 +2,11 @@ package com.brisarel.graphql.experiences
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.brisarel.graphql.experiences.ExperienceQuery.Data
 
 /**
- * Wraps Data.invoke; Data is the type this mapper hands back for the query.
+ * Root mapper for the query result; Data.invoke reads every field.
  */
-class DataMapper : ResponseFieldMapper<ExperienceDemoQuery.Data> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.Data = ExperienceDemoQuery.Data.invoke(responseReader)
+public class DataMapper : ResponseFieldMapper<Data?> {
+  public override fun map(responseReader: ResponseReader): Data? = Data.invoke(responseReader)
 }

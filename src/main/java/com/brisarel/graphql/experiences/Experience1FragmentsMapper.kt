@@ -2,12 +2,11 @@ package com.brisarel.graphql.experiences
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.brisarel.graphql.experiences.ExperienceQuery.Experience1.Fragments
 
 /**
- * Adapts ExperienceDemoQuery.Experience1.Fragments.invoke to ResponseFieldMapper; all field
- * reading happens in that call.
+ * Maps a response object onto the Fragments holder nested in Experience1.
  */
-class Experience1FragmentsMapper : ResponseFieldMapper<ExperienceDemoQuery.Experience1.Fragments> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.Experience1.Fragments =
-            ExperienceDemoQuery.Experience1.Fragments.invoke(responseReader)
+class Experience1FragmentsMapper : ResponseFieldMapper<Fragments> {
+  override fun map(responseReader: ResponseReader): Fragments = Fragments(responseReader)
 }

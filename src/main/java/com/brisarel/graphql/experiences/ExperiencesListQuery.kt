@@ -96,7 +96,7 @@ data class ExperiencesListQuery(val currency: String, val limit: Int) : Query<Ex
      * primary constructor and is kept out of Java serialization.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> = mapOf("currency" to currency, "limit" to limit)
         override fun marshaller(): InputFieldMarshaller  = InputFieldMarshaller { writer : InputFieldWriter ->
             writer.writeString("currency", currency)

@@ -2,11 +2,11 @@ package com.brisarel.graphql.experiences
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.brisarel.graphql.experiences.ExperienceQuery.Image
 
 /**
- * Holds no state; each map call reads one Image through Image.invoke.
+ * Wraps the Image reader constructor in Apollo's ResponseFieldMapper interface.
  */
-class ImageMapper : ResponseFieldMapper<ExperienceDemoQuery.Image> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.Image =
-            ExperienceDemoQuery.Image.invoke(responseReader)
+class ImageMapper : ResponseFieldMapper<Image> {
+  override fun map(responseReader: ResponseReader): Image = Image(responseReader)
 }

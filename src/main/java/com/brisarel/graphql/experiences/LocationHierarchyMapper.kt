@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps LocationHierarchy.invoke so it can be passed where a ResponseFieldMapper is expected.
+ * Adapts the LocationHierarchy constructor to ResponseFieldMapper; the mapper holds no state.
  */
-class LocationHierarchyMapper : ResponseFieldMapper<ExperienceDemoQuery.LocationHierarchy> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.LocationHierarchy =
-            ExperienceDemoQuery.LocationHierarchy.invoke(responseReader)
+class LocationHierarchyMapper : ResponseFieldMapper<ExperienceQuery.LocationHierarchy> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.LocationHierarchy =
+      ExperienceQuery.LocationHierarchy(responseReader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Holds no state; each map call hands the reader to MainImage.invoke.
+ * Holds no state; all field reading happens in MainImage's constructor.
  */
-class MainImageMapper : ResponseFieldMapper<ExperienceDemoQuery.MainImage> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.MainImage =
-            ExperienceDemoQuery.MainImage.invoke(responseReader)
+class MainImageMapper : ResponseFieldMapper<ExperienceQuery.MainImage> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.MainImage =
+      ExperienceQuery.MainImage(responseReader)
 }

@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Maps only the Fragments part of PriceByCurrency, apart from the PriceByCurrency mapper above.
+ * Maps the fragments of PriceByCurrency; the reading itself lives in the Fragments constructor.
  */
-class PriceByCurrencyFragmentsMapper : ResponseFieldMapper<ExperienceDemoQuery.PriceByCurrency.Fragments> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.PriceByCurrency.Fragments =
-            ExperienceDemoQuery.PriceByCurrency.Fragments.invoke(responseReader)
+class PriceByCurrencyFragmentsMapper :
+    ResponseFieldMapper<ExperienceQuery.PriceByCurrency.Fragments> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.PriceByCurrency.Fragments =
+      ExperienceQuery.PriceByCurrency.Fragments(responseReader)
 }

@@ -4,10 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reading PriceByCurrency, including how its fields are read, is delegated to
- * PriceByCurrency.invoke.
+ * Stateless adapter; PriceByCurrency parses its own fields from the reader.
  */
-class PriceByCurrencyMapper : ResponseFieldMapper<ExperienceDemoQuery.PriceByCurrency> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.PriceByCurrency =
-            ExperienceDemoQuery.PriceByCurrency.invoke(responseReader)
+class PriceByCurrencyMapper : ResponseFieldMapper<ExperienceQuery.PriceByCurrency> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.PriceByCurrency =
+      ExperienceQuery.PriceByCurrency(responseReader)
 }

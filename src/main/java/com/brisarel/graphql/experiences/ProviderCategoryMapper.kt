@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps ProviderCategory.invoke so it can be passed where a ResponseFieldMapper is expected.
+ * Adapts the ProviderCategory constructor to ResponseFieldMapper; the mapper keeps no state.
  */
-class ProviderCategoryMapper : ResponseFieldMapper<ExperienceDemoQuery.ProviderCategory> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.ProviderCategory =
-            ExperienceDemoQuery.ProviderCategory.invoke(responseReader)
+class ProviderCategoryMapper : ResponseFieldMapper<ExperienceQuery.ProviderCategory> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.ProviderCategory =
+      ExperienceQuery.ProviderCategory(responseReader)
 }

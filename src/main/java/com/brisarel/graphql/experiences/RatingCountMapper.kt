@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Holds no state; each map call reads one RatingCount through RatingCount.invoke.
+ * Stateless; RatingCount reads its own fields from the given reader.
  */
-class RatingCountMapper : ResponseFieldMapper<ExperienceDemoQuery.RatingCount> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.RatingCount =
-            ExperienceDemoQuery.RatingCount.invoke(responseReader)
+class RatingCountMapper : ResponseFieldMapper<ExperienceQuery.RatingCount> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.RatingCount =
+      ExperienceQuery.RatingCount(responseReader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Holds no state; each map call reads one Review through Review.invoke.
+ * Keeps no state; Review's constructor does all reading from the reader.
  */
-class ReviewMapper : ResponseFieldMapper<ExperienceDemoQuery.Review> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.Review =
-            ExperienceDemoQuery.Review.invoke(responseReader)
+class ReviewMapper : ResponseFieldMapper<ExperienceQuery.Review> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.Review =
+      ExperienceQuery.Review(responseReader)
 }

@@ -4,10 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps SimilarDSExperience.invoke; the Experience1 it holds is read by
- * SimilarDSExperienceExperienceReader.
+ * Adapts the SimilarDSExperience constructor to ResponseFieldMapper; holds no state of its own.
  */
-class SimilarDSExperienceMapper : ResponseFieldMapper<ExperienceDemoQuery.SimilarDSExperience> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.SimilarDSExperience =
-            ExperienceDemoQuery.SimilarDSExperience.invoke(responseReader)
+class SimilarDSExperienceMapper : ResponseFieldMapper<ExperienceQuery.SimilarDSExperience> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.SimilarDSExperience =
+      ExperienceQuery.SimilarDSExperience(responseReader)
 }

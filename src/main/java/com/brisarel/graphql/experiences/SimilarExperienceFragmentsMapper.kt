@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Maps only the Fragments part of SimilarExperience, apart from the SimilarExperience mapper
- * above.
+ * Maps the fragments of SimilarExperience; the reading itself lives in the Fragments constructor.
  */
-class SimilarExperienceFragmentsMapper : ResponseFieldMapper<ExperienceDemoQuery.SimilarExperience.Fragments> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.SimilarExperience.Fragments =
-            ExperienceDemoQuery.SimilarExperience.Fragments.invoke(responseReader)
+class SimilarExperienceFragmentsMapper :
+    ResponseFieldMapper<ExperienceQuery.SimilarExperience.Fragments> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.SimilarExperience.Fragments =
+      ExperienceQuery.SimilarExperience.Fragments(responseReader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps SimilarExperience.invoke so it can be passed where a ResponseFieldMapper is expected.
+ * Adapts the SimilarExperience constructor to ResponseFieldMapper; holds no state of its own.
  */
-class SimilarExperienceMapper : ResponseFieldMapper<ExperienceDemoQuery.SimilarExperience> {
-    override fun map(responseReader: ResponseReader): ExperienceDemoQuery.SimilarExperience =
-            ExperienceDemoQuery.SimilarExperience.invoke(responseReader)
+class SimilarExperienceMapper : ResponseFieldMapper<ExperienceQuery.SimilarExperience> {
+  override fun map(responseReader: ResponseReader): ExperienceQuery.SimilarExperience =
+      ExperienceQuery.SimilarExperience(responseReader)
 }

@@ -39,7 +39,7 @@ data class PlacesToStayAvailableRoomsQuery(
    * field.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       // Keys must match the variable names declared in QUERY_DOCUMENT and referenced in
       // Data.RESPONSE_FIELDS, or the argument lookups will not resolve.

@@ -24,7 +24,7 @@ import okio.ByteString
 data class TripAvailabilityQuery(val slug: String, val from: Any, val to: Any, val currency: CurrencyCode, val allowCacheData: Input<Boolean> = Input.absent(), val isTIP: Input<Boolean> = Input.absent()) : Query<TripAvailabilityQuery.Data, TripAvailabilityQuery.Data, Operation.Variables> {
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["slug"] = slug

@@ -29,7 +29,7 @@ data class TripQuery(val slug: String): Query<TripQuery.Data, TripQuery.Data, Op
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -38,7 +38,7 @@ data class TripQuery(val slug: String): Query<TripQuery.Data, TripQuery.Data, Op
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
     @Transient
-    private val variables: Operation.Variables = object: Operation.Variables {
+    private val variables: Operation.Variables = object: Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             put("slug", slug)
         }

@@ -95,7 +95,7 @@ public class Urls {
         TESTS = Uri.parse(server + "/brisaRel-api/v1/tests");
         USER_LOCATION_V2 = Uri.parse(server + "/brisaRel-api/v2/locations");
 
-        REMOTE_CONFIG = Uri.parse("https://s3.amazonaws.com/example-cdn-storage/app/switches/config");
+        REMOTE_CONFIG = Uri.parse(com.brisarel.utils.BackendUrl.of("https://s3.amazonaws.com/example-cdn-storage/app/switches/config"));
         return true;
     }
 

@@ -12,7 +12,7 @@ import com.brisarel.model.repositories.TestResourceRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 class ShowExperienceInterruptHandler : InterruptHandler() {
 
@@ -73,7 +73,7 @@ class ShowExperienceInterruptHandler : InterruptHandler() {
     }
 
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     internal interface ShowExperienceInterruptHandlerEntryPoint {
         fun testResourceRepository(): TestResourceRepository
     }

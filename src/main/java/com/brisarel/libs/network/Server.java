@@ -13,8 +13,8 @@ public enum Server {
     String logicalServer;
 
     Server(String wordPressServer, String logicalServer) {
-        this.wordPressServer = wordPressServer;
-        this.logicalServer = logicalServer;
+        this.wordPressServer = com.brisarel.utils.BackendUrl.of(wordPressServer);
+        this.logicalServer = com.brisarel.utils.BackendUrl.of(logicalServer);
     }
 
     public String getWordPressServer() {

@@ -109,7 +109,7 @@ class ArticleFragmentV2JsonRepositoryImpl @Inject constructor(
         disposable.add(
             experiencesGraphQLRepository.getExperiences(
                 listOfExperiencesToFetch,
-                bookableSettingsManager.preferredCurrency.code
+                bookableSettingsManager.getPreferredCurrency().code
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe { listOfFullExperiences: List<ExperiencesResult> ->
@@ -160,34 +160,36 @@ class ArticleFragmentV2JsonRepositoryImpl @Inject constructor(
     }
 
     /**
-     * cost looks up the preferred currency code. A missing entry turns into the string "null"
+     * price looks up the preferred currency code. A missing entry turns into the string "null"
      * through Kotlin's nullable toString.
      */
     private fun mapExperiencesResult(experiencesResult: ExperiencesResult, preferredCurrency: CTCurrency): ExperienceTileModel {
         return ExperienceTileModel(
-            experienceItem = ExperienceTileData(
+            experienceTileData = ExperienceTileData(
                 title = experiencesResult.title,
-                urlId = experiencesResult.slug,
-                poiId = "",
-                poiType = "experience",
-                cityName = experiencesResult.city,
-                imageUrl = null,
-                imageUrlCdn = experiencesResult.thumbnailUrl,
-                isUrlCdn = experiencesResult.thumbnailUrl.isNullOrEmpty(),
-                isVenueAttached = false,
-                imageUrlList = arrayListOf(),
-                bookingAvailability = experiencesResult.providerExperienceId,
-                id = experiencesResult.providerExperienceId,
+                slug = experiencesResult.slug,
+                itemId = experiencesResult.providerExperienceId,
+                domain = "experience",
+                locationName = experiencesResult.city,
+                imageSrc = experiencesResult.thumbnailUrl,
+                defaultImage = experiencesResult.thumbnailUrl.isNullOrEmpty(),
+                bookable = true,
+                viatorId = experiencesResult.providerExperienceId,
+                experienceId = experiencesResult.providerExperienceId,
                 provider = experiencesResult.providerName,
-                experienceDuration = experiencesResult.duration,
-                experienceDurationDisplay = experiencesResult.duration,
-                cost = experiencesResult.priceByCurrency[preferredCurrency.code].toString(),
-                currency = preferredCurrency.code
+                durationWP = experiencesResult.duration,
+                duration = experiencesResult.duration,
+                price = experiencesResult.priceByCurrency[preferredCurrency.code].toString(),
+                currencyCode = preferredCurrency.code,
+                description = null,
+                shortDescription = null,
+                rating = null,
+                reviewCount = null
             ),
-            sectionPosition = 0,
-            sectionTitle = App.getAppContext().getString(R.string.related_things_to_do),
-            catName = "",
-            bookingAvailability = ""
+            sectionIndex = 0,
+            collectionTitle = App.getAppContext().getString(R.string.related_things_to_do),
+            source = "",
+            collectionId = ""
         )
     }
 
@@ -235,7 +237,7 @@ class ArticleFragmentV2JsonRepositoryImpl @Inject constructor(
         for (experienceResult: ExperiencesResult in listOfFullExperiences) {
             if (experienceResult.providerExperienceId == viatorId) {
                 val mappedExperiencesResult =
-                    mapExperiencesResult(experienceResult, bookableSettingsManager.preferredCurrency)
+                    mapExperiencesResult(experienceResult, bookableSettingsManager.getPreferredCurrency())
                 if (!itemId.isNullOrEmpty()) {
                     // The list is created on the first match for an item, so items with no matches
                     // get no key.
@@ -254,7 +256,7 @@ class ArticleFragmentV2JsonRepositoryImpl @Inject constructor(
      * Sets the refresh flag and stores the article post id that triggered the recommendations.
      */
     private fun setBecauseYouReadArticlePostId(postID: String) {
-        settingsManager.setBecauseYouReadArticleRefresh(true)
-        settingsManager.setBecauseYouReadArticlePostId(postID)
+        settingsManager.becauseYouReadArticleRefresh = true
+        settingsManager.becauseYouReadArticlePostId = postID
     }
 }

@@ -38,7 +38,7 @@ class TopCitiesUtil @Inject constructor(){
             TopCitiesModel(
                     name = cityName,
                     imageLink = context.resources.getString(R.string.top_cities_img_format, cityName),
-                    searchLink = Uri.parse(BuildConfig.BACKEND_SERVER_URL + context.resources.getString(R.string.top_cities_link_format, cityName))
+                    searchLink = Uri.parse(com.brisarel.utils.BackendUrl.of(BuildConfig.BACKEND_SERVER_URL) + context.resources.getString(R.string.top_cities_link_format, cityName))
             )
         }
     }

@@ -9,7 +9,7 @@ import com.brisarel.libs.data.v2.ArticleResource
 import com.brisarel.libs.network.retrofit.ApiUtils
 import com.brisarel.libs.network.retrofit.ArticleSlug
 import com.brisarel.model.wishlist.room.network_handle.Resource
-import com.brisarel.utils.extensions.ActivityExt
+import com.brisarel.utils.extensions.showArticleActivity
 import dagger.hilt.android.EntryPointAccessors
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
@@ -101,8 +101,7 @@ class OpenArticleRepoImpl: OpenArticleRepo {
 
         // If the activity has been collected, nothing opens, but loading has already been cleared.
         activity.get()?.let {
-            ActivityExt.showArticleActivity(
-                it,
+            it.showArticleActivity(
                 articleResource,
                 -1,
                 null,

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExt")
+
 package com.brisarel.utils.extensions
 
 import android.app.Activity

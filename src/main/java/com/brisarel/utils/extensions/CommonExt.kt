@@ -8,6 +8,6 @@ package com.brisarel.utils.extensions
  *   when(value) {
  *       null -> {}
  *       else -> {}
- *   }.getExhaustive()
+ *   }.exhaustive
  */
-fun <T> T.getExhaustive(): T = this
+val <T> T.exhaustive: T get() = this

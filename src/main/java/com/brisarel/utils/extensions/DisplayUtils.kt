@@ -1,3 +1,5 @@
+@file:JvmName("DisplayUtils")
+
 package com.brisarel.utils.extensions
 
 import android.graphics.RectF

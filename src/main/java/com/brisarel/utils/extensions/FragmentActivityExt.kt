@@ -1,3 +1,5 @@
+@file:JvmName("FragmentActivityExt")
+
 package com.brisarel.utils.extensions
 
 import androidx.fragment.app.Fragment

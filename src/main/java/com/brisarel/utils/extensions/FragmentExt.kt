@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExt")
+
 package com.brisarel.utils.extensions
 
 import android.view.View

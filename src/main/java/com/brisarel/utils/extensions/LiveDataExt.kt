@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataExt")
+
 package com.brisarel.utils.extensions
 
 import androidx.lifecycle.LifecycleOwner

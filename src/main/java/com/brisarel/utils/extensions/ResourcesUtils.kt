@@ -1,3 +1,5 @@
+@file:JvmName("ResourcesUtils")
+
 package com.brisarel.utils.extensions
 
 import android.content.res.Resources

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableStringUtils")
+
 package com.brisarel.utils.extensions
 
 import android.graphics.Color

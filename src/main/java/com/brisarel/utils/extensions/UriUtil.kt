@@ -1,3 +1,5 @@
+@file:JvmName("UriUtil")
+
 package com.brisarel.utils.extensions
 
 import android.net.Uri

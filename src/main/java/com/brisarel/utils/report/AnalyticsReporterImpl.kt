@@ -50,7 +50,7 @@ class AnalyticsReporterImpl constructor(
 
     private fun getUserAgent(userBean: UserBean): String {
         val advertiserId: String? = userBean.advertiserId
-        val appInfo = appInfoProvider.appInfo
+        val appInfo = appInfoProvider.getAppInfo()
         return "androidTCT/${appInfo.versionName} " +
                 "VC/${appInfo.versionCode} " +
                 "Sdk/${appInfo.sdkVersion} " +

@@ -42,5 +42,5 @@ interface DataStore {
      * Keep the returned subscription and call unSubscribe() when done; until then the callback
      * stays registered.
      */
-    fun observeBoolean(prefNotification: String, callback: (Boolean) -> Unit): DataStoreSubscription
+    fun observeBoolean(prefNotification: String, callback: (Boolean?) -> Unit): DataStoreSubscription
 }

@@ -19,7 +19,7 @@ interface SettingsRepository {
     fun setBool(key: String, value: Boolean)
     fun setInt(key: String, value: Int)
     fun setLong(key: String, value: Long)
-    fun setSerializable(key: String, value: Serializable)
+    fun setSerializable(key: String, value: Serializable?)
     fun setString(key: String, value: String)
     /**
      * The Class argument is needed because T is erased at runtime; setResource needs none.

@@ -111,17 +111,17 @@ class SettingsRepositoryImpl @Inject constructor(
         return result
     }
 
-    override fun getShouldShowNotification(): Boolean = getBool(PREF_NOTIFICATION, true)
+    override var shouldShowNotification: Boolean
+        get() = getBool(PREF_NOTIFICATION, true)
+        set(shouldShow) = setBool(PREF_NOTIFICATION, shouldShow)
 
-    override fun setShouldShowNotification(shouldShow: Boolean) = setBool(PREF_NOTIFICATION, shouldShow)
+    override var notificationTokenSent: Boolean
+        get() = getBool(PREF_SENT_TOKEN, true)
+        set(sent) = setBool(PREF_SENT_TOKEN, sent)
 
-    override fun getNotificationTokenSent(): Boolean = getBool(PREF_SENT_TOKEN, true)
-
-    override fun setNotificationTokenSent(sent: Boolean) = setBool(PREF_SENT_TOKEN, sent)
-
-    override fun getHasLikedArticles(): Boolean = getBool(PREF_HAS_LIKED_ARTICLES, true)
-
-    override fun setHasLikedArticles(hasLiked: Boolean) = setBool(PREF_HAS_LIKED_ARTICLES, hasLiked)
+    override var hasLikedArticles: Boolean
+        get() = getBool(PREF_HAS_LIKED_ARTICLES, true)
+        set(hasLiked) = setBool(PREF_HAS_LIKED_ARTICLES, hasLiked)
 
     override fun getIsUserPrivacyGDPPreferenceAllowed(): Boolean = getBool(PREF_IS_GDPR_ALLOWED, true)
 
@@ -160,16 +160,14 @@ class SettingsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getUserResource(): UserProfileResource? =
-        getSerializable(PREF_USER_RESOURCE) as? UserProfileResource
-
-    override fun setUserResource(userResource: UserProfileResource) =
-        setSerializable(PREF_USER_RESOURCE, userResource)
+    override var userResource: UserProfileResource?
+        get() = getSerializable(PREF_USER_RESOURCE) as? UserProfileResource
+        set(userResource) = setSerializable(PREF_USER_RESOURCE, userResource)
 
     override fun getUserAgent(): String {
         // A null id is written into the agent as the text "AdvertiserID/null".
-        val advertiserID: String? = UserBeanRepository.getInstance().advertiserID
-        return with(appInfoProvider.appInfo) {
+        val advertiserID: String? = UserBeanRepository.Instance.advertiserID
+        return with(appInfoProvider.getAppInfo()) {
             "androidTCT/$versionName VC/$versionCode Sdk/$sdkVersion AdvertiserID/$advertiserID Model/$phoneModel"
         }
     }
@@ -191,16 +189,16 @@ class SettingsRepositoryImpl @Inject constructor(
 
     override fun getOpenedCount(): Int = getInt(PREF_OPENED_COUNT, 0)
 
-    override fun getAutoplayVideo(): Boolean = getBool(PREF_AUTOPLAY_VIDEOS, true)
+    override var autoplayVideo: Boolean
+        get() = getBool(PREF_AUTOPLAY_VIDEOS, true)
+        set(autoplay) = setBool(PREF_AUTOPLAY_VIDEOS, autoplay)
 
-    override fun setAutoplayVideo(autoplay: Boolean) = setBool(PREF_AUTOPLAY_VIDEOS, autoplay)
-
-    override fun getWebviewOpen(): Boolean = getBool(PREF_WEBVIEW_OPEN, false)
-
-    override fun setWebviewOpen(webviewOpen: Boolean) = setBool(PREF_WEBVIEW_OPEN, webviewOpen)
+    override var webviewOpen: Boolean
+        get() = getBool(PREF_WEBVIEW_OPEN, false)
+        set(webviewOpen) = setBool(PREF_WEBVIEW_OPEN, webviewOpen)
 
     override fun performMigration() {
-        val currVersion = appInfoProvider.appInfo.versionCode
+        val currVersion = appInfoProvider.getAppInfo().versionCode
         val prevVersion = preferences.getInt(PREF_APP_VERSION, -1)
         // Runs at most once per version code. Downgrades and upgrades past the refactor only
         // update the stored version.
@@ -232,9 +230,9 @@ class SettingsRepositoryImpl @Inject constructor(
         preferences.setInt(PREF_APP_VERSION, currVersion)
     }
 
-    override fun setShouldReloadHomepage(reload: Boolean) = setBool(PREF_RELOAD_HOMEPAGE, reload)
-
-    override fun getShouldReloadHomepage(): Boolean = getBool(PREF_RELOAD_HOMEPAGE, false)
+    override var shouldReloadHomepage: Boolean
+        get() = getBool(PREF_RELOAD_HOMEPAGE, false)
+        set(reload) = setBool(PREF_RELOAD_HOMEPAGE, reload)
 
     /**
      * Reads the legacy user json from settings, deserialises it with GsonBuilder().create() and stores it
@@ -253,7 +251,7 @@ class SettingsRepositoryImpl @Inject constructor(
             val userResource = GsonBuilder()
                 .create()
                 .fromJson(it, UserProfileResource::class.java)
-            setUserResource(userResource)
+            this.userResource = userResource
             // The legacy json is removed only after the user resource has been stored.
             remove(legacyUserResourceRepsonseKey)
         }
@@ -270,22 +268,18 @@ class SettingsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setBecauseYouReadArticlePostId(postId: String) {
-        setString(BECAUSE_YOU_READ_ARTICLE_POST_ID, postId)
-    }
-
-    override fun getBecauseYouReadArticlePostId(): String {
+    override var becauseYouReadArticlePostId: String
         // An absent id reads as an empty string, never as null.
-        return getString(BECAUSE_YOU_READ_ARTICLE_POST_ID) ?: ""
-    }
+        get() = getString(BECAUSE_YOU_READ_ARTICLE_POST_ID) ?: ""
+        set(postId) {
+            setString(BECAUSE_YOU_READ_ARTICLE_POST_ID, postId)
+        }
 
-    override fun setBecauseYouReadArticleRefresh(refreshed: Boolean) {
-        setBool(BECAUSE_YOU_READ_ARTICLE_REFRESH, refreshed)
-    }
-
-    override fun getBecauseYouReadArticleRefresh(): Boolean {
-        return getBool(BECAUSE_YOU_READ_ARTICLE_REFRESH, false)
-    }
+    override var becauseYouReadArticleRefresh: Boolean
+        get() = getBool(BECAUSE_YOU_READ_ARTICLE_REFRESH, false)
+        set(refreshed) {
+            setBool(BECAUSE_YOU_READ_ARTICLE_REFRESH, refreshed)
+        }
 
     companion object {
         private const val BECAUSE_YOU_READ_ARTICLE_POST_ID = "because you read article post id"

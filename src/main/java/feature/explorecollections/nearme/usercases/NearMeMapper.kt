@@ -61,18 +61,18 @@ class NearMeMapper {
             listOf(
                 NearMeExploreCollection(
                     id = id,
-                    nearMeItems = items.toMutableList(),
+                    data = items.toMutableList(),
                     links = exploreCollection.links ?: emptyList(),
                     collectionType = exploreCollection.collectionType ?: "",
                     collectionTitle = exploreCollection.collectionTitle ?: "",
                     collectionSlug = exploreCollection.collectionSlug ?: "",
                     collectionDataType = exploreCollection.collectionDataType ?: "",
-                    isShowAll = exploreCollection.isShowAll,
+                    showAll = exploreCollection.isShowAll,
                     collectionSubtitle = exploreCollection.collectionSubtitle ?: "",
                     collectionDomain = exploreCollection.collectionDomain ?: "",
                     location = exploreCollection.location,
                     experiencesInfo = exploreCollection.experiencesInfo,
-                    isNotDisplayShowAll = exploreCollection.isNotDisplayShowAll,
+                    notDisplayShowAll = exploreCollection.isNotDisplayShowAll,
                     bookableCollection = exploreCollection.bookableCollection
                 )
             )

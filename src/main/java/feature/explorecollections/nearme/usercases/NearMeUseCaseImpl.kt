@@ -20,7 +20,7 @@ class NearMeUseCaseImpl @Inject constructor(
         return ApiUtils.getNearMeAPI()
             .getNearMeCollections(
                 PAGE_TYPE, TYPES, lngLat, ALL_DOMAINS, LIMIT, distanceInMeters, "m",
-                settingsManager.getPreferredCurrency().getCode()
+                settingsManager.getPreferredCurrency().code
             )
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.computation())
@@ -30,14 +30,14 @@ class NearMeUseCaseImpl @Inject constructor(
     companion object {
         const val PAGE_TYPE = "homepage"
         const val TYPES = "near_me"
+        const val FOOD_AND_DRINK_DOMAIN = "food-and-drinks"
+        const val PLACES_TO_STAY_DOMAIN = "places-to-stay"
+        const val THINGS_TO_DO_DOMAIN = "things-to-do"
         /**
          * Comma-separated list of all three domains, for example
          * "food-and-drinks,places-to-stay,things-to-do".
          */
         const val ALL_DOMAINS = "$FOOD_AND_DRINK_DOMAIN,$PLACES_TO_STAY_DOMAIN,$THINGS_TO_DO_DOMAIN"
-        const val FOOD_AND_DRINK_DOMAIN = "food-and-drinks"
-        const val PLACES_TO_STAY_DOMAIN = "places-to-stay"
-        const val THINGS_TO_DO_DOMAIN = "things-to-do"
         /**
          * The maximum number of results requested per call.
          */

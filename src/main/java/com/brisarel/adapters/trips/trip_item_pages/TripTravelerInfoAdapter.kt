@@ -77,7 +77,7 @@ class TripTravelerInfoAdapter(
 
         // The first row is always the main passenger.
         if (position == 0) {
-            passengerInfoList[position].isMainPassenger = true
+            passengerInfoList[position].mainPassenger = true
         }
 
         // Titles are 1-based, so position 0 shows "Traveler 1".

@@ -2,7 +2,7 @@ package com.brisarel.feature.booking.presentation
 
 import io.reactivex.Observable
 
-interface EventProcessor<in Event : Any, Model, out Effect : Any> {
+interface EventProcessor<Event : Any, Model, Effect : Any> {
 
   fun uiModels(
     publishedEvents: Observable<Event>,
@@ -39,7 +39,7 @@ interface EventProcessor<in Event : Any, Model, out Effect : Any> {
             )
           },
           uiEffects(publishedEvents)
-          .map(UiUpdate::UiEffect)
+          .map { UiUpdate.UiEffect(it) }
       )
     }
 }

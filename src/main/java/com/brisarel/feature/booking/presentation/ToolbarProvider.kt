@@ -7,5 +7,5 @@ import androidx.appcompat.widget.Toolbar
  */
 interface ToolbarProvider {
 
-  val toolbar: Toolbar
+  val toolbar: Toolbar?
 }

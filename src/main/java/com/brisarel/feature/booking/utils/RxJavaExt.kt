@@ -21,7 +21,7 @@ fun View.throttledClicks(delayInMilliseconds: Long = 500): Observable<Unit> =
 
 @CheckReturnValue
 @SchedulerSupport(SchedulerSupport.NONE)
-fun <EV : Any, M, EF> Observable<EV>.uiUpdates(
+fun <EV : Any, M, EF : Any> Observable<EV>.uiUpdates(
     eventProcessor: EventProcessor<EV, M, EF>,
     initialState: M? = null
 ): Observable<UiUpdate<M, EF>> = eventProcessor.uiUpdates(this, initialState)

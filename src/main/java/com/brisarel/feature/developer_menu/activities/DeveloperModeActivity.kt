@@ -66,7 +66,7 @@ class DeveloperModeActivity : AppCompatActivity() {
             TextEntryModel(
                 getString(R.string.yantra_header_override),
                 { settingsRepository.getString("yantra_header_override", "") ?: "" },
-                { settingsRepository.setString("yantra_header_override", it) }
+                { settingsRepository.setString("yantra_header_override", it ?: "") }
             )
         )
         list.add(YantraNavModel(getString(R.string.yantra_navigation_title)))
@@ -74,12 +74,12 @@ class DeveloperModeActivity : AppCompatActivity() {
         list.add(SectionTitleModel(getString(R.string.feature_flags_title)))
 
         // A null flag list adds no rows, leaving the feature flags title with nothing under it.
-        testResourceRepository.getFeatureFlags()?.let { featureFlags ->
+        testResourceRepository.featureFlags?.let { featureFlags ->
             list.addAll(featureFlags.map { FeatureFlagModel(it) })
         }
         list.add(SectionTitleModel(getString(R.string.ab_tests_title)))
         // A null test list likewise leaves the A/B tests title empty.
-        testResourceRepository.getAbTests()?.let { abTestList ->
+        testResourceRepository.abTests?.let { abTestList ->
             list.addAll(abTestList.map { TestsModel(it) })
         }
         list.add(LoginAnimationModel())

@@ -33,8 +33,8 @@ class AppDetailsViewHolder(val view: View, val userBeanRepository: UserBeanRepos
                 info = "$info code $code"
             }
             // With no user bean, the template prints "null" for both IDs.
-            info = "$info\nAdvertiser ID:${userBeanRepository.getUserBeanIfExists()?.advertiserId}"
-            info = "$info\nUser ID:${userBeanRepository.getUserBeanIfExists()?.id}"
+            info = "$info\nAdvertiser ID:${userBeanRepository.userBeanIfExists?.advertiserId}"
+            info = "$info\nUser ID:${userBeanRepository.userBeanIfExists?.id}"
             info
         } catch (th: Exception) {
             ""

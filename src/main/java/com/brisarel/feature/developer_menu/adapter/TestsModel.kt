@@ -6,7 +6,7 @@ class TestsModel(val testResource: TestResource) : DeveloperModeModel {
     /**
      * The view type is the enum ordinal, so reordering the enum changes it.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return DeveloperModeItemViewType.TYPE_A_B_TEST.ordinal
     }
 }

@@ -7,7 +7,7 @@ class TextEntryModel(val name: String, val currentValueGetter: () -> String, val
     /**
      * Items of this model are inflated as the edit-text view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return DeveloperModeItemViewType.TYPE_EDIT_TEXT.ordinal
     }
 }

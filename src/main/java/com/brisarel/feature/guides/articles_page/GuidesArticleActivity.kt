@@ -122,7 +122,7 @@ class GuidesArticleActivity : Hilt_GuidesArticleActivity() {
                                 }
                             }
                             guidesArticleFirstAdapter.updateList(article, true)
-                            guidesArticleSecondAdapter.updateList(filteredBlocks)
+                            guidesArticleSecondAdapter.updateList(filteredBlocks.filterNotNull())
                         }
                     }
                 }

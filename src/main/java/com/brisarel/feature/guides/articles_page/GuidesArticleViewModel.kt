@@ -35,7 +35,7 @@ class GuidesArticleViewModel @Inject constructor(
     /**
      * Read once at construction, so a later currency change is not shown here.
      */
-    val getCurrency = MutableLiveData(bookableSettingsManager.preferredCurrency.symbol)
+    val getCurrency = MutableLiveData(bookableSettingsManager.getPreferredCurrency().symbol)
 
     fun getArticle(articleSlug: String) {
         viewModelScope.launch {
@@ -44,7 +44,7 @@ class GuidesArticleViewModel @Inject constructor(
             val slug = articleSlug
             // Read on each call, so the article is fetched in the currency preferred at that
             // moment.
-            val code = bookableSettingsManager.preferredCurrency.code
+            val code = bookableSettingsManager.getPreferredCurrency().code
             val response = repository.getArticle(slug, code)
             getArticle.value = response
             loading.value = false
@@ -55,7 +55,7 @@ class GuidesArticleViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = true
             val repository = myPlansRepository
-            val auth = userBeanRepository.userBean.authToken.accessToken
+            val auth = userBeanRepository.getUserBean().authToken.accessToken
             val response = repository.getAllEntities(auth)
             response?.let {
                 getMyPlanEntities.value = it
@@ -68,7 +68,7 @@ class GuidesArticleViewModel @Inject constructor(
 
     fun deleteArticleFromPlan(articleId: String, planId: String) {
         viewModelScope.launch {
-            val auth = userBeanRepository.userBean.authToken.accessToken
+            val auth = userBeanRepository.getUserBean().authToken.accessToken
             // The repository takes planId before articleId, the reverse of this method's
             // parameters.
             myPlansRepository.deleteArticleFromPlan(auth, planId, articleId)

@@ -15,7 +15,7 @@ import com.brisarel.model.trips_model.DataGuides
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSeeAllActivity : AppCompatActivity(), LocationSeeAllOnItemClick,
+class LocationSeeAllActivity : Hilt_LocationSeeAllActivity(), LocationSeeAllOnItemClick,
     MyPlanUnSaveButtonOnItemClick {
     private lateinit var binding: ActivityLocationSeeAllBinding
     private val locationSeeAllViewModel: LocationSeeAllViewModel by viewModels()
@@ -96,7 +96,7 @@ class LocationSeeAllActivity : AppCompatActivity(), LocationSeeAllOnItemClick,
                             if (it != null)
                                 myPlanArticles.add(it)
                         }
-                        locationSeeAllAdapter.updateList(newRes, myPlanArticles)
+                        locationSeeAllAdapter.updateList(newRes.filterNotNull(), myPlanArticles)
                     }
                 }
             }

@@ -53,7 +53,7 @@ class LocationSeeAllViewModel @Inject constructor(
     fun getAllPlanEntities() {
         viewModelScope.launch {
             loading.value = true
-            val tmp = myPlansRepository.getAllEntities(userBeanRepository.userBean.authToken.accessToken)
+            val tmp = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
             tmp?.let { body  ->
                 mutableMyPlanEntities.value = body
             }
@@ -71,7 +71,7 @@ class LocationSeeAllViewModel @Inject constructor(
     fun getAllPlanEntitiesNoLoading() {
         viewModelScope.launch {
 
-            val tmp = myPlansRepository.getAllEntities(userBeanRepository.userBean.authToken.accessToken)
+            val tmp = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
             tmp?.let { body  ->
                 mutableMyPlanEntities.value = body
             }
@@ -87,7 +87,7 @@ class LocationSeeAllViewModel @Inject constructor(
     fun deleteArticleFromPlan(articleId: String, planId: String) {
         viewModelScope.launch {
             myPlansRepository.deleteArticleFromPlan(
-                userBeanRepository.userBean.authToken.accessToken,
+                userBeanRepository.getUserBean().authToken.accessToken,
                 planId,
                 articleId
             )

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * LocationSearchResultActivity.
  */
 @AndroidEntryPoint
-class GuidesSearchBarActivity : AppCompatActivity(), SearchView.OnQueryTextListener,
+class GuidesSearchBarActivity : Hilt_GuidesSearchBarActivity(), SearchView.OnQueryTextListener,
     GuidesSearchBarOnItemClickListener {
 
     private lateinit var binding: ActivityGuidesSearchBarBinding

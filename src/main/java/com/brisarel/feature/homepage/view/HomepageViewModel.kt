@@ -108,17 +108,17 @@ class HomepageViewModel @Inject constructor(
      * Reload is suppressed while a search is shown, even when the stored flag is set.
      */
     fun shouldReloadHomepage(homePageState: HomePageState): Boolean =
-        settingsRepository.getShouldReloadHomepage() && !homePageState.isSearch()
+        settingsRepository.shouldReloadHomepage && !homePageState.isSearch()
 
     fun updateShouldReloadHomepageFlag(reloadHomepageFlag: Boolean) {
-        settingsRepository.setShouldReloadHomepage(reloadHomepageFlag)
+        settingsRepository.shouldReloadHomepage = reloadHomepageFlag
     }
 
     /**
      * These accessors only delegate; the state lives in collectionsSearchUseCase, which reads it
      * on its own calls.
      */
-    fun getExperiencesTags(): ArrayList<LocationMetadataResponse.ExperiencesTag> {
+    fun getExperiencesTags(): ArrayList<LocationMetadataResponse.ExperiencesTag>? {
         return collectionsSearchUseCase.getExperiencesTags()
     }
 
@@ -192,7 +192,7 @@ class HomepageViewModel @Inject constructor(
                     { textSearchData ->
                         homePageState.setSearchLocationKGId(textSearchData.locationKgId)
                         homePageState.setSearchLocationPath(textSearchData.locationPath)
-                        setIsNewPageTemplate(textSearchData.isNewPageTemplate())
+                        setIsNewPageTemplate(textSearchData.isNewPageTemplate)
                         onGetResolveFreeTextSearchDataSuccess(homePageState)
                     },
                     { e ->
@@ -417,10 +417,10 @@ class HomepageViewModel @Inject constructor(
      * Same rule as shouldReloadHomepage: the stored flag applies only outside search.
      */
     fun shouldRefreshBecauseYouReadHomePage(homePageState: HomePageState): Boolean =
-        settingsRepository.getBecauseYouReadArticleRefresh() && !homePageState.isSearch()
+        settingsRepository.becauseYouReadArticleRefresh && !homePageState.isSearch()
 
     fun setBecauseYouReadArticleRefresh(refresh: Boolean) {
-        return settingsRepository.setBecauseYouReadArticleRefresh(refresh)
+        settingsRepository.becauseYouReadArticleRefresh = refresh
     }
 
     override fun onCleared() {

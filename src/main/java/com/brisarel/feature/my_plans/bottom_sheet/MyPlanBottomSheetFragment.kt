@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPlanBottomSheetFragment() : BottomSheetDialogFragment(),
+class MyPlanBottomSheetFragment() : Hilt_MyPlanBottomSheetFragment(),
     MyPlanBottomSheetItemClick, NewPlanBottomSheetItemClick {
     private var _binding: FragmentMyPlanBottomSheetBinding? = null
 
@@ -57,8 +57,8 @@ class MyPlanBottomSheetFragment() : BottomSheetDialogFragment(),
         // The list starts with one blank entry until the first plans arrive.
         myPlansBottomSheetAdapter = MyPlansBottomSheetAdapter(
             arrayListOf(MyPlansData("", "", 0, null)),
-            planItemClick = this,
-            planCreateClick = this
+            myPlanBottomSheetItemClick = this,
+            newPlanBottomSheetItemClick = this
         )
         binding.bottomSheetList.apply {
             adapter = myPlansBottomSheetAdapter

@@ -42,7 +42,7 @@ class MyPlanBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = true
             myPlansRepository.getMyPlans(
-                authToken = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.userBean.authToken.accessToken
             )?.let {
                 // A null response keeps the previously loaded plans in myPlans.
                 mutableMyPlans.value = it
@@ -58,8 +58,8 @@ class MyPlanBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
 
             myPlansRepository.createPlan(
-                createModel = MyPlanChangeNameModel(name),
-                authToken = userBeanRepository.userBean.authToken.accessToken
+                name = MyPlanChangeNameModel(name),
+                bearerToken = userBeanRepository.userBean.authToken.accessToken
             )?.let { data ->
                 data.planId?.let {
                     // Runs only when the plan was created and has a planId; otherwise the article
@@ -84,11 +84,11 @@ class MyPlanBottomSheetViewModel @Inject constructor(
             // The result is discarded and myPlans is not reloaded; call getMyPlans to show the
             // change.
             myPlansRepository.addArticleToPlan(
-                authToken = userBeanRepository.userBean.authToken.accessToken,
-                planId = myPlanId,
-                changeModel = MyPlanArticleAddModel(
+                bearerToken = userBeanRepository.userBean.authToken.accessToken,
+                myPlanId = myPlanId,
+                articleId = MyPlanArticleAddModel(
                     type = "article",
-                    linkId = articleId
+                    articlePostId = articleId
                 )
             )
 

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BespokeEnquiryActivity : AppCompatActivity() {
+class BespokeEnquiryActivity : Hilt_BespokeEnquiryActivity() {
 
     /**
      * All four flags start false and change only in the text watchers below, so a field that has
@@ -246,12 +246,12 @@ class BespokeEnquiryActivity : AppCompatActivity() {
                     binding.tripEnquiryEmailField.editText?.text.toString(),
                     binding.tripEnquirySpecificRequirementsField.editText?.text.toString(),
                     AdditionalInformationEnquiry(
-                        title = tripTitle,
+                        tripName = tripTitle,
                         numberOfGuests = tripNumberOfGuests,
-                        startDate = tripStartDate,
-                        endDate = tripEndDate,
-                        price = tripPrice,
-                        enquiryViewModel.getCurrencyCode.value
+                        fromDate = tripStartDate,
+                        toDate = tripEndDate,
+                        totalPrice = tripPrice,
+                        currency = enquiryViewModel.getCurrencyCode.value
                     )
                 )
                 /**runs the function [sendEnquiryEmail] with the constructed object (enquiryBespokeModel)**/

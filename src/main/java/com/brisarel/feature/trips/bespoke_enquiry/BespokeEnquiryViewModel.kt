@@ -28,7 +28,7 @@ class BespokeEnquiryViewModel @Inject constructor(
      * Read once when the view model is built; later changes to the preferred currency are not
      * picked up.
      */
-    val getCurrencyCode: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.preferredCurrency.code)
+    val getCurrencyCode: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.getPreferredCurrency().code)
 
     fun sendEnquiryEmail(enquiryModel: EnquiryModel) {
         viewModelScope.launch {

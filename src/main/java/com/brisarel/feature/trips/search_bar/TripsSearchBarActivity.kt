@@ -18,7 +18,7 @@ import com.brisarel.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripsSearchBarActivity : AppCompatActivity(), SearchBarOnItemClickListener,
+class TripsSearchBarActivity : Hilt_TripsSearchBarActivity(), SearchBarOnItemClickListener,
     SearchView.OnQueryTextListener {
 
     private lateinit var binding: ActivityTripsSearchBarBinding

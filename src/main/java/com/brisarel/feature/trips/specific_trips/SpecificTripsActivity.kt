@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpecificTripsActivity : AppCompatActivity(),
+class SpecificTripsActivity : Hilt_SpecificTripsActivity(),
     MainNavigationFragment.MainNavigationSearchButtonListener {
 
     private lateinit var binding: ActivitySpecificTripsBinding

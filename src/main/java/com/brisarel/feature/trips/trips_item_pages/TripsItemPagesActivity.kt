@@ -10,7 +10,7 @@ import com.brisarel.databinding.ActivityTripsItemPagesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripsItemPagesActivity : AppCompatActivity() {
+class TripsItemPagesActivity : Hilt_TripsItemPagesActivity() {
 
     private lateinit var binding: ActivityTripsItemPagesBinding
     private lateinit var navController: NavController

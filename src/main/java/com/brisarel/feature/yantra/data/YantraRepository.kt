@@ -33,7 +33,7 @@ class YantraRepository @Inject constructor(
             ),
             user = YantraApiRequestBody.User(
                 userId = userBeanWrapper.userId.orEmpty(),
-                domainUserId = settingsRepository.domainUserId,
+                domainUserId = settingsRepository.getDomainUserId(),
                 columbusVariantIds = testResourceRepository.abTests?.map { it.id }.orEmpty(),
                 platform = PLATFORM,
                 device = DEVICE

@@ -39,6 +39,7 @@ import com.brisarel.fragments.adapters.homepage.explore_page_models.innerItemsMo
 import com.brisarel.fragments.wishlist.WishlistsArticlesFragment;
 import com.brisarel.libs.data.v2.ArticleResource;
 import com.brisarel.libs.data.v2.BannerResource;
+import com.brisarel.libs.data.v2.ExploreResource;
 import com.brisarel.libs.data.v2.KGBaseResource;
 import com.brisarel.libs.data.v2.KGBaseResources;
 import com.brisarel.libs.network.APIManager;
@@ -758,7 +759,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
                     // Single selection: the set holds only the clicked node, or nothing when it
                     // was deselected. The previous selection is always replaced.
-                    Set<KGBaseResource> selectedItems = new LinkedHashSet<>();
+                    LinkedHashSet<ExploreResource> selectedItems = new LinkedHashSet<>();
 
                     if (isSelected) {
                         selectedItems.add(filterNode);

@@ -22,8 +22,7 @@ class MultiItemHorizontalHolder(itemView: View,
         // at its first item.
         list.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL,
                 false)
-        // Throws ClassCastException if the model is not also a CollectionModel.
-        val collection = (data as CollectionModel).collection
-        list.adapter = ItemsAdapter(collection.data, collection.id, data.getCollectionIndex(), activity, data.isBookableCollection, onItemClickListener, data.getSource())
+        val collection = data.collection
+        list.adapter = ItemsAdapter(collection.data, collection.id, data.getCollectionIndex(), activity, data.isBookableCollection(), onItemClickListener, data.source)
     }
 }

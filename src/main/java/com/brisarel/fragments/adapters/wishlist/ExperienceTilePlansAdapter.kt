@@ -54,7 +54,7 @@ class ExperienceTilePlansAdapter(private var dataList: ArrayList<WishlistEntityR
                 item.itemDetails?.provider,item
             )
         }
-        val selfUri = item.mainImage.selfUri
+        val selfUri = item.mainImage.getSelfUri()
         if(selfUri != null){
             ImageUtils.loadFrescoImageViewWithUri(holder.image,selfUri,null)
             // A non-clickable, disabled image leaves the tap to the tile's own click listener.
@@ -66,7 +66,7 @@ class ExperienceTilePlansAdapter(private var dataList: ArrayList<WishlistEntityR
             holder.image.setImageURI("no image")
         }
         holder.categoryText.text = context.getString(R.string.experience_category_text,item.itemDetails.itemType,item.itemDetails.locationNameForDisplay)
-        holder.title.text = item.name
+        holder.title.text = item.getName()
         holder.costText.text= getPriceString(item.itemDetails)
         holder.durationText.text= getDurationString(item.itemDetails)
         initSaveItemButton(item, holder.saveButtonImage)

@@ -594,66 +594,66 @@ data class PtsDetailFragment(
    */
   data class Amenities(
     val __typename: String = "Amenities",
-    val aCCESSIBILITY: List<String>?,
-    val bUSINESS_FACILITIES: List<String>?,
-    val cONNECTIVITY: List<String>?,
-    val cOVID_SAFETY_MEASURES: List<String>?,
-    val fAMILY_FRIENDLY: List<String>?,
-    val fOOD_DINING: List<String>?,
-    val gUEST_SERVICES: List<String>?,
-    val hOUSEKEEPING_SERVICES: List<String>?,
-    val kITCHEN_FACILITIES: List<String>?,
-    val lEISURE_FACILITIES: List<String>?,
-    val mORE: List<String>?,
-    val pARKING_TRANSFERS: List<String>?,
-    val pETS: List<String>?,
-    val sAFETY_SECURITY_FEATURES: List<String>?
+    val ACCESSIBILITY: List<String>?,
+    val BUSINESS_FACILITIES: List<String>?,
+    val CONNECTIVITY: List<String>?,
+    val COVID_SAFETY_MEASURES: List<String>?,
+    val FAMILY_FRIENDLY: List<String>?,
+    val FOOD_DINING: List<String>?,
+    val GUEST_SERVICES: List<String>?,
+    val HOUSEKEEPING_SERVICES: List<String>?,
+    val KITCHEN_FACILITIES: List<String>?,
+    val LEISURE_FACILITIES: List<String>?,
+    val MORE: List<String>?,
+    val PARKING_TRANSFERS: List<String>?,
+    val PETS: List<String>?,
+    val SAFETY_SECURITY_FEATURES: List<String>?
   ) {
     /**
      * Writes the groups in the same index order as RESPONSE_FIELDS. A null group writes no items.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
-      writer.writeList(RESPONSE_FIELDS[1], aCCESSIBILITY) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[1], ACCESSIBILITY) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[2], bUSINESS_FACILITIES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[2], BUSINESS_FACILITIES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[3], cONNECTIVITY) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[3], CONNECTIVITY) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[4], cOVID_SAFETY_MEASURES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[4], COVID_SAFETY_MEASURES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[5], fAMILY_FRIENDLY) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[5], FAMILY_FRIENDLY) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[6], fOOD_DINING) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[6], FOOD_DINING) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[7], gUEST_SERVICES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[7], GUEST_SERVICES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[8], hOUSEKEEPING_SERVICES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[8], HOUSEKEEPING_SERVICES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[9], kITCHEN_FACILITIES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[9], KITCHEN_FACILITIES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[10], lEISURE_FACILITIES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[10], LEISURE_FACILITIES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[11], mORE) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[11], MORE) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[12], pARKING_TRANSFERS) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[12], PARKING_TRANSFERS) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[13], pETS) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[13], PETS) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
-      writer.writeList(RESPONSE_FIELDS[14], sAFETY_SECURITY_FEATURES) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[14], SAFETY_SECURITY_FEATURES) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeString(value) }
       }
     }

@@ -3,8 +3,8 @@ package com.brisarel.graphql.placestostay.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Lets PtsImageFragment.invoke be passed wherever a Function1 reader is expected.
+ * Wraps PtsImageFragment's invoke so it can be passed as a function value.
  */
-private class PtsImageFragmentReader : Function1<ResponseReader, PtsImageFragment> {
+internal object PtsImageFragmentReader : (ResponseReader) -> PtsImageFragment {
   override fun invoke(reader: ResponseReader): PtsImageFragment = PtsImageFragment.invoke(reader)
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.brisarel.libs.data.beans.user.profile.BaseResource;
-import com.brisarel.libs.data.beans.user.profile.MetaData;
+import com.brisarel.libs.data.v2.MetaData;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -10,7 +10,7 @@ fun UserBean.sanitisedDisplayName(resource: UserProfileResource): String {
     return when {
         // Cognito users whose name starts with "anonymous", in any case, are shown by email
         // instead; null values become "".
-        TokenType.COGNITO == userTokenType && resource.name.orEmpty().startsWith("anonymous", true) -> resource.emailAddress.orEmpty()
-        else -> resource.name.orEmpty()
+        TokenType.COGNITO == userTokenType && resource.getName().orEmpty().startsWith("anonymous", true) -> resource.emailAddress.orEmpty()
+        else -> resource.getName().orEmpty()
     }
 }

@@ -151,7 +151,7 @@ public class ArticleResource extends KGBaseResource implements Serializable
 	 */
 	public Uri buildContentRequestUri()
 	{
-		return Uri.parse("https://api.travel-guide.example/api/v2/articles/id/" + getPostID() + "?queryType=content&app=true&jsonVersion=v1&renderingEngineVersion=" + getRenderingEngineVersion());
+		return Uri.parse(com.brisarel.utils.BackendUrl.of("https://api.travel-guide.example/api/v2/articles/id/" + getPostID() + "?queryType=content&app=true&jsonVersion=v1&renderingEngineVersion=" + getRenderingEngineVersion()));
 	}
 
 	public String getPostID()

@@ -39,12 +39,12 @@ class MarkerData : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(markerOptions, PARCELABLE_WRITE_RETURN_VALUE)
+        parcel.writeParcelable(markerOptions, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
         parcel.writeString(url)
         parcel.writeString(text)
         parcel.writeInt(itemIndex)
         parcel.writeString(cardId)
-        parcel.writeParcelable(articleContentItemCard, PARCELABLE_WRITE_RETURN_VALUE)
+        parcel.writeParcelable(articleContentItemCard, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
     }
 
 

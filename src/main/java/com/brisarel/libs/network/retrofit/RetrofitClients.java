@@ -168,7 +168,7 @@ public class RetrofitClients {
         // Converter factories are tried in the order they are added. The annotated Moshi factory
         // gets the first pick, and mGsonFactory handles whatever it declines.
         return new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -182,7 +182,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://wanderhub.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -194,7 +194,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://app.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://app.wanderhub.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -213,7 +213,7 @@ public class RetrofitClients {
                 .connectTimeout(timeOut, TimeUnit.MILLISECONDS);
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://app.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://app.wanderhub.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -225,7 +225,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -236,7 +236,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example/wanderhub-api/")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example/wanderhub-api/"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -254,7 +254,7 @@ public class RetrofitClients {
                 .connectTimeout(timeOut, TimeUnit.MILLISECONDS);
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(mGsonFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -267,7 +267,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         return new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -289,7 +289,7 @@ public class RetrofitClients {
         addInterceptors(clientBuilder);
 
         return new Retrofit.Builder()
-                .baseUrl("https://backend.travel.wanderhub.example/")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://backend.travel.wanderhub.example/"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -305,7 +305,7 @@ public class RetrofitClients {
         OkHttpClient.Builder clientBuilder = mBaseOkHttpClient.newBuilder();
         addInterceptors(clientBuilder);
         mArticleContentMicroServiceRetrofitClient = new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -316,7 +316,7 @@ public class RetrofitClients {
                 .client(clientBuilder.build())
                 .build();
         mArticleJsonMicroServiceRetrofitClient = new Retrofit.Builder()
-                .baseUrl("https://api.wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://api.wanderhub.example"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -330,7 +330,7 @@ public class RetrofitClients {
         // Same Gson setup as the article JSON client, but against the wanderhub.example host
         // instead of the api host.
         mArticleJsonNewServiceClient = new Retrofit.Builder()
-                .baseUrl("https://wanderhub.example")
+                .baseUrl(com.brisarel.utils.BackendUrl.of("https://wanderhub.example"))
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
                         .add(Moshi.class, moshiWrapper.getMoshiConverterFactory())
                         .build())
@@ -348,7 +348,7 @@ public class RetrofitClients {
         addInterceptors(clientBuilder);
 
         return ApolloClient.builder()
-                .serverUrl("http://notset.com")
+                .serverUrl(com.brisarel.utils.BackendUrl.of("http://notset.com"))
                 .okHttpClient(clientBuilder.build())
                 .build();
     }

@@ -10,6 +10,6 @@ object ExperiencesDataModule {
     @Provides
     @Reusable
     fun experiencesClient(client: ApolloClient): ApolloClient =
-        client.newBuilder().serverUrl("https://api.travel-guide.example/api/v1/experiences/graphql")
+        client.newBuilder().serverUrl(com.brisarel.utils.BackendUrl.of("https://api.travel-guide.example/api/v1/experiences/graphql"))
             .build()
 }

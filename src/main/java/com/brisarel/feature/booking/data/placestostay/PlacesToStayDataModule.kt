@@ -16,7 +16,7 @@ internal object PlacesToStayDataModule {
         // ApolloTypeAdapters' custom type adapters.
         client
             .newBuilder()
-            .serverUrl("https://api.travel-guide.example/api/v1/places-to-stay/graphql")
+            .serverUrl(com.brisarel.utils.BackendUrl.of("https://api.travel-guide.example/api/v1/places-to-stay/graphql"))
             .addCustomTypeAdapters()
             .build()
     }

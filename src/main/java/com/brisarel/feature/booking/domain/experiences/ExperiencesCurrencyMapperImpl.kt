@@ -7,8 +7,8 @@ import javax.inject.Inject
 class ExperiencesCurrencyMapperImpl @Inject constructor() : ExperiencesCurrencyMapper {
 
     override fun getCurrencyFromCurrencyCode(currencyCode: String): CTCurrency {
-        // Unknown or empty codes get whatever CTCurrency.fromString returns.
-        return CTCurrency.fromString(currencyCode)
+        // An unknown code falls back to the default currency; an empty one is USD.
+        return CTCurrency.fromStringWithDefault(currencyCode)
     }
 
 }

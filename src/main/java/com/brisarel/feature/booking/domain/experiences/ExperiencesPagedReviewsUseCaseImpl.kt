@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
-internal class ExperiencesPagedReviewsUseCaseImpl @Inject constructor(
+class ExperiencesPagedReviewsUseCaseImpl @Inject constructor(
     private val experiencesGraphQLRepository: ExperiencesGraphQLRepository,
     private val experiencesReviewMapper: ExperiencesReviewMapper
 ) : ExperiencesPagedReviewsUseCase {
@@ -22,9 +22,9 @@ internal class ExperiencesPagedReviewsUseCaseImpl @Inject constructor(
         // items and can insert Divider between them.
         return experiencesGraphQLRepository.experiencePagedReviews(
             experienceIdOrSlug = experienceIdOrSlug,
-            total = totalReviews,
+            totalReviews = totalReviews,
             pageSize = PAGE_SIZE,
-            enablePlaceholders = ENABLE_PLACEHOLDERS
+            enabledPlaceholder = ENABLE_PLACEHOLDERS
         ).map { pagingData ->
             pagingData.map { review -> experiencesReviewMapper.map(review) }
         }.map { pagingData ->

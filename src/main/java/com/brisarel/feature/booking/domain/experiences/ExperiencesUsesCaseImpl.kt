@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-internal class ExperiencesUsesCaseImpl @Inject constructor(
+class ExperiencesUsesCaseImpl @Inject constructor(
     private val testResourceRepository: TestResourceRepository,
     private val experiencesGraphQLRepository: ExperiencesGraphQLRepository,
     private val experiencesFailureLogger: ExperiencesFailureLogger,
@@ -124,40 +124,40 @@ internal class ExperiencesUsesCaseImpl @Inject constructor(
     ): ExperiencesUiState {
         val withNativeBooking = experience.nativeBookingEnabled()
         return ExperiencesUiState(
-            title = experience.run { title.asInfo(withNativeBooking) },
+            titleInfo = experience.run { title.asInfo(withNativeBooking) },
             chips = experience.chips,
             webBookingUrl = experience.webBookingUrl,
-            webBookingHost = experience.webBookingUrl.webBookingHost(),
-            hasNativeBooking = withNativeBooking,
-            galleryItems = experience.images,
+            affiliateHost = experience.webBookingUrl?.webBookingHost(),
+            isNative = withNativeBooking,
+            images = experience.images,
             overview = experience.overview.run { Overview(duration, voucherOption.asUiModel(), description) },
             inclusions = experience.inclusions.run { Inclusions(included, excluded) },
-            whatToExpectIncluded = experience.whatToExpect,
+            whatToExpect = experience.whatToExpect,
             location = experience.location.run {
                 Location(
-                    departurePoint = departurePoint,
+                    whereToGo = departurePoint,
                     returnDetails = returnDetails,
-                    collectionTime = departureTime,
-                    destination = location
+                    departureTime = departureTime,
+                    location = location
                 )
             },
             additionalInfo = experience.additionalInfo,
             cancellationPolicy = experience.cancellationPolicy,
-            price = experience.priceByCurrency.asPriceList(currencyCode),
-            bookingExtras = ExperiencesFilterUiState.default(experience.travellerInfo.asUiModel()),
-            experienceValueId = experience.codeGenId,
-            cityId = experience.cityCodeGenId,
+            basePricesByCurrency = experience.priceByCurrency.asPriceList(currencyCode),
+            filterUiState = ExperiencesFilterUiState.default(experience.travellerInfo.asUiModel()),
+            codeGenId = experience.codeGenId,
+            cityCodeGenId = experience.cityCodeGenId,
             metadata = experience.asUiModel(currencyCode),
-            pagesViews = experience.pageViews.roundToInt().asInfo(withNativeBooking),
+            pageViews = experience.pageViews.roundToInt().asInfo(withNativeBooking),
             reviewInfo = experience.reviewInfo.asUiModel(withNativeBooking),
-            breadcrumbs = ExperiencesUiState.BreadCrumbs(
+            breadCrumbs = ExperiencesUiState.BreadCrumbs(
                 experience.location.location,
                 if (withNativeBooking) Alignment.Left else Alignment.Centre
             ),
-            calendarAvailabilityRangesInMillis = experience.calenderAvailability.asRANGEModel(),
-            similarDsExperiences = experience.suggestedExperiences.similarExperiences.map { it.asUISimilarExperience(currencyCode) },
+            calenderAvailability = experience.calenderAvailability.asRANGEModel(),
+            similarDSExperiences = experience.suggestedExperiences.similarExperiences.map { it.asUISimilarExperience(currencyCode) },
             similarExperiences = experience.similarExperiences.similarExperiences.map { it.experience.asUISimilarExperience(currencyCode) },
-            cityName = experience.city
+            city = experience.city
         )
     }
 
@@ -268,11 +268,11 @@ internal class ExperiencesUsesCaseImpl @Inject constructor(
             ageBands.sortedBy(AgeBand::sortOrder)
                 .map {
                     ExperiencesFilterUiState.TravellerInfo.AgeBand(
-                        id = it.bandId.toString(),
-                        descriptionMin = it.pluralDescription,
-                        ageRange = it.ageFrom..it.ageTo,
-                        isAdult = it.adult,
-                        ageSelectionText = ExperiencesFilterUiState.TravellerInfo.AgeBand.AgeSelectionText(
+                        bandId = it.bandId.toString(),
+                        title = it.pluralDescription,
+                        range = it.ageFrom..it.ageTo,
+                        adult = it.adult,
+                        selection = ExperiencesFilterUiState.TravellerInfo.AgeBand.AgeSelectionText(
                             it.description,
                             it.pluralDescription
                         ),

@@ -2,7 +2,7 @@ package com.brisarel.feature.booking.domain.hotel
 
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
-import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import io.reactivex.functions.Function
 
 internal object CommitPickerChangesMapper : Function<HotelRoomsAction.CommitPickerOccupants, Lce<HotelRoomsResult.CommitPickerValuesResult>> {

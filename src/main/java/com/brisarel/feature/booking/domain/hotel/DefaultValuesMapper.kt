@@ -2,7 +2,7 @@ package com.brisarel.feature.booking.domain.hotel
 
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
-import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import io.reactivex.functions.Function
 
 internal object DefaultValuesMapper : Function<HotelRoomsAction.SetDefaults, Lce<HotelRoomsResult.DefaultValuesResult>> {
@@ -12,7 +12,7 @@ internal object DefaultValuesMapper : Function<HotelRoomsAction.SetDefaults, Lce
    */
   override fun apply(it: HotelRoomsAction.SetDefaults): Lce<HotelRoomsResult.DefaultValuesResult> {
     // one room with two occupants by default
-    val defaultResult = HotelRoomsResult.DefaultValuesResult(roomsOccupants = listOf(2))
+    val defaultResult = HotelRoomsResult.DefaultValuesResult(occupants = listOf(2))
     return Lce.Content(defaultResult)
   }
 }

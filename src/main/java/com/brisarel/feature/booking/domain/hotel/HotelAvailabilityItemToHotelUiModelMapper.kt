@@ -25,7 +25,7 @@ class HotelAvailabilityItemToHotelUiModelMapper @Inject constructor() {
             nights = hotelItem.nights ?: 0
         ).let { availabilityDataHolder ->
             HotelRoomAvailabilityUiModel(
-                result = hotelItem.rooms?.map { room ->
+                rooms = hotelItem.rooms?.map { room ->
                     mapRoomToRoomAvailabilityUiModel(dataHolder = availabilityDataHolder, room = room)
                 } ?: listOf(),
                 cityCode = availabilityDataHolder.cityCode,
@@ -41,15 +41,15 @@ class HotelAvailabilityItemToHotelUiModelMapper @Inject constructor() {
         roomTypeCode = room.roomTypeCode,
         roomName = room.roomName,
         bedType = room.bedType.takeIf { bedType -> bedType.isNotBlank() },
-        internet = room.internet.takeIf { internet -> internet.isNotBlank() },
-        roomDimension = room.roomDimension.takeIf { roomDimension -> roomDimension.isNotBlank() },
-        imagesUrl = room.roomImages
+        internetType = room.internet.takeIf { internet -> internet.isNotBlank() },
+        dimensions = room.roomDimension.takeIf { roomDimension -> roomDimension.isNotBlank() },
+        images = room.roomImages
             .sortedByDescending { roomImage -> roomImage.heroImage }
             .mapNotNull { roomImage ->
                 roomImage.highResolutionUrl.takeIf { highResolutionUrl -> highResolutionUrl.isNotBlank() }
                     ?: roomImage.url.takeIf { url -> url.isNotBlank() }
             }.map { imageUrl -> AvailabilityImageUiModel(src = imageUrl) }.takeIf { images -> images.isNotEmpty() },
-        ratesAvailable = room.roomRates.mapNotNull { roomRate ->
+        rates = room.roomRates.mapNotNull { roomRate ->
             mapRoomRate(
                 dataHolder = dataHolder,
                 roomRate = roomRate
@@ -73,11 +73,11 @@ class HotelAvailabilityItemToHotelUiModelMapper @Inject constructor() {
             null
         } else {
             RoomRatesAvailabilityUiModel(
-                refundable = refundable,
-                mealPlanName = roomRate.mealPlanName,
-                priceWithCurrency = "${dataHolder.currency}${roomRate.priceWithTax}",
+                refundCode = refundable,
+                mealPlan = roomRate.mealPlanName,
+                price = "${dataHolder.currency}${roomRate.priceWithTax}",
                 numRooms = dataHolder.numRooms,
-                numNights = dataHolder.nights,
+                nights = dataHolder.nights,
                 cityCode = dataHolder.cityCode,
                 currencyCode = dataHolder.currencyCode,
                 roomTypeCode = roomRate.roomTypeCode,

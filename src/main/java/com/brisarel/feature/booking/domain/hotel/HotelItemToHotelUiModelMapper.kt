@@ -24,38 +24,38 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
         // twice.
         return HotelUiModel(
             id = hotelItem.id,
-            carouselImages = (listOf(hotelItem.mainImage) + hotelItem.additionalImages + hotelItem.needToKnow.image + hotelItem.insidersSay.image + hotelItem.oneMoreThing.image)
+            imageCarousel = (listOf(hotelItem.mainImage) + hotelItem.additionalImages + hotelItem.needToKnow.image + hotelItem.insidersSay.image + hotelItem.oneMoreThing.image)
                 .filter { it.id != 0L }.distinctBy { it.id }.map { mapImageToImageUiModel(image = it) },
             //Use the cityName if it is not blank, otherwise use the country name.
-            locationName = hotelItem.contactInfo.cityName.takeIf { it.isNotBlank() }
+            city = hotelItem.contactInfo.cityName.takeIf { it.isNotBlank() }
                 ?: hotelItem.contactInfo.countryName,
-            hotelName = hotelItem.name,
-            address = hotelItem.contactInfo.googleFormattedAddress,
-            updatedDate = UPDATED_DATE_FORMAT.format(INPUT_DATE_FORMAT.parse(hotelItem.updated)),
-            description = hotelItem.headline,
-            insideNutshell = hotelItem.inANutshell.asPlainText(),
-            authorAvatarUrl = hotelItem.author.avatars.firstOrNull()?.link.orEmpty(),
+            name = hotelItem.name,
+            readableAddress = hotelItem.contactInfo.googleFormattedAddress,
+            updatedDateString = UPDATED_DATE_FORMAT.format(INPUT_DATE_FORMAT.parse(hotelItem.updated)),
+            headline = hotelItem.headline,
+            nutshell = hotelItem.inANutshell.asPlainText(),
+            authorImageSrc = hotelItem.author.avatars.firstOrNull()?.link.orEmpty(),
             authorName = hotelItem.author.name,
-            authorTitle = hotelItem.author.jobTitle,
+            authorJobTitle = hotelItem.author.jobTitle,
             needToKnow = hotelItem.needToKnow.content.asPlainText(),
-            needToKnowImage = hotelItem.needToKnow.image.src,
-            needToKnowImageCaption = hotelItem.needToKnow.image.caption.asPlainText(),
+            needToKnowImageSrc = hotelItem.needToKnow.image.src,
+            needToKnowImageLabel = hotelItem.needToKnow.image.caption.asPlainText(),
             whatWeLove = hotelItem.whatWeLove.filter { it.isNotBlank() }.map { it.trim() },
             insidersSay = hotelItem.insidersSay.content.asPlainText(),
-            insidersSayImage = hotelItem.insidersSay.image.src,
-            insidersSayImageCaption = hotelItem.insidersSay.image.caption.asPlainText(),
+            insidersSayImageSrc = hotelItem.insidersSay.image.src,
+            insidersSayImageLabel = hotelItem.insidersSay.image.caption.asPlainText(),
             oneMoreThing = hotelItem.oneMoreThing.content.asPlainText(),
-            oneMoreThingImage = hotelItem.oneMoreThing.image.src,
-            oneMoreThingImageCaption = hotelItem.oneMoreThing.image.caption.asPlainText(),
+            oneMoreThingImageSrc = hotelItem.oneMoreThing.image.src,
+            oneMoreThingImageLabel = hotelItem.oneMoreThing.image.caption.asPlainText(),
             rooms = hotelItem.providerData.rooms.map { mapRoomToRoomUiModel(room = it) },
             hotelPolicies = hotelItem.providerData.hotelPolicies.filter { it.isNotBlank() }
                 .map { it.trim() },
-            paymentMethods = hotelItem.providerData.paymentMethods.filter { it.isNotBlank() }
+            paymentTypes = hotelItem.providerData.paymentMethods.filter { it.isNotBlank() }
                 .map { it.trim() },
             supportedCurrencies = mapHotelItemSupportedCurrencies(hotelItem),
-            providerId = hotelItem.providerData.providerId,
-            locationInfo = mapHotelItemToLocationUiModel(hotelItem),
-            additionalInformationUiModels = hotelItem.providerData.additionalInformation.mapNotNull {
+            hotelCode = hotelItem.providerData.providerId,
+            location = mapHotelItemToLocationUiModel(hotelItem),
+            additionalInformation = hotelItem.providerData.additionalInformation.mapNotNull {
                 // Unsupported or empty policies map to null here and are dropped, so this list can
                 // be shorter than the input.
                 mapAdditionalInformationToUiModel(it)
@@ -71,9 +71,9 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
             roomTypeCode = room.roomTypeCode,
             roomName = room.roomName,
             bedType = room.bedType.takeIf { it.isNotBlank() },
-            internet = room.internet.takeIf { it.isNotBlank() },
-            roomDimension = room.roomDimension.takeIf { it.isNotBlank() },
-            imageUiModelList = room.roomImages.sortedByDescending { it.heroImage }
+            internetType = room.internet.takeIf { it.isNotBlank() },
+            dimensions = room.roomDimension.takeIf { it.isNotBlank() },
+            images = room.roomImages.sortedByDescending { it.heroImage }
                 .mapNotNull {
                     // Hero images sort first, and the stable sort keeps input order otherwise. A
                     // missing or blank high-resolution URL falls back to url, an image with
@@ -83,7 +83,7 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
                 }
                 .map { ImageUiModel(src = it) }.takeIf { imageList -> imageList.isNotEmpty() },
             roomInformation = room.roomInformation.toList(),
-            roomAmenityUiModels = room.roomAmenities.toList()
+            roomAmenities = room.roomAmenities.toList()
         )
     }
 
@@ -93,7 +93,7 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
                 // Title-cases each underscore-separated word, so "MANDATORY_FEES_DESCRIPTION"
                 // becomes "Mandatory Fees Description".
                 AdditionalInformationUiModel(
-                    policyTitle = model.code.replace('_', ' ')
+                    headerText = model.code.replace('_', ' ')
                         .split(" ")
                         .joinToString(" ") { word ->
                             word.lowercase()
@@ -105,7 +105,7 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
                                     }
                                 }
                         },
-                    policyDetails = model.description.toList()
+                    description = model.description.toList()
                 )
             }
             else -> null
@@ -114,8 +114,8 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
 
     private fun mapHotelItemToLocationUiModel(hotelItem: HotelItem): LocationUiModel =
         LocationUiModel(
-            streetName = hotelItem.contactInfo.googleFormattedAddress,
-            googleMapsUrl = hotelItem.geoLocationInfo.googleMapsUrl,
+            title = hotelItem.contactInfo.googleFormattedAddress,
+            url = hotelItem.geoLocationInfo.googleMapsUrl,
             lat = hotelItem.geoLocationInfo.lat,
             lng = hotelItem.geoLocationInfo.lng
         )
@@ -127,7 +127,7 @@ class HotelItemToHotelUiModelMapper @Inject constructor() {
             CurrencyUiModel(
                 isDefault = it.code == hotelItem.currency.default,
                 code = it.code,
-                symbol = it.symbol
+                text = it.symbol
             )
         }
 

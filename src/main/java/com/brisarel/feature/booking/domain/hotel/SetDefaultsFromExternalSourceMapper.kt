@@ -2,7 +2,7 @@ package com.brisarel.feature.booking.domain.hotel
 
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
-import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import io.reactivex.functions.Function
 
 internal object SetDefaultsFromExternalSourceMapper : Function<HotelRoomsAction.SetDataFromExternalSource, Lce<HotelRoomsResult.CommitDefaultsFromExternalSourceResult>> {
@@ -10,7 +10,7 @@ internal object SetDefaultsFromExternalSourceMapper : Function<HotelRoomsAction.
     // Currency, hotel code and name are passed through unchecked. An empty room list still
     // produces Content.
     val result = HotelRoomsResult.CommitDefaultsFromExternalSourceResult(
-      initialRooms = externalSource.availableRooms.toList(),
+      availableRooms = externalSource.availableRooms.toList(),
       currencyCode = externalSource.currencyCode,
       hotelCode = externalSource.hotelCode,
       hotelName = externalSource.hotelName

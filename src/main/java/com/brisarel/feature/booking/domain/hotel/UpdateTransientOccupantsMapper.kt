@@ -2,7 +2,7 @@ package com.brisarel.feature.booking.domain.hotel
 
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsAction
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsResult
-import com.brisarel.feature.booking.presentation.hotel.info.rooms.Lce
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import io.reactivex.functions.Function
 
 internal object UpdateTransientOccupantsMapper : Function<HotelRoomsAction.ModifyOccupants, Lce<HotelRoomsResult.ModifyTransientOccupantsResult>> {
@@ -12,11 +12,11 @@ internal object UpdateTransientOccupantsMapper : Function<HotelRoomsAction.Modif
     // roomNumber + 1 must lie in 1..5. Example: roomNumber 5 fails even with 3 occupants.
     return when (newValue in RoomUseCaseImpl.ROOM_OCCUPANTS_LIMIT && it.roomNumber + 1 in RoomUseCaseImpl.ROOM_COUNT_LIMIT) {
       true -> {
-        val content = HotelRoomsResult.ModifyTransientOccupantsResult(roomNumber = it.roomNumber, occupants = newValue)
+        val content = HotelRoomsResult.ModifyTransientOccupantsResult(room = it.roomNumber, numOccupants = newValue)
         return Lce.Content(content)
       }
       false -> {
-        val error = HotelRoomsResult.ModifyTransientOccupantsResult(roomNumber = it.roomNumber, occupants = newValue, errorMessage = "Out of bounds")
+        val error = HotelRoomsResult.ModifyTransientOccupantsResult(room = it.roomNumber, numOccupants = newValue, errorMessage = "Out of bounds")
         return Lce.Error(error)
       }
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Link [ViewModel] with its [ViewHolder]
  */
-internal interface TypeFactory <in ViewModel, out ViewHolder>{
+interface TypeFactory <in ViewModel, out ViewHolder>{
     /**
      * type is the layout id returned by type(model).
      */

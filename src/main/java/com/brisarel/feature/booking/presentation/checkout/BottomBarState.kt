@@ -6,7 +6,7 @@ import com.brisarel.feature.booking.presentation.utils.StringResource
 /**
  * Bottom bar model representations:
  */
-internal sealed class BottomBarState {
+sealed class BottomBarState {
     /**
      * Error is the only state that hides the bar; Loading keeps it visible.
      */

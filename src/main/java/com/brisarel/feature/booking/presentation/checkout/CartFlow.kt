@@ -7,7 +7,7 @@ package com.brisarel.feature.booking.presentation.checkout
  *
  * + [REFRESH] is a temporal state when we are updating the model state list
  */
-internal enum class CartFlow {
+enum class CartFlow {
     INITIAL,
     REFRESH;
 

@@ -67,9 +67,9 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 @AndroidEntryPoint
-internal class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
+class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
 
-    private var binding by autoCleared<BookingCheckoutFragmentBinding>()
+    internal var binding by autoCleared<BookingCheckoutFragmentBinding>()
     /**
      * Scoped to the checkout nav graph, so every destination in that graph gets this same view
      * model instance.

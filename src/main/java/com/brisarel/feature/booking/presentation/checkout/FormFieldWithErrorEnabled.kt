@@ -7,7 +7,7 @@ import com.brisarel.feature.booking.presentation.utils.FormFieldData
 import com.brisarel.feature.booking.presentation.utils.StringResource
 import com.brisarel.feature.booking.presentation.utils.ValidField
 
-internal data class FormFieldWithErrorEnabled<out T : ValidField>(
+data class FormFieldWithErrorEnabled<out T : ValidField>(
     val data: FormFieldData<T>,
     val errorEnabled: Boolean
 ) : FormField<T> by data {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ExperiencesActivity : AppCompatActivity(), ToolbarProvider {
+class ExperiencesActivity : Hilt_ExperiencesActivity(), ToolbarProvider {
 
 	private var _binding: BookingExperiencesActivityBinding? = null
 	/**
@@ -72,7 +72,7 @@ class ExperiencesActivity : AppCompatActivity(), ToolbarProvider {
 	 * May be called before the layout is bound, so it reads _binding and returns null instead of
 	 * throwing.
 	 */
-	override fun getToolbar(): Toolbar? {
+	override val toolbar: Toolbar? get() {
 		return _binding?.toolbar ?: run {
 			Timber.e("requested toolbar before layout was bound")
 			null

@@ -63,11 +63,11 @@ class ExperiencesBookingView @JvmOverloads constructor(
 
     private fun subscribeToActions() {
         val eventList = listOf(
-            throttledClicks(affiliateBookButton).map { ExperiencesUIEvent.AffiliateBook },
-            throttledClicks(nativeBookButton).map { ExperiencesUIEvent.NativeBook },
-            throttledClicks(nativeFilterDates).map { ExperiencesUIEvent.ShowDatePickerUIEvent },
-            throttledClicks(nativeFilterAttendees).map { ExperiencesUIEvent.ShowAttendeesUIEvent },
-            throttledClicks(nativeFilterTime).map { ExperiencesUIEvent.ShowTimesUIEvent }
+            affiliateBookButton.throttledClicks().map { ExperiencesUIEvent.AffiliateBook },
+            nativeBookButton.throttledClicks().map { ExperiencesUIEvent.NativeBook },
+            nativeFilterDates.throttledClicks().map { ExperiencesUIEvent.ShowDatePickerUIEvent },
+            nativeFilterAttendees.throttledClicks().map { ExperiencesUIEvent.ShowAttendeesUIEvent },
+            nativeFilterTime.throttledClicks().map { ExperiencesUIEvent.ShowTimesUIEvent }
         )
 
         actionsDisposable = Observable.merge(eventList)

@@ -246,7 +246,7 @@ class ExperiencesViewModel @AssistedInject constructor(
                 val ageBandSummaryText = summaryList.joinToString(", ")
                 val tourInfoCleared = content()!!.filterUiState.copy(
                     travellerInfo = content()!!.filterUiState.travellerInfo.copy(
-                        ctaText = if (ageBandSummaryText.isBlank()) ExperiencesFilterUiState.TravellerInfo.TravellerInfoCTAText.Initial else ExperiencesFilterUiState.TravellerInfo.TravellerInfoCTAText.Selected(
+                        text = if (ageBandSummaryText.isBlank()) ExperiencesFilterUiState.TravellerInfo.TravellerInfoCTAText.Initial else ExperiencesFilterUiState.TravellerInfo.TravellerInfoCTAText.Selected(
                             ageBandSummaryText
                         ),
                         ageBands = updatedAgeBands
@@ -260,7 +260,7 @@ class ExperiencesViewModel @AssistedInject constructor(
                         tourInfo = if (content()!!.filterUiState.travellerInfo != tourInfoCleared.travellerInfo)
                         // tour selection is no longer valid after Attendees changed
                             ExperiencesFilterUiState.TourInfo(null) else tourInfoCleared.tourInfo,
-                        hasSelectedAttendees = tourInfoCleared.travellerInfo.hasSelectedAttendees()
+                        timeCTAEnabled = tourInfoCleared.travellerInfo.hasSelectedAttendees()
                     )
 
                 copy(
@@ -289,8 +289,8 @@ class ExperiencesViewModel @AssistedInject constructor(
                         tourInfo = if (currentFilterState.dateInfo != newDateInfo)
                         // reset tour selection is no longer valid after the date changed
                             ExperiencesFilterUiState.TourInfo(null) else currentFilterState.tourInfo,
-                        hasSelectedAttendees = currentFilterState.travellerInfo.hasSelectedAttendees(),
-                        isDateSelected = true
+                        timeCTAEnabled = currentFilterState.travellerInfo.hasSelectedAttendees(),
+                        attendeesCTAEnabled = true
                     )
 
                 copy(
@@ -315,7 +315,7 @@ class ExperiencesViewModel @AssistedInject constructor(
                     currentFilterState.copy(
                         tourInfo = ExperiencesFilterUiState.TourInfo(
                             selection = ExperiencesFilterUiState.TourInfo.SelectedTour(
-                                sectionId = uiEvent.sectionIndex,
+                                sectionIndex = uiEvent.sectionIndex,
                                 tourGradeId = uiEvent.tourGradeId,
                                 tourTimeGradeId = uiEvent.tourTimeGradeId,
                                 time = uiEvent.time,

@@ -8,13 +8,11 @@ internal object FrescoLoadRequestProvider: FrescoImageLoaderProvider {
     override fun onLoadRequest(
         simpleDraweeView: SimpleDraweeView,
         imageUrl: String,
-        shouldSetAspectRatio: (() -> Unit)?
+        shouldSetAspectRatio: () -> Unit
     ) {
-        // A null callback is replaced with the no-op placeholder, so loadImage always receives
-        // one.
         simpleDraweeView.loadImage(
             imageUrl = imageUrl,
-            shouldSetAspectRatio = shouldSetAspectRatio ?: OnLoadRequestPlaceholder
+            onFailed = shouldSetAspectRatio
         )
     }
 }

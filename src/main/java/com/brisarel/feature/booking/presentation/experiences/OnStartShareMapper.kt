@@ -18,10 +18,10 @@ internal class OnStartShareMapper(
             /* shareData = */
             ShareData.Experience(
                 slug = input.content()?.metadata?.slug ?: "",
-                hierarchyPath = input.content()?.metadata?.hierarchyPath,
-                metaDescription = "",
+                locationPath = input.content()?.metadata?.hierarchyPath,
+                msg = "",
                 title = input.content()?.titleInfo?.text ?: "",
-                image = input.content()?.images?.firstOrNull()
+                mainImageUri = input.content()?.images?.firstOrNull()
             )
         )
     }

@@ -32,7 +32,7 @@ class ReviewDecorator(
             .orEmpty()
     }
     val content: String = review.content
-    val rating: Double = review.rating
+    val rating: Double = review.rating.toDouble()
 
     /**
      * Blank parts are dropped: name and date give "name | June 2020", and a missing date gives

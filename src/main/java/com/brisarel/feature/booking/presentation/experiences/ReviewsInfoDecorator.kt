@@ -4,7 +4,7 @@ import com.brisarel.feature.booking.domain.experiences.model.ExperiencesUiState
 import com.brisarel.feature.booking.presentation.utils.ReviewSpannableInfo
 
 class ReviewsInfoDecorator(reviews: ExperiencesUiState.ReviewInfo) {
-    val rating = reviews.rating
+    val rating = reviews.rating.toDouble()
     val alignment = reviews.alignment
     /**
      * The overview shows at most two reviews, so a see-all link is only needed when there are more
@@ -13,7 +13,7 @@ class ReviewsInfoDecorator(reviews: ExperiencesUiState.ReviewInfo) {
     val showOverviewReviewAllCTA = reviews.totalReviewCount > 2
 
     val spannableInfo: ReviewSpannableInfo = ReviewSpannableInfo(
-        rating = reviews.rating, reviewCount = reviews.totalReviewCount
+        rating = reviews.rating, totalReviewCount = reviews.totalReviewCount
     )
 
     private val overviewReviews = reviews.reviews.take(2)

@@ -71,10 +71,10 @@ class SimilarExperienceViewHolder(itemView: View, private val callback: (Int) ->
         // aligned.
         ratingGroup.isInvisible = !item.showRating
         if (item.showRating) {
-            ratingImage.initView(item.rating)
-            ratingText.text = ReviewSpannableInfo(rating = item.rating, reviewCount = item.reviewCount).summarySpannable(
+            ratingImage.initView(item.rating.toDouble())
+            ratingText.text = ReviewSpannableInfo(rating = item.rating, totalReviewCount = item.reviewCount).summarySpannable(
                 ratingText.context,
-                isStarsEnabled = true
+                shortForm = true
             )
         }
 

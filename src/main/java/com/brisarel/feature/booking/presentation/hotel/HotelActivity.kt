@@ -126,7 +126,7 @@ class HotelActivity : AppCompatActivity(), ToolbarProvider {
     /**
      * Can be called before onCreate has set the binding, so it returns null until then.
      */
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return if (this::binding.isInitialized) binding.toolbar else null
     }
 

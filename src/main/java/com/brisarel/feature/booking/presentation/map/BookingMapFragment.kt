@@ -47,7 +47,7 @@ class BookingMapFragment : Fragment() {
             .position(location)
             .title(args.uimodel.title)
         // Opens the title bubble straight away, without needing a tap on the marker.
-        googleMap.addMarker(marker).showInfoWindow()
+        googleMap.addMarker(marker)?.showInfoWindow()
         // Called after the marker is added so the camera centres on it at ZOOM, a street-level
         // zoom.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, ZOOM))

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class PlacesToStayActivity : CtBookingHiltActivity(), ToolbarProvider {
+class PlacesToStayActivity : CtBookingHiltActivity(), ToolbarProvider {
 
   private lateinit var binding: BookingPlacestostayActivityBinding
 
@@ -84,7 +84,7 @@ internal class PlacesToStayActivity : CtBookingHiltActivity(), ToolbarProvider {
         .build()
     }
 
-  override fun getToolbar(): Toolbar? {
+  override val toolbar: Toolbar? get() {
     // Callers may ask before onCreate has bound the layout. This returns null and logs instead of
     // throwing.
     return if (this::binding.isInitialized) {
@@ -98,18 +98,19 @@ internal class PlacesToStayActivity : CtBookingHiltActivity(), ToolbarProvider {
   companion object {
 
     /**
-     * Java callers get one overload per trailing default, with the Context as the first parameter.
+     * Java callers get one overload per trailing default; the Context is the first parameter.
      */
     @JvmStatic
     @JvmOverloads
-    fun Context.createIntent(
+    fun createIntent(
+      context: Context,
       placeToStayId: String,
       occupants: PTSOccupantsPickerFragment.PTSOccupantsPickerArgs? = null,
       startDate: Long? = null,
       endDate: Long? = null,
       selectedDateText: String? = null,
     ): Intent {
-      return Intent(this, PlacesToStayActivity::class.java).also {
+      return Intent(context, PlacesToStayActivity::class.java).also {
         val activityArgs = PlacesToStayActivityArgs.Builder(
           PlacesToStayArgs(
             placesToStayId = placeToStayId,

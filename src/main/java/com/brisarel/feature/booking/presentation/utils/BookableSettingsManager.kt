@@ -25,6 +25,13 @@ class BookableSettingsManager @Inject constructor(
         return CTCurrency.fromStringWithDefault(preferredCurrencyKey)
     }
 
+    /**
+     * The same setting read and written as a property.
+     */
+    var preferredCurrency: CTCurrency
+        @JvmName("preferredCurrency") get() = getPreferredCurrency()
+        @JvmName("preferredCurrency") set(value) = setPreferredCurrency(value)
+
     companion object {
         private const val PREFERRED_CURRENCY = "PREFERRED_CURRENCY"
 

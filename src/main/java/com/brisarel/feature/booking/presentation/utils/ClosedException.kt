@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Keeps the collector that aborted in owner; the message is fixed.
  */
-private class ClosedException(val owner: FlowCollector<*>) : Exception("Flow was aborted, no more elements needed")
+internal class ClosedException(val owner: FlowCollector<*>) : Exception("Flow was aborted, no more elements needed")

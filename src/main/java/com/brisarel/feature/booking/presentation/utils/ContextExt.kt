@@ -9,7 +9,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 inline fun Context.createMaterialShapeDrawableWithSize(
     size: ShapeSize,
     @StyleRes shapeAppearanceOverlayResId: Int = 0,
-    block: (MaterialShapeDrawable.() -> Unit)? = null,
+    noinline block: (MaterialShapeDrawable.() -> Unit)? = null,
 ): MaterialShapeDrawable {
     // One-element array, so the result is read at index 0.
     val attribute = theme.obtainStyledAttributes(

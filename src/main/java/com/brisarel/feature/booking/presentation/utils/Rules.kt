@@ -62,7 +62,7 @@ internal class Rules<T : ValidField> {
                 // An empty or all-space phone number skips every check and passes.
                 if (field.input.trim().isNotEmpty()) {
                     val validationError = StringResource.AndroidResourceWithResourceArgs(
-                        strRes = R.string.booking_form_validation_phone_error,
+                        resId = R.string.booking_form_validation_phone_error,
                         args = listOf(
                             field.type.name
                                 ?: StringResource.AndroidResource(R.string.booking_form_validation_generic_phone_number)
@@ -93,7 +93,7 @@ internal class Rules<T : ValidField> {
                 notBlank(
                     field,
                     override = StringResource.AndroidResourceWithResourceArgs(
-                        strRes = R.string.booking_form_validation_email_error,
+                        resId = R.string.booking_form_validation_email_error,
                         args = listOf(
                             field.type.name
                                 ?: StringResource.AndroidResource(R.string.booking_form_validation_email_name)

@@ -128,7 +128,7 @@ public fun ExperiencesUiState.Inclusions.toSpannedString(textView: TextView): Sp
     }
 
     // Removes the separator left after the last entry.
-    return SpannedString(trimNewLines(spannable))
+    return SpannedString(spannable.trimNewLines())
 }
 
 public fun List<StringResource>.toSpannedStringWithIcon(textView: TextView, icon: Bitmap?, detectHtml: Boolean = false): SpannedString {
@@ -205,7 +205,7 @@ public fun List<StringResource>.toSpannedStringWithIcon(textView: TextView, icon
         when (detectHtml) {
             // Only HTML output is trimmed, since parsed paragraphs and lists can add line breaks
             // at the ends.
-            true -> trimNewLines(spannable)
+            true -> spannable.trimNewLines()
             else -> spannable
         }
     )
@@ -319,7 +319,8 @@ public inline fun SpannableStringBuilder.inSpansNullable(
     return this
 }
 
-public fun trimNewLines(builder: SpannableStringBuilder): SpannableStringBuilder {
+public fun SpannableStringBuilder.trimNewLines(): SpannableStringBuilder {
+    val builder = this
     var string = builder.toString()
     var firstNewLineIdx = 0
     var lastNewLineIdx = 0

@@ -30,9 +30,9 @@ private fun List<StringResource>.isEmptyResourceSearch(): Boolean {
  * Left is a string resource id and Right a literal separator; each string becomes a
  * PresetResource.
  */
-fun List<String>.listOfStringWithSeparatorStringResource(separator: Either<Int, String>): StringResource.DecorateResource.ListResource {
+fun listOfStringWithSeparatorStringResource(strings: List<String>, separator: Either<Int, String>): StringResource.DecorateResource.ListResource {
     return StringResource.DecorateResource.ListResource(
-        resources = this.map { StringResource.PresetResource(it) },
+        resources = strings.map { StringResource.PresetResource(it) },
         separator = when(separator) {
             is Either.Right<String> -> StringResource.PresetResource(separator.right)
             is Either.Left<Int> -> StringResource.AndroidResource(separator.left)
@@ -40,11 +40,12 @@ fun List<String>.listOfStringWithSeparatorStringResource(separator: Either<Int, 
     )
 }
 
-fun List<StringResource>.listOfStringResourceWithSeparatorStringResource(
+fun listOfStringResourceWithSeparatorStringResource(
+    resources: List<StringResource>,
     separator: Either<Int, String>
 ): StringResource.DecorateResource.ListResource {
     return StringResource.DecorateResource.ListResource(
-        resources = this,
+        resources = resources,
         separator = when (separator) {
             is Either.Right<String> -> StringResource.PresetResource(separator.right)
             is Either.Left<Int> -> StringResource.AndroidResource(separator.left)
@@ -63,6 +64,12 @@ fun StringResource.concatWith(other: StringResource): StringResource.DecorateRes
 }
 
 fun Int.toResource(): StringResource.AndroidResource = StringResource.AndroidResource(resId = this)
+
+/**
+ * A missing resource gives no text.
+ */
+@JvmName("toUIStringOrNull")
+fun StringResource?.toUIString(context: Context? = null): CharSequence? = this?.toUIString(context)
 
 /**
  * Context may be omitted only when the tree holds nothing but PresetResource values; any Android

@@ -32,7 +32,7 @@ sealed class ValidationError(val msg: StringResource) {
         }
     )
 
-    data class ValueRequired(val value: Either<StringResource, StringResource>) : ValidationError(
+    data class ValueRequired(val value: Either<StringResource, StringResource?>) : ValidationError(
         when (value) {
             is Either.Right -> {
                 value.value?.let {

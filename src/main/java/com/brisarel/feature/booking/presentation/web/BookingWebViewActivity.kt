@@ -76,12 +76,12 @@ class BookingWebViewActivity : AppCompatActivity() {
         }
 
         webClient = BookingWebViewClient(
-            onPageFinished = {
+            initialLoadCompletedAction = {
                 binding.bookingProgress.visibility = View.GONE
                 binding.bookingWebview.visibility = View.VISIBLE
             },
-            onArrived = ::showCloseButton,
-            onLeft = ::hideCloseButton
+            enterBookingFlowAction = ::showCloseButton,
+            exitBookingFlowAction = ::hideCloseButton
         )
         binding.bookingWebview.webViewClient = webClient
         // Page script reaches leaveBookingFlow as window.Android.closeBookingFlow().

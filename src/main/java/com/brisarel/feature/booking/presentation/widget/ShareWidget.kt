@@ -103,5 +103,5 @@ class ShareWidget(
 
     private fun shareMenuItem(toolbar: Toolbar): MenuItem? = toolbar.menu?.findItem(R.id.share_item)
 
-    private fun getToolbar(): Toolbar? = _toolbarProvider?.getToolbar()
+    private fun getToolbar(): Toolbar? = _toolbarProvider?.toolbar
 }

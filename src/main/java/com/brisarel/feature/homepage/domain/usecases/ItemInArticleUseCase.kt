@@ -26,7 +26,7 @@ class ItemInArticleUseCase @Inject constructor(
                 ItemInArticleResource(
                     articleResource = articleResource,
                     sectionIndex = sectionIndex,
-                    cardId = itemCardId,
+                    itemCardId = itemCardId,
                     collectionId = collectionId
                 )
             }

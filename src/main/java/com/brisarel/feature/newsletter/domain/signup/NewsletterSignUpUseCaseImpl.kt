@@ -36,7 +36,7 @@ internal class NewsletterSignUpUseCaseImpl @Inject constructor(
      */
     override fun signUp(emailAddress: String, policyText: String): Single<NewsletterSignUpState> =
         newsLetterSignUpApi
-            .signUp(NewsletterSignUpRequest(emailAddress, policyText, userBeanWrapper.getUserId() ?: ""))
+            .signUp(NewsletterSignUpRequest(emailAddress, policyText, userBeanWrapper.userId ?: ""))
             .andThen(recordSignedUp())
             .subscribeOn(Schedulers.io())
             .toSingleDefault<NewsletterSignUpState>(NewsletterSignUpState.Success)

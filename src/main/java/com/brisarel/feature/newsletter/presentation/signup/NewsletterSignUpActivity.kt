@@ -155,6 +155,7 @@ class NewsletterSignUpActivity : AppCompatActivity() {
                     confirmButton.isEnabled = true
                     showErrorMessage(R.string.newsletter_sign_up_general_error_message)
                 }
+                is SignUpState.Idle -> Unit
             }
         })
     }

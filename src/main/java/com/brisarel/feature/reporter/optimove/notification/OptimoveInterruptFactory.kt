@@ -18,7 +18,7 @@ class OptimoveInterruptFactory {
             // This `when` must cover every OptimoveScreen subtype, so a new subtype will not
             // compile until it is mapped here.
             when (val screen = data.screen) {
-                OptimoveScreen.Welcome -> OpenAppInterruptBuilder(source)
+                OptimoveScreen.Welcome, null -> OpenAppInterruptBuilder(source)
                 is OptimoveScreen.Article -> {
                     // Argument order differs between builders: the article builder takes source
                     // second, the location builder takes it last.

@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class TripAvailabilityScreenFragment : Fragment(),
+class TripAvailabilityScreenFragment : Hilt_TripAvailabilityScreenFragment(),
     TripAvailabilityOnItemClickListener, TripAvailabilityChipOnItemClickListener {
 
     private var _binding: FragmentTripAvailabilityScreenBinding? = null
@@ -378,7 +378,7 @@ class TripAvailabilityScreenFragment : Fragment(),
      * The selection is replaced, then the whole window is fetched again. Filtering by chip happens
      * in updateSortDates when the response arrives.
      */
-    override fun onChipClick(dates: MutableList<String>) {
+    override fun onChipClick(dates: List<String>) {
 
         selectedDates.clear()
         selectedDates.addAll(dates)

@@ -59,8 +59,8 @@ class TripAvailabilityViewModel @Inject constructor(
                     from = from,
                     to = to,
                     currency = currency,
-                    singleSupplement = Input.optional(true),
-                    addRoute = Input.optional(true)
+                    allowCacheData = Input.optional(true),
+                    isTip = Input.optional(true)
                 )
                 // The response is published as is, so observers must check it for GraphQL errors
                 // themselves.

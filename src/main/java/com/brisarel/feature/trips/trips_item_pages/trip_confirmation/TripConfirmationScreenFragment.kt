@@ -27,7 +27,7 @@ import java.util.Locale
  * needs the countries from the view model before it is drawn.
  */
 @AndroidEntryPoint
-class TripConfirmationScreenFragment: Fragment() {
+class TripConfirmationScreenFragment: Hilt_TripConfirmationScreenFragment() {
 
     private var _binding: FragmentTripConfirmationScreenBinding? = null
     /**
@@ -87,7 +87,7 @@ class TripConfirmationScreenFragment: Fragment() {
         // lifecycle reaching STARTED. That is after the arguments below are read.
         observeViewModel()
 
-        tripConfirmationViewModel.getCountries_2()
+        tripConfirmationViewModel.getCountries()
 
         // getString(...).toString() turns an absent key into the text "null", not an empty string.
         // The date helpers then fail to parse it.
@@ -254,10 +254,10 @@ class TripConfirmationScreenFragment: Fragment() {
 
     private fun observeViewModel() {
         tripConfirmationViewModel.apply {
-            getCountries().observe(viewLifecycleOwner) {
+            countries.observe(viewLifecycleOwner) {
                 // travelersInfo must be a JSON array of PassengerInfo. It is parsed again on every
                 // countries update.
-                whosGoingAdapter.updateList(getPassengerInfo(travelersInfo), it)
+                whosGoingAdapter.updateList(getPassengerInfo(travelersInfo).toMutableList(), it.toMutableList())
             }
         }
     }

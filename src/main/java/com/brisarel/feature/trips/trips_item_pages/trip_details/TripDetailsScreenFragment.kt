@@ -164,7 +164,7 @@ class TripDetailsScreenFragment : Hilt_TripDetailsScreenFragment() {
             binding.tripDetailsSecondCarouselImages.pageCount = tripImages.size
 
             // A null list leaves the adapter showing whatever it held before.
-            tripItemPageDetails.highlights?.let { tripDetailsHighlightsAdapter.updateList(it) }
+            tripItemPageDetails.highlights?.let { tripDetailsHighlightsAdapter.updateList(it.toMutableList()) }
 
             tripItemPageDetails.itinerary?.let { tripDetailsItineraryAdapter.updateList(it) }
 

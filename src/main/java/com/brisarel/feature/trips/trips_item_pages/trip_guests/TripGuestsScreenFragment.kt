@@ -131,7 +131,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
 
 
     private fun observeViewModel() {
-        enquiryViewModel.getTripAvailability().observe(viewLifecycleOwner) {
+        enquiryViewModel.tripAvailability.observe(viewLifecycleOwner) {
             // The date must match both ends exactly as strings. If several dates match, the last
             // one wins.
             it.data?.trip?.availability?.dates?.forEach { date ->

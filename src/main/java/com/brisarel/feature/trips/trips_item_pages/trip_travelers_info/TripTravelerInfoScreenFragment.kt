@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class TripTravelerInfoScreenFragment : Fragment(), TravelerInfoFieldsCheck {
+class TripTravelerInfoScreenFragment : Hilt_TripTravelerInfoScreenFragment(), TravelerInfoFieldsCheck {
 
     private val df = DecimalFormat("#.##")
     private var tripDaysDifference = 0
@@ -140,11 +140,11 @@ class TripTravelerInfoScreenFragment : Fragment(), TravelerInfoFieldsCheck {
 
     /**
      * This runs on every resume, so the guest entries start again from blank. An empty countries
-     * list reaches the adapter only once getCountries_2 publishes to the observer.
+     * list reaches the adapter only once getCountries publishes to the observer.
      */
     override fun onResume() {
         super.onResume()
-        tripTravelerInfoViewModel.getCountries_2()
+        tripTravelerInfoViewModel.getCountries()
 
         fieldsFilled.clear()
         // 1..0 is an empty range, so zero guests leaves both lists empty.
@@ -245,7 +245,7 @@ class TripTravelerInfoScreenFragment : Fragment(), TravelerInfoFieldsCheck {
             }
         }
         tripTravelerInfoViewModel.countries.observe(viewLifecycleOwner) { countriesResponse ->
-            travelersAdapter.updateGuests(numberOfGuests, fieldsFilled, passengerInfoList, countriesResponse)
+            travelersAdapter.updateGuests(numberOfGuests, fieldsFilled, passengerInfoList, countriesResponse!!.toMutableList())
         }
     }
 

@@ -7,7 +7,7 @@ import feature.explorecollections.ExploreCollectionFilteredItemV2
  * sectionIndex is the position reported through getCollectionIndex.
  */
 class MultiFilteredItemV2HorizontalModel(
-    val collection: ExploreCollectionFilteredItemV2,
+    override val collection: ExploreCollectionFilteredItemV2,
     val sectionIndex: Int,
     val source: String
 ) : ExplorePageBaseModel, CollectionModel {

@@ -4,7 +4,7 @@ import com.brisarel.fragments.adapters.CollectionModel
 import feature.explorecollections.ExploreCollectionItem
 
 class MultiItemHorizontalModel(
-    val collection: ExploreCollectionItem,
+    override val collection: ExploreCollectionItem,
     val sectionIndex: Int,
     val source: String
 ) : ExplorePageBaseModel, CollectionModel {

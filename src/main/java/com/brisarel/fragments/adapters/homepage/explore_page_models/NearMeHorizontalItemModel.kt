@@ -18,9 +18,8 @@ class NearMeHorizontalItemModel(
     /**
      * Returns the wrapped near-me collection itself.
      */
-    override fun getCollection(): ExploreCollectionNearMe {
-        return exploreCollectionNearMe
-    }
+    override val collection: ExploreCollectionNearMe
+        get() = exploreCollectionNearMe
 
     override fun getCollectionIndex(): Int {
         return sectionIndex

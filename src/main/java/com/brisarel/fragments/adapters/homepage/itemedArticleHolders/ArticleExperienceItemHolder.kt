@@ -220,7 +220,7 @@ class ArticleExperienceItemHolder(
 
         // Sharing happens inside shareRunnable, which is handed to generateBranchLink rather than
         // run here.
-        ShareUtil.generateBranchLink(articleActivity as Activity, shareRunnable, article, articleFragmentV2.articleUrl, articleActivity.waitDialog)
+        ShareUtil.generateBranchLink(articleActivity as Activity, shareRunnable, article, articleFragmentV2.articleUrl, articleActivity.getWaitDialog())
     }
 
 

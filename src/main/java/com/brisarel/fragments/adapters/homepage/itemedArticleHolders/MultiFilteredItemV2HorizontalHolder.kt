@@ -22,7 +22,7 @@ class MultiFilteredItemV2HorizontalHolder(itemView: View, val activity: Activity
         // The collection id, its index and the source travel with the items, and priceDrop is
         // fixed per holder rather than per model.
         val adapter= FilteredItemV2Adapter(data.collection.data,
-            data.collection.id, data.collectionIndex,
+            data.collection.id, data.getCollectionIndex(),
             activity, data.source, bookableSettingsManager,priceDrop)
         list.adapter = adapter
     }

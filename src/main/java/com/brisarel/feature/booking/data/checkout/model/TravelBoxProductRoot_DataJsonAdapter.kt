@@ -29,12 +29,12 @@ class TravelBoxProductRoot_DataJsonAdapter(
       "additionalContents")
 
   private val nullableListOfNullableAttributeAdapter:
-      JsonAdapter<List<TravelBoxProductRoot.Data.Attribute>?> =
+      JsonAdapter<List<TravelBoxProductRoot.Data.Attribute?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       TravelBoxProductRoot.Data.Attribute::class.java), emptySet(), "attributes")
 
   private val nullableListOfNullableRoomSetAdapter:
-      JsonAdapter<List<TravelBoxProductRoot.Data.RoomSet>?> =
+      JsonAdapter<List<TravelBoxProductRoot.Data.RoomSet?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       TravelBoxProductRoot.Data.RoomSet::class.java), emptySet(), "choices")
 
@@ -87,8 +87,8 @@ class TravelBoxProductRoot_DataJsonAdapter(
     // so a bit still set means the key was absent.
     var mask0 = -1
     var additionalContents: List<Any?>? = null
-    var attributes: List<TravelBoxProductRoot.Data.Attribute>? = null
-    var choices: List<TravelBoxProductRoot.Data.RoomSet>? = null
+    var attributes: List<TravelBoxProductRoot.Data.Attribute?>? = null
+    var choices: List<TravelBoxProductRoot.Data.RoomSet?>? = null
     var detail: TravelBoxProductRoot.Data.Detail? = null
     var discounts: List<Any?>? = null
     var metaInfo: TravelBoxProductRoot.Data.MetaInfo? = null

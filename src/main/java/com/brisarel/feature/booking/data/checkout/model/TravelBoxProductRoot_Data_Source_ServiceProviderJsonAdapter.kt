@@ -67,8 +67,7 @@ class TravelBoxProductRoot_Data_Source_ServiceProviderJsonAdapter(
         } else {
             val localConstructor: Constructor<ServiceProvider> = this.constructorRef ?:
             ServiceProvider::class.java.getDeclaredConstructor(ServiceProvider.Supplier::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the defaulting constructor which arguments to replace, and the
             // trailing null fills its marker parameter.
             return localConstructor.newInstance(localSupplier, localType, mask0, null)

@@ -253,8 +253,7 @@ class TravelBoxProductRoot_Data_SummaryJsonAdapter(
                     String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java,
                     String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java,
                     Double::class.javaObjectType, TravelDates::class.java, TravelDuration::class.java, TravelTimes::class.java,
-                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Absent fields are passed as null but ignored, because their set bits make the
             // constructor use its defaults.
             return localConstructor.newInstance(

@@ -39,31 +39,31 @@ class TravellerJsonAdapter(
     /**
      * Fields of the same type share one adapter; the name is only used in error messages.
      */
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet(),
         "activeForBooking",
     )
 
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet(),
         "endorsedPassengerNo",
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "expand",
     )
 
-    private val nullableProfileAdapter = moshi.adapter(
+    private val nullableProfileAdapter = moshi.adapter<Traveller.Profile?>(
         Traveller.Profile::class.java,
         emptySet(),
         "profile",
     )
 
-    private val nullableReferenceAdapter = moshi.adapter(
+    private val nullableReferenceAdapter = moshi.adapter<Traveller.Reference?>(
         Traveller.Reference::class.java,
         emptySet(),
         "reference",

@@ -39,27 +39,27 @@ class TravelBoxRepository @Inject constructor(
 
     suspend fun getProduct(dto: TravelBoxProductRequestDTO): RequestResult<TravelBoxProductRoot> =
         withContext(dispatchers.io) {
-            // The request fields map onto differently named parameters: startDate goes to date and
-            // city goes to cityCode.
+            // The request fields map onto differently named parameters: cur goes to currencyCode,
+            // hotelCode to rateKey and city to inCity.
             client.getProduct(
-                cur = dto.cur,
-                date = dto.startDate,
-                nights = dto.nights,
-                hotelCode = dto.hotelCode,
-                cityCode = dto.city,
-                adult = dto.adult,
-                child = dto.child
+                currencyCode = dto.cur,
+                startDate = dto.startDate,
+                numberOfNights = dto.nights,
+                rateKey = dto.hotelCode,
+                inCity = dto.city,
+                adults = dto.adult,
+                children = dto.child
             ).executeWithRetry()
         }
 
     suspend fun createCart(dto: TravelBoxCartRequestDTO): RequestResult<TravelBoxCartRoot> =
         withContext(dispatchers.io) {
-            client.createCart(dto).executeWithRetry(times = 1)
+            client.createCart(dto).executeWithRetry(maxAttempts = 1)
         }
 
     suspend fun applyPromoCode(cartId: String, dto: TravelBoxPromoCodeRequestDTO): RequestResult<TravelBoxCartRoot> =
         withContext(dispatchers.io) {
-            client.applyPromoCode(cartId, dto).executeWithRetry(times = 1)
+            client.applyPromoCode(cartId, dto).executeWithRetry(maxAttempts = 1)
         }
 
     // Retries on every kind of failure
@@ -71,14 +71,14 @@ class TravelBoxRepository @Inject constructor(
             client.updateCartTravellersInformation(
                 cartId,
                 dto
-            ).executeWithRetry(times = 3, canRetry = { true })
+            ).executeWithRetry(maxAttempts = 3, shouldRetry = { true })
         }
 
     suspend fun getPaymentReference(dto: TravelBoxPaymentRequestDTO): RequestResult<TravelBoxPaymentReferenceRoot> =
         withContext(dispatchers.io) {
             // Gets times = 3, while the capturePayment call that follows uses times = 1. Keep the
             // two counts separate when changing either.
-            client.getPaymentReference(dto).executeWithRetry(times = 3)
+            client.getPaymentReference(dto).executeWithRetry(maxAttempts = 3)
         }
 
     suspend fun capturePayment(
@@ -89,9 +89,9 @@ class TravelBoxRepository @Inject constructor(
             // Uses times = 1, as do createCart, applyPromoCode and confirmBooking. Raising it
             // changes how often this call may be repeated after a failure.
             client.capturePayment(
-                payRef = paymentReference,
-                dto = dto
-            ).executeWithRetry(times = 1)
+                paymentReference = paymentReference,
+                requestDTO = dto
+            ).executeWithRetry(maxAttempts = 1)
         }
 
     suspend fun addPaymentToBooking(
@@ -101,35 +101,34 @@ class TravelBoxRepository @Inject constructor(
         withContext(dispatchers.io) {
             client.addPaymentToBooking(
                 cartId = cartId,
-                dto = dto
-            ).executeWithRetry(times = 3)
+                requestDTO = dto
+            ).executeWithRetry(maxAttempts = 3)
         }
 
     suspend fun confirmBooking(cartId: String, dto: TravelBoxConfirmBookingRequestDTO): RequestResult<TravelBoxCartRoot> =
         withContext(dispatchers.io) {
             client.confirmBooking(
                 cartId = cartId,
-                dto = dto
-            ).executeWithRetry(times = 1)
+                requestDTO = dto
+            ).executeWithRetry(maxAttempts = 1)
         }
 
     suspend fun getConfirmationBooking(bookingReference: String, bookingId: String): RequestResult<TravelBoxCartRoot> =
         withContext(dispatchers.io) {
-            // The parameter names do not match: bookingReference is sent as cartId and bookingId
-            // as cartName. Swapping them sends the wrong identifiers.
+            // bookingReference goes in the bkng-tkn header and bookingId in the path.
             client.getConfirmationBooking(
-                cartId = bookingReference,
-                cartName = bookingId
-            ).executeWithRetry(times = 1)
+                bookingReference = bookingReference,
+                bookingId = bookingId
+            ).executeWithRetry(maxAttempts = 1)
         }
 
     suspend fun cancelBooking(bookingReference: String, bookingId: String): RequestResult<TravelBoxCancelBookingRoot> =
         withContext(dispatchers.io) {
-            // Same mapping as getConfirmationBooking: bookingReference goes to cartId and
-            // bookingId goes to cartName.
+            // Same mapping as getConfirmationBooking: bookingReference goes in the header and
+            // bookingId in the path.
             client.cancelBooking(
-                cartId = bookingReference,
-                cartName = bookingId
-            ).executeWithRetry(times = 1)
+                bookingReference = bookingReference,
+                bookingId = bookingId
+            ).executeWithRetry(maxAttempts = 1)
         }
 }

@@ -25,7 +25,7 @@ class ExperiencesPagedReviewsMapperImpl @Inject constructor() : ExperiencesPaged
             // A null reviews list becomes an empty list. A missing name or review becomes "" and a
             // missing rating becomes 0f.
             ExperiencePagedReviewsResult.Success(
-                reviews = experience.reviews?.map { user ->
+                reviewInfo = experience.reviews?.map { user ->
                     UserReview(
                         user.ownerName.orEmpty(),
                         user.publishedDate,

@@ -11,12 +11,12 @@ class ExperiencesPriceByCurrencyMapperImpl @Inject constructor() :
      * binary expansion. Text that isn't numeric, such as "null", throws NumberFormatException.
      */
     override fun map(data: XipPriceByCurrencyFragment): Map<String, BigDecimal> = mapOf(
-        GBP_CURRENCY_CODE to data.GBP.toString().toBigDecimal(),
-        EUR_CURRENCY_CODE to data.EUR.toString().toBigDecimal(),
-        USD_CURRENCY_CODE to data.USD.toString().toBigDecimal(),
-        AUD_CURRENCY_CODE to data.AUD.toString().toBigDecimal(),
-        CAD_CURRENCY_CODE to data.CAD.toString().toBigDecimal(),
-        NZD_CURRENCY_CODE to data.NZD.toString().toBigDecimal()
+        GBP_CURRENCY_CODE to data.gBP.toString().toBigDecimal(),
+        EUR_CURRENCY_CODE to data.eUR.toString().toBigDecimal(),
+        USD_CURRENCY_CODE to data.uSD.toString().toBigDecimal(),
+        AUD_CURRENCY_CODE to data.aUD.toString().toBigDecimal(),
+        CAD_CURRENCY_CODE to data.cAD.toString().toBigDecimal(),
+        NZD_CURRENCY_CODE to data.nZD.toString().toBigDecimal()
     )
 
     private companion object {

@@ -16,14 +16,14 @@ class ExperiencesSimilarMapperImpl @Inject constructor(
         with(data) {
             ExperienceResult.Success.TileExperience(
                 slug = slug,
-                averageRating = averageRating?.toFloat() ?: 0f,
+                rating = averageRating?.toFloat() ?: 0f,
                 reviewCount = reviewCount,
-                mainImage = mainImage.url,
+                imageUrl = mainImage.url,
                 types = types,
                 city = city,
                 title = title,
                 priceByCurrency = priceByCurrencyMapper.map(priceByCurrency.fragments.xipPriceByCurrencyFragment),
-                duration = duration
+                durationText = duration
             )
         }
 }

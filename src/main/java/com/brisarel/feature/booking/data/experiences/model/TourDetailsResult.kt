@@ -7,7 +7,7 @@ import com.brisarel.graphql.experiences.ExperienceQuery
  * Outcome of a tour details request: either the parsed tours or one of three distinct failure
  * kinds.
  */
-internal sealed class TourDetailsResult {
+sealed class TourDetailsResult {
     sealed class Failure: TourDetailsResult() {
         object NoData: Failure()
         /**

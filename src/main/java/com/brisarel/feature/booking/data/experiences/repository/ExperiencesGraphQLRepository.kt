@@ -69,9 +69,9 @@ class ExperiencesGraphQLRepository @Inject constructor(
         dateStamp: Long,
         attendees: List<AttendeeRequestData>
     ): Observable<TourDetailsResult> = client.getTourInfo(
-        id = codeGenCodeId,
-        currencyCode = currencyCode,
-        dateFrom = EXPERIENCE_DATE_FORMATTER.format(dateStamp),
+        codeGenCodeId = codeGenCodeId,
+        currency = currencyCode,
+        date = EXPERIENCE_DATE_FORMATTER.format(dateStamp),
         attendees = mapAttendees(attendees)
     ).map { response ->
         val errors = response.errors
@@ -130,12 +130,12 @@ class ExperiencesGraphQLRepository @Inject constructor(
         // path.
         return try {
             TourDetail(
-                gradeCode = tourGrade.gradeCode,
+                tourGradeId = tourGrade.gradeCode,
                 departureTimes = validatedDepartureTimes,
                 title = tourGrade.title,
                 description = tourGrade.description,
                 price = tourGrade.price.toString().toBigDecimal(),
-                currency = tourGrade.currencyCode,
+                currencyCode = tourGrade.currencyCode,
                 choiceKey = tourGrade.choiceKey
             )
         } catch (e: NullPointerException) {
@@ -155,7 +155,7 @@ class ExperiencesGraphQLRepository @Inject constructor(
 
             try {
                 TourDepartureTime(
-                    gradeCode = time.gradeCode ?: throw IllegalArgumentException("gradeCode was null "),
+                    tourGradeId = time.gradeCode ?: throw IllegalArgumentException("gradeCode was null "),
                     time = time.time ?: throw IllegalArgumentException("time was null "),
                     available = time.available ?: throw IllegalArgumentException("available was null "),
                     price = time.price ?: throw IllegalArgumentException("price was null ")
@@ -202,13 +202,13 @@ class ExperiencesGraphQLRepository @Inject constructor(
         // The whole request and its mapping run inside the computation dispatcher, not on the
         // caller's context.
         val response = client.getExperience(
-            id = experienceId,
+            experienceId = experienceId,
             reviewLimit = reviewLimit,
             reviewSkip = reviewSkip,
             availabilityFrom = availabilityFrom,
             availabilityTo = availabilityTo,
             similarExperiencesLimit = similarExperiencesLimit,
-            similarExperiencesDSLimit = similarDSExperiencesLimit
+            similarDSExperiencesLimit = similarDSExperiencesLimit
         )
 
         // As with tour details, errors win over data. An experience returned alongside errors is
@@ -299,19 +299,19 @@ class ExperiencesGraphQLRepository @Inject constructor(
         val price: Map<String, BigDecimal> = priceByCurrencyMapper.map(exp.priceByCurrency.fragments.xipPriceByCurrencyFragment)
         val id: String = exp.providerExperienceId
         val thumbnail: String = exp.mainImage.thumbnailUrl
-        val duration: String? = exp.duration
-        val city: String? = exp.city
+        val duration: String = exp.duration
+        val city: String = exp.city
         val provider: String = exp.providerName.rawValue
-        val slug: String? = exp.slug
+        val slug: String = exp.slug
 
         return ExperiencesResult(
             title = title,
-            id = id,
-            priceCurrencyMap = price,
-            thumbnail = thumbnail,
+            providerExperienceId = id,
+            priceByCurrency = price,
+            thumbnailUrl = thumbnail,
             duration = duration,
             city = city,
-            provider = provider,
+            providerName = provider,
             slug = slug
         )
     }
@@ -331,36 +331,36 @@ class ExperiencesGraphQLRepository @Inject constructor(
             ExperienceResult.Success(
                 slug = exp.slug,
                 title = exp.title,
-                categories = exp.providerCategories
+                chips = exp.providerCategories
                     ?.map { providerCategory -> providerCategory.name }
                     ?.filterNot(String::isBlank)
                     .orEmpty(),
-                affiliateBookingUrl = exp.affiliateBookingUrl,
-                imageUrls = exp.images
+                webBookingUrl = exp.affiliateBookingUrl,
+                images = exp.images
                     ?.map { expImage -> expImage.url }
                     ?.filterNot(String::isBlank)
                     .orEmpty(),
                 overview = ExperienceResult.Success.Overview(
                     duration = exp.duration,
-                    voucherType = toVoucherType(exp.voucherOption),
-                    shortDescription = exp.shortDescription
+                    voucherOption = toVoucherType(exp.voucherOption),
+                    description = exp.shortDescription
                 ),
-                inclusionsInfo = ExperienceResult.Success.Inclusions(
-                    inclusions = exp.inclusions?.filterNot { it.isBlank() }.orEmpty(),
-                    exclusions = exp.exclusions?.filterNot { it.isBlank() }.orEmpty()
+                inclusions = ExperienceResult.Success.Inclusions(
+                    included = exp.inclusions?.filterNot { it.isBlank() }.orEmpty(),
+                    excluded = exp.exclusions?.filterNot { it.isBlank() }.orEmpty()
                 ),
-                description = exp.description,
+                whatToExpect = exp.description,
                 additionalInfo = exp.additionalInfo.orEmpty(),
-                termsAndConditions = exp.termsAndConditions.orEmpty(),
+                cancellationPolicy = exp.termsAndConditions.orEmpty(),
                 priceByCurrency = priceByCurrency,
                 location = ExperienceResult.Success.Location(
                     departurePoint = exp.departurePoint,
-                    startTime = exp.startTime,
-                    dropOffPoint = exp.returnDetails,
-                    mapLocation = geographicLocation
+                    departureTime = exp.startTime,
+                    returnDetails = exp.returnDetails,
+                    location = geographicLocation
                 ),
                 travellerInfo = ExperienceResult.Success.TravellerInfo(
-                    maxAttendeeCountPerBooking = exp.maxAttendeeCount,
+                    maximum = exp.maxAttendeeCount,
                     ageBands = exp.ageBands?.map { ageBand ->
                         ExperienceResult.Success.AgeBand(
                             adult = ageBand.adult,
@@ -375,21 +375,21 @@ class ExperiencesGraphQLRepository @Inject constructor(
                     }.orEmpty()
                 ),
                 codeGenId = exp.codegenBookingInfo.id,
-                cityId = exp.codegenBookingInfo.cityId,
+                cityCodeGenId = exp.codegenBookingInfo.cityId,
                 metadata = createMetadata(experienceId, exp, geographicLocation, priceByCurrency),
                 pageViews = exp.pageViews?.toFloat() ?: 0f,
                 reviewInfo = ExperienceResult.Success.ExperienceReviewInfo(
-                    avgRating = exp.averageRating?.toFloat() ?: 0f, // assumes a default 0f rating value (instead of undefined)
-                    totalReviews = exp.reviewCount,
-                    reviews = exp.reviews.orEmpty().map { reviewEntry ->
+                    rating = exp.averageRating?.toFloat() ?: 0f, // assumes a default 0f rating value (instead of undefined)
+                    reviewCount = exp.reviewCount,
+                    userReviews = exp.reviews.orEmpty().map { reviewEntry ->
                         UserReview(
-                            ownerName = reviewEntry.ownerName.orEmpty(),
-                            publishedDate = reviewEntry.publishedDate,
+                            name = reviewEntry.ownerName.orEmpty(),
+                            publishDate = reviewEntry.publishedDate,
                             rating = reviewEntry.rating?.toFloat() ?: 0f, // assuming default 0f Review rating score (instead of undefined)
-                            review = reviewEntry.review.orEmpty()
+                            content = reviewEntry.review.orEmpty()
                         )
                     },
-                    ratingCounts = exp.ratingCounts.orEmpty().mapNotNull { ratingCount ->
+                    userReviewBucketCounts = exp.ratingCounts.orEmpty().mapNotNull { ratingCount ->
                         // don't continue without valid rating
                         ratingCount.rating?.let {
                             // Buckets without a rating were discarded above. A bucket with a
@@ -402,18 +402,18 @@ class ExperiencesGraphQLRepository @Inject constructor(
 
                     }
                 ),
-                availabilityCalendar = exp.availabilityCalendar.orEmpty().map { availabilityCalendar ->
+                calenderAvailability = exp.availabilityCalendar.orEmpty().map { availabilityCalendar ->
                     ExperienceResult.Success.ExperienceAvailability(
                         date = availabilityCalendar.date
                     )
                 },
                 suggestedExperiences = ExperienceResult.Success.SuggestedExperiences(
-                    suggestedExperiences = exp.similarExperiences.orEmpty().map { suggestion ->
+                    similarExperiences = exp.similarExperiences.orEmpty().map { suggestion ->
                         experiencesSimilarMapper.map(suggestion.fragments.xipSimilarXIPSFragment)
                     }
                 ),
-                cityName = exp.city,
-                country = exp.locationHierarchy?.hierarchyPath,
+                city = exp.city,
+                hierarchyPath = exp.locationHierarchy?.hierarchyPath,
                 similarExperiences = ExperienceResult.Success.SimilarExperiences(
                     exp.similarDSExperiences.map { scoredExperiences ->
                         ExperienceResult.Success.ScoredExperience(
@@ -431,8 +431,8 @@ class ExperiencesGraphQLRepository @Inject constructor(
             Timber.e(e, "invalid model encountered processing experience entry:\n$exp")
 
             ExperienceResult.Failure.InvalidData(
-                rawValue = exp,
-                cause = e
+                data = exp,
+                error = e
             )
         }
     }
@@ -455,13 +455,13 @@ class ExperiencesGraphQLRepository @Inject constructor(
         geographicLocation: String,
         priceByCurrency: Map<String, BigDecimal>
     ) = ExperienceResult.Success.ExperienceMetadata(
-        codeGenEntryId = experienceId,
+        itemId = experienceId,
         title = exp.title,
         city = exp.city,
         country = exp.country.orEmpty(),
-        id = exp.providerExperienceId,
-        providerId = exp.wordpressId,
-        categoryName = exp.providerCategories?.firstOrNull()?.name.orEmpty(),
+        experienceCode = exp.providerExperienceId,
+        wordpressId = exp.wordpressId,
+        category = exp.providerCategories?.firstOrNull()?.name.orEmpty(),
         location = geographicLocation,
         priceByCurrency = priceByCurrency
     )

@@ -6,6 +6,6 @@ import com.brisarel.graphql.placestostay.fragment.PtsDetailFragment
 /**
  * Converts the GraphQL detail fragment into the app's PlacesToStayDetails model.
  */
-internal interface PlacesToStayDetailsMapper {
+interface PlacesToStayDetailsMapper {
     operator fun invoke(data: PtsDetailFragment): PlacesToStayDetails
 }

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Rooms and floor area are mapped by the injected mappers. Every other nested fragment is mapped
  * inline here.
  */
-internal class PlacesToStayDetailsMapperImpl @Inject constructor(
+class PlacesToStayDetailsMapperImpl @Inject constructor(
     private val roomMapper: PlacesToStayRoomMapper,
     private val floorAreaMapper: PlacesToStayFloorAreaMapper
 ) : PlacesToStayDetailsMapper {
@@ -96,9 +96,9 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
 
     private fun mapDescriptionsFragment(descriptions: PtsDescriptionsFragment): Descriptions {
         return Descriptions(
-            rooms = descriptions.rooms,
-            amenities = descriptions.amenities,
-            location = descriptions.location
+            roomsDescription = descriptions.rooms,
+            amenitiesDescription = descriptions.amenities,
+            locationDescription = descriptions.location
         )
     }
 
@@ -175,7 +175,7 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
                 familyFriendly = FAMILY_FRIENDLY,
                 foodDining = FOOD_DINING,
                 guestServices = GUEST_SERVICES,
-                housekeepingServices = HOUSEKEEPING_SERVICES,
+                houseKeepingServices = HOUSEKEEPING_SERVICES,
                 kitchenFacilities = KITCHEN_FACILITIES,
                 leisureFacilities = LEISURE_FACILITIES,
                 more = MORE,

@@ -6,6 +6,6 @@ import com.brisarel.graphql.placestostay.fragment.PtsFloorArea
 /**
  * Converts a floor area fragment into a Size carrying both units.
  */
-internal interface PlacesToStayFloorAreaMapper {
+interface PlacesToStayFloorAreaMapper {
     operator fun invoke(data: PtsFloorArea): Size
 }

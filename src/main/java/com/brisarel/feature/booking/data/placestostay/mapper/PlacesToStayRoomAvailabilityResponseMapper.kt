@@ -6,6 +6,6 @@ import com.brisarel.graphql.placestostay.fragment.PtsAvailableRoomsFragment
 /**
  * Converts an available-rooms fragment into one PlacesToStayRoomType.
  */
-internal interface PlacesToStayRoomAvailabilityResponseMapper {
+interface PlacesToStayRoomAvailabilityResponseMapper {
     operator fun invoke(data: PtsAvailableRoomsFragment): PlacesToStayRoomType
 }

@@ -14,19 +14,19 @@ class PlacesToStayRoomMapperImpl @Inject constructor(
      * null, not empty.
      */
     override fun invoke(data: PtsRoomFragment): Room = Room(
-        roomId = data.providerRoomId,
+        providerRoomId = data.providerRoomId,
         name = data.name,
         images = data.images?.map { it.url },
         beds = data.beds?.map { it.description },
         popularAmenities = data.amenities?.popularAmenities,
-        moreAmenities = data.amenities?.more,
-        occupants = data.occupants.maxTotalOccupants,
-        occupantAges = data.occupants.ages?.map {
+        allAmenities = data.amenities?.more,
+        maxOccupants = data.occupants.maxTotalOccupants,
+        occupancyAges = data.occupants.ages?.map {
             Room.OccupancyAge(
                 name = it.name,
                 max = it.max,
-                fromAge = it.ageFrom,
-                toAge = it.ageTo,
+                ageFrom = it.ageFrom,
+                ageTo = it.ageTo,
             )
         },
         size = data.size?.fragments?.ptsFloorArea?.let { floorAreaMapper(it) },

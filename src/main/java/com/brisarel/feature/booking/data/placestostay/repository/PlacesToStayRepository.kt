@@ -61,7 +61,7 @@ class PlacesToStayRepository @Inject constructor(
                         }
                         PlacesToStayRoomAvailabilityResult.Success(
                                 PlacesToStayRoomAvailability(
-                                        rooms = mappedData
+                                        roomTypes = mappedData
                                 )
                         )
                     } else {

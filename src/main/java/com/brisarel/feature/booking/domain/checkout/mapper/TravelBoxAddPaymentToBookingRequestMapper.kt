@@ -6,6 +6,6 @@ import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxAddPaymentT
 /**
  * Builds the request that records an already-taken card payment against a TravelBox booking.
  */
-internal interface TravelBoxAddPaymentToBookingRequestMapper {
+interface TravelBoxAddPaymentToBookingRequestMapper {
     operator fun invoke(data: TravelBoxAddPaymentToBookingUseCase.Params): TravelBoxAddPaymentToBookingRequestDTO
 }

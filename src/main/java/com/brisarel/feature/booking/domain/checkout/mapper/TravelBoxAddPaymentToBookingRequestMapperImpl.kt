@@ -11,7 +11,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class TravelBoxAddPaymentToBookingRequestMapperImpl @Inject constructor(
+class TravelBoxAddPaymentToBookingRequestMapperImpl @Inject constructor(
     private val keyControlsMapper: TravelBoxKeyControlsMapper
 ) : TravelBoxAddPaymentToBookingRequestMapper {
     override fun invoke(data: TravelBoxAddPaymentToBookingUseCase.Params): TravelBoxAddPaymentToBookingRequestDTO {

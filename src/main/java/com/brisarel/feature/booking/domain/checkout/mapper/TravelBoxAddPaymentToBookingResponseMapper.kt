@@ -9,6 +9,6 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxAddPaymentToB
 internal typealias TravelBoxAddPaymentToBookingRootDTO =
     com.brisarel.feature.booking.data.checkout.model.TravelBoxAddPaymentToBookingRoot
 
-internal interface TravelBoxAddPaymentToBookingResponseMapper {
+interface TravelBoxAddPaymentToBookingResponseMapper {
     operator fun invoke(data: TravelBoxAddPaymentToBookingRootDTO?): TravelBoxAddPaymentToBookingRoot
 }

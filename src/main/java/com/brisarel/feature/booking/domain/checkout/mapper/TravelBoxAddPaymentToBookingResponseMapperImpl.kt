@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A null response or a missing status still yields a Status, with code and message both null; this
  * mapper never throws.
  */
-internal class TravelBoxAddPaymentToBookingResponseMapperImpl @Inject constructor(
+class TravelBoxAddPaymentToBookingResponseMapperImpl @Inject constructor(
 ) : TravelBoxAddPaymentToBookingResponseMapper {
 
     override fun invoke(data: TravelBoxAddPaymentToBookingRootDTO?) = TravelBoxAddPaymentToBookingRoot(

@@ -9,6 +9,6 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCancelBooking
 internal typealias TravelBoxCancelBookingRootDTO =
     com.brisarel.feature.booking.data.checkout.model.TravelBoxCancelBookingRoot
 
-internal interface TravelBoxCancelBookingResponseMapper {
+interface TravelBoxCancelBookingResponseMapper {
     operator fun invoke(data: TravelBoxCancelBookingRootDTO?): TravelBoxCancelBookingRoot
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A null response or a missing status gives a Status with a null code and message instead of an
  * error.
  */
-internal class TravelBoxCancelBookingResponseMapperImpl @Inject constructor(
+class TravelBoxCancelBookingResponseMapperImpl @Inject constructor(
 ) : TravelBoxCancelBookingResponseMapper {
 
     override fun invoke(data: TravelBoxCancelBookingRootDTO?) = TravelBoxCancelBookingRoot(

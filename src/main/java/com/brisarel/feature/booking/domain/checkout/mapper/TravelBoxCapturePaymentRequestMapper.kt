@@ -6,6 +6,6 @@ import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCapturePaym
 /**
  * Turns use-case params into the TravelBox payment capture request body.
  */
-internal interface TravelBoxCapturePaymentRequestMapper {
+interface TravelBoxCapturePaymentRequestMapper {
     operator fun invoke(data: TravelBoxCapturePaymentUseCase.Params): TravelBoxPaymentRequestDTO
 }

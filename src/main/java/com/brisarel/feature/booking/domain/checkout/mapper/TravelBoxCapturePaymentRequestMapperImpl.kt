@@ -6,7 +6,7 @@ import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCapturePaym
 
 import javax.inject.Inject
 
-internal class TravelBoxCapturePaymentRequestMapperImpl @Inject constructor(
+class TravelBoxCapturePaymentRequestMapperImpl @Inject constructor(
     private val keyControlsMapper: TravelBoxKeyControlsMapper
 ) : TravelBoxCapturePaymentRequestMapper {
     /**

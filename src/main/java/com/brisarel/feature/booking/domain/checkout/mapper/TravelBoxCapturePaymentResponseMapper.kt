@@ -9,6 +9,6 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCapturePaymen
 internal typealias TravelBoxCapturePaymentRootDTO =
     com.brisarel.feature.booking.data.checkout.model.TravelBoxCapturePaymentRoot
 
-internal interface TravelBoxCapturePaymentResponseMapper {
+interface TravelBoxCapturePaymentResponseMapper {
     operator fun invoke(data: TravelBoxCapturePaymentRootDTO?): TravelBoxCapturePaymentRoot
 }

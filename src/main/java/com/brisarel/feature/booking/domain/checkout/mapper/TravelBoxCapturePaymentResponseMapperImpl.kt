@@ -5,7 +5,7 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCapturePaymen
 
 import javax.inject.Inject
 
-internal class TravelBoxCapturePaymentResponseMapperImpl @Inject constructor(
+class TravelBoxCapturePaymentResponseMapperImpl @Inject constructor(
     private val keyControlsMapper: TravelBoxKeyControlsMapper,
 ) : TravelBoxCapturePaymentResponseMapper {
 

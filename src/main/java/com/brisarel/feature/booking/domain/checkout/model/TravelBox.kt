@@ -3,7 +3,7 @@ package com.brisarel.feature.booking.domain.checkout.model
 /**
  * Sealed, so every subtype sits in this package and supplies keyControls.
  */
-internal sealed class TravelBox {
+sealed class TravelBox {
 
     internal abstract val keyControls: TravelBoxKeyControls
 }

@@ -3,7 +3,7 @@ package com.brisarel.feature.booking.domain.checkout.model
 /**
  * paymentStatus and clientSecret may be null, so readers must handle their absence.
  */
-internal data class TravelBoxCapturePaymentRoot(
+data class TravelBoxCapturePaymentRoot(
     override val keyControls: TravelBoxKeyControls,
     val paymentStatus: String?,
     val clientSecret: String?,

@@ -26,7 +26,7 @@ import timber.log.Timber
  * Submits the checkout: updates the travellers, creates the Stripe card payment method, obtains a
  * TravelBox payment reference, captures the payment, adds it to the booking and confirms the booking.
  */
-internal class SubmitCheckoutUseCaseImpl @Inject internal constructor(
+class SubmitCheckoutUseCaseImpl @Inject internal constructor(
     private val createCardPaymentMethod: CreateCardPaymentMethodUseCase,
     private val travelBoxUpdateTravellers: TravelBoxUpdateTravellersUseCase,
     private val travelBoxPaymentReferenceUseCase: TravelBoxPaymentReferenceUseCase,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 
 import timber.log.Timber
 
-internal class TravelBoxGetConfirmationBookingUseCaseImpl @Inject constructor(
+class TravelBoxGetConfirmationBookingUseCaseImpl @Inject constructor(
     private val travelBoxRepository: TravelBoxRepository,
     private val travelBoxCartResponseMapper: TravelBoxCartResponseMapper,
     private val dispatchers: AppCoroutineDispatchers,

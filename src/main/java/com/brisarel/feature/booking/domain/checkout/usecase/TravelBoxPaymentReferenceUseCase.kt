@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * As a fun interface it can be given as a lambda. Each call returns a Flow of Lce loading, success
  * or error states.
  */
-internal fun interface TravelBoxPaymentReferenceUseCase {
+fun interface TravelBoxPaymentReferenceUseCase {
     operator fun invoke(
         params: Params
     ): Flow<Lce<TravelBoxPaymentReferenceRoot>>

@@ -20,7 +20,7 @@ import com.brisarel.feature.booking.utils.secure
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class PlacesToStayDetailsMapperImpl @Inject constructor(
+class PlacesToStayDetailsMapperImpl @Inject constructor(
     private val roomMapper: PlacesToStayRoomMapper
 ) : PlacesToStayDetailsMapper {
 
@@ -31,7 +31,7 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
     override fun invoke(data: PlacesToStayDetails) = PlacesToStayContent(
         overview = mapOverview(data),
         rooms = data.rooms?.mapNotNull(roomMapper::invoke),
-        imageCollection = ImageCollection(
+        headerImages = ImageCollection(
             // Main image first, then additional ones; duplicates by URL are dropped
             listOfNotNull(data.mainImage).plus(data.additionalImages.orEmpty())
                 .mapNotNull(::mapImage)
@@ -39,26 +39,26 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
             0
         ),
         name = data.name?.trim().orEmpty(),
-        starRating = data.starRating?.toInt() ?: 0,
+        productStarRating = data.starRating?.toInt() ?: 0,
         location = mapLocation(data.location),
         userRating = mapUserRating(data.userRating),
         additionalInfo = mapAdditionalInfo(data.additionalInfo),
         uid = data.uid ?: "",
         highlights = data.highlights?.mapNotNull(::mapHighlight),
         amenities = mapAmenities(data),
-        covidSafetyMeasures = data.amenities?.run {
+        covidAmenity = data.amenities?.run {
             // Built whenever the amenities object exists, even if its COVID list is null. It is
             // kept apart from the amenities list, so it is not shown twice.
             Amenity(
                 key = Amenities.COVID_SAFETY_MEASURES.name,
                 value = Amenities.COVID_SAFETY_MEASURES.value,
                 imgRes = Amenities.COVID_SAFETY_MEASURES.imgRes,
-                list = covidSafetyMeasures
+                details = covidSafetyMeasures
             )
         },
-        type = mapAccommodationType(data.type),
+        accommodationType = mapAccommodationType(data.type),
         statistics = mapStatistics(data.statistics),
-        bookingInfo = mapCodegenBookingInfo(data.codegenBookingInfo),
+        codegenBookingInfo = mapCodegenBookingInfo(data.codegenBookingInfo),
         contactInfo = com.brisarel.feature.booking.domain.placestostay.model.ContactInfo(telephone = data.contactInfo?.telephone)
     )
 
@@ -168,79 +168,79 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
                     key = Amenities.ACCESSIBILITY.name,
                     value = Amenities.ACCESSIBILITY.value,
                     imgRes = Amenities.ACCESSIBILITY.imgRes,
-                    list = accessibility
+                    details = accessibility
                 ),
                 Amenity(
                     key = Amenities.BUSINESS_FACILITIES.name,
                     value = Amenities.BUSINESS_FACILITIES.value,
                     imgRes = Amenities.BUSINESS_FACILITIES.imgRes,
-                    list = businessFacilities
+                    details = businessFacilities
                 ),
                 Amenity(
                     key = Amenities.CONNECTIVITY.name,
                     value = Amenities.CONNECTIVITY.value,
                     imgRes = Amenities.CONNECTIVITY.imgRes,
-                    list = connectivity
+                    details = connectivity
                 ),
                 Amenity(
                     key = Amenities.FAMILY_FRIENDLY.name,
                     value = Amenities.FAMILY_FRIENDLY.value,
                     imgRes = Amenities.FAMILY_FRIENDLY.imgRes,
-                    list = familyFriendly
+                    details = familyFriendly
                 ),
                 Amenity(
                     key = Amenities.FOOD_DINING.name,
                     value = Amenities.FOOD_DINING.value,
                     imgRes = Amenities.FOOD_DINING.imgRes,
-                    list = foodDining
+                    details = foodDining
                 ),
                 Amenity(
                     key = Amenities.GUEST_SERVICES.name,
                     value = Amenities.GUEST_SERVICES.value,
                     imgRes = Amenities.GUEST_SERVICES.imgRes,
-                    list = guestServices
+                    details = guestServices
                 ),
                 Amenity(
                     key = Amenities.HOUSEKEEPING_SERVICES.name,
                     value = Amenities.HOUSEKEEPING_SERVICES.value,
                     imgRes = Amenities.HOUSEKEEPING_SERVICES.imgRes,
-                    list = houseKeepingServices
+                    details = houseKeepingServices
                 ),
                 Amenity(
                     key = Amenities.KITCHEN_FACILITIES.name,
                     value = Amenities.KITCHEN_FACILITIES.value,
                     imgRes = Amenities.KITCHEN_FACILITIES.imgRes,
-                    list = kitchenFacilities
+                    details = kitchenFacilities
                 ),
                 Amenity(
                     key = Amenities.LEISURE_FACILITIES.name,
                     value = Amenities.LEISURE_FACILITIES.value,
                     imgRes = Amenities.LEISURE_FACILITIES.imgRes,
-                    list = leisureFacilities
+                    details = leisureFacilities
                 ),
                 Amenity(
                     key = Amenities.MORE.name,
                     value = Amenities.MORE.value,
                     imgRes = Amenities.MORE.imgRes,
-                    list = more
+                    details = more
                 ),
                 Amenity(
                     key = Amenities.PARKING_TRANSFERS.name,
                     value = Amenities.PARKING_TRANSFERS.value,
                     imgRes = Amenities.PARKING_TRANSFERS.imgRes,
-                    list = parkingTransfers
+                    details = parkingTransfers
                 ),
                 Amenity(
                     key = Amenities.PETS.name,
                     value = Amenities.PETS.value,
                     imgRes = Amenities.PETS.imgRes,
-                    list = pets
+                    details = pets
                 ),
                 Amenity(
                     key = Amenities.SAFETY_SECURITY_FEATURES.name,
                     value = Amenities.SAFETY_SECURITY_FEATURES.value,
                     imgRes = Amenities.SAFETY_SECURITY_FEATURES.imgRes,
-                    list = safetySecurityFeatures
+                    details = safetySecurityFeatures
                 ),
             )
         }
@@ -287,16 +287,16 @@ internal class PlacesToStayDetailsMapperImpl @Inject constructor(
      */
     private fun mapStatistics(statistics: com.brisarel.feature.booking.data.placestostay.model.Statistics?) = Statistics(
         totalBedCount = statistics?.totalBedCount,
-        totalRoomCount = statistics?.totalRoomCount,
-        size = statistics?.totalFloorArea?.run {
+        totalBedroomCount = statistics?.totalRoomCount,
+        totalFloorArea = statistics?.totalFloorArea?.run {
             // Size needs both units. If either one is null, the whole size is null instead of
             // being half filled.
             Size(
                 squareFeet = squareFeet ?: return@run null,
-                squareMetres = squareMeters ?: return@run null
+                squareMeters = squareMeters ?: return@run null
             )
         },
-        totalMaxOccupancy = statistics?.totalMaxOccupancy
+        maxOccupancy = statistics?.totalMaxOccupancy
     )
 
     /**

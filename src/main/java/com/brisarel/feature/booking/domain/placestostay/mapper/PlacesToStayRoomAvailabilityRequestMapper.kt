@@ -6,6 +6,6 @@ import com.brisarel.feature.booking.domain.placestostay.usecase.PlacesToStayRoom
 /**
  * Turns the use case's availability parameters into the request DTO sent to the data layer.
  */
-internal interface PlacesToStayRoomAvailabilityRequestMapper {
+interface PlacesToStayRoomAvailabilityRequestMapper {
     operator fun invoke(data: PlacesToStayRoomAvailabilityUseCase.Params): PlacesToStayRoomAvailabilityRequestDTO
 }

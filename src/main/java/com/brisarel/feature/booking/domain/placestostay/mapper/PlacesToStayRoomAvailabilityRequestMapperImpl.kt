@@ -18,10 +18,10 @@ class PlacesToStayRoomAvailabilityRequestMapperImpl @Inject constructor() :
         with(data) {
             PlacesToStayRoomAvailabilityRequestDTO(
                 uid = uid,
-                currencyCode = mapCurrencyCode(currencyCode),
+                currency = mapCurrencyCode(currencyCode),
                 checkIn = mapDate(checkIn),
                 checkOut = mapDate(checkOut),
-                occupantInfo = occupantInfo.map(this@PlacesToStayRoomAvailabilityRequestMapperImpl::mapOccupant),
+                occupantAgeBands = occupantInfo.map(this@PlacesToStayRoomAvailabilityRequestMapperImpl::mapOccupant),
                 numberOfRooms = numberOfRooms,
             )
         }
@@ -45,12 +45,12 @@ class PlacesToStayRoomAvailabilityRequestMapperImpl @Inject constructor() :
         when (occupantInfo) {
             PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo.Adult ->
                 AgeDetails(
-                    type = AgeType.ADULT,
+                    ageType = AgeType.ADULT,
                     age = Input.absent(),
                 )
             is PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo.Child ->
                 AgeDetails(
-                    type = AgeType.CHILD,
+                    ageType = AgeType.CHILD,
                     age = Input.optional(occupantInfo.age),
                 )
         }

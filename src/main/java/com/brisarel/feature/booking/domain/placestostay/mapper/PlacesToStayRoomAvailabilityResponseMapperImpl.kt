@@ -47,9 +47,9 @@ class PlacesToStayRoomAvailabilityResponseMapperImpl @Inject constructor(
             return@mapNotNull if (room != null && !roomSets.isNullOrEmpty()) {
                 // A missing count is treated as one.
                 PlacesToStayRoomAvailability.RoomType(
-                    count = roomTypeDto.count ?: 1,
+                    roomCount = roomTypeDto.count ?: 1,
                     room = room,
-                    roomSets = roomSets
+                    roomPackages = roomSets
                 )
             } else {
                 if (roomSets.isNullOrEmpty()) {
@@ -65,7 +65,7 @@ class PlacesToStayRoomAvailabilityResponseMapperImpl @Inject constructor(
         // 1.
         return PlacesToStayRoomAvailability(
             roomTypes = roomTypes,
-            numberOfNights = TimeUnit.DAYS.convert(
+            stayLength = TimeUnit.DAYS.convert(
                 requestParams.checkOut - requestParams.checkIn, TimeUnit.MILLISECONDS
             ).toInt(),
         )
@@ -100,27 +100,27 @@ class PlacesToStayRoomAvailabilityResponseMapperImpl @Inject constructor(
      */
     private fun PlacesToStayRoomSet.RefundPolicy?.toDomain() =
         PlacesToStayRoomAvailability.RefundPolicy(
-            refundPolicyType = when (val refundCode = this?.code) {
+            type = when (val refundCode = this?.code) {
                 is PlacesToStayRoomSet.RefundCode.REFUNDABLE -> {
                     PlacesToStayRoomAvailability.RefundPolicy.RefundPolicyType.Refundable(
-                        name = this.text,
-                        rawRefundEligibilityCode = refundCode.rawValue,
+                        text = this.text,
+                        serverTypeText = refundCode.rawValue,
                     )
                 }
                 is PlacesToStayRoomSet.RefundCode.NON_REFUNDABLE -> {
                     PlacesToStayRoomAvailability.RefundPolicy.RefundPolicyType.NonRefundable(
-                        name = this.text,
-                        rawRefundEligibilityCode = refundCode.rawValue,
+                        text = this.text,
+                        serverTypeText = refundCode.rawValue,
                     )
                 }
                 else -> {
                     PlacesToStayRoomAvailability.RefundPolicy.RefundPolicyType.Unknown(
-                        name = this?.text,
-                        rawRefundEligibilityCode = refundCode?.rawValue
+                        text = this?.text,
+                        serverTypeText = refundCode?.rawValue
                     )
                 }
             },
-            cancellationPolicyNote = this?.cancellationPolicyNote
+            cancellationText = this?.cancellationPolicyNote
         )
 
     /**
@@ -128,9 +128,9 @@ class PlacesToStayRoomAvailabilityResponseMapperImpl @Inject constructor(
      */
     private fun List<PlacesToStayRoomSet.RoomsDistribution>.toDomain() = map { roomsDistributionDto ->
         PlacesToStayRoomAvailability.RoomsDistribution(
-            numberOfAdults = roomsDistributionDto.adult,
-            numberOfChildren = roomsDistributionDto.child,
-            numberOfInfants = roomsDistributionDto.infant
+            adult = roomsDistributionDto.adult,
+            child = roomsDistributionDto.child,
+            infant = roomsDistributionDto.infant
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.navigation.navGraphViewModel
 import com.airbnb.mvrx.withState
@@ -31,7 +31,7 @@ import com.brisarel.feature.booking.utils.throttledClicksFlow
 import com.brisarel.feature.deeplink.InAppDeepLinkNavigator
 import com.brisarel.feature.deeplink.NavigationDestination
 import com.brisarel.utils.extensions.autoCleared
-import com.brisarel.utils.extensions.SpannableStringUtils
+import com.brisarel.utils.extensions.processNavigationAnnotation
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -357,13 +357,11 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
             // Any other annotation is left as it is.
             if (ANNOTATION_KEY == annotation.key) {
                 if (annotation.value == ANNOTATION_VALUE_TERMS) {
-                    SpannableStringUtils.processNavigationAnnotation(
-                        spannableString,
+                    spannableString.processNavigationAnnotation(
                         annotation,
-                        forceTextColor = true,
-                        defaultColor = color,
-                        usesThrottle = true,
-                        onClick = {
+                        style = true,
+                        linkColor = color,
+                        action = {
                             viewModel.onEvent(ConfirmationBookingStateUIEvent.TermsRequest)
                         }
                     )

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -25,7 +25,7 @@ import com.brisarel.feature.booking.presentation.utils.launchPhoneNumberIntent
 import com.brisarel.feature.booking.presentation.utils.textAppearanceSpanForAttribute
 import com.brisarel.feature.booking.presentation.utils.toUIString
 import com.brisarel.utils.extensions.autoCleared
-import com.brisarel.utils.extensions.SpannableStringUtils
+import com.brisarel.utils.extensions.processNavigationAnnotation
 import dagger.hilt.android.AndroidEntryPoint
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
@@ -125,10 +125,9 @@ class CheckoutFailureFragment : Hilt_CheckoutFailureFragment(), MavericksView {
                                             // Links take the message's current text colour rather
                                             // than a separate link colour.
                                             val linkColor = binding.checkoutFailureMessage.currentTextColor
-                                            SpannableStringUtils.processNavigationAnnotation(
-                                                text as Spannable,
+                                            (text as Spannable).processNavigationAnnotation(
                                                 annotation,
-                                                { launchEmailIntent(context, string) },
+                                                { context.launchEmailIntent(string) },
                                                 true,
                                                 linkColor,
                                                 true
@@ -139,10 +138,9 @@ class CheckoutFailureFragment : Hilt_CheckoutFailureFragment(), MavericksView {
                                             // to the dialler intent.
                                             val string = (text as Spannable).subSequence(start, end).toString()
                                             val linkColor = binding.checkoutFailureMessage.currentTextColor
-                                            SpannableStringUtils.processNavigationAnnotation(
-                                                text as Spannable,
+                                            (text as Spannable).processNavigationAnnotation(
                                                 annotation,
-                                                { launchPhoneNumberIntent(context, string) },
+                                                { context.launchPhoneNumberIntent(string) },
                                                 true,
                                                 linkColor,
                                                 true

@@ -128,7 +128,7 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
                             // time picker sees the attendee counts just chosen. requireNotNull
                             // throws if there is no state yet.
                             childNavController.navigate(
-                                directions = ExperiencesTimePickerFragmentDirections.experiencesTimeFragmentGlobalAction(
+                                ExperiencesTimePickerFragmentDirections.experiencesTimeFragmentGlobalAction(
                                     requireNotNull(filtersViewModel.currentState).toExperiencesTimePickerArgs(),
                                     childNavController.graph.id
                                 )
@@ -225,9 +225,9 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
         // step, cancel goes back to attendees. Any other or null destination does nothing.
         when (navController.currentDestination?.id) {
             R.id.experiencesAttendeesFragment -> findNavController().navigate(
-                directions = ExperiencesFilterFragmentDirections.filterFragmentToDatePickerFragmentAction(
+                ExperiencesFilterFragmentDirections.filterFragmentToDatePickerFragmentAction(
                     ExperiencesDatePickerArgs(
-                        selectedTimeStamp = args.filterArgs.selectedDateTimestamp,
+                        selectedDate = args.filterArgs.selectedDateTimestamp,
                         availability = args.filterArgs.calendarAvailability
                     )
                 )
@@ -236,9 +236,9 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
                 // popBackStack returns false when attendees is not on the stack, which happens
                 // when the graph started at the time step. In that case the attendees step is
                 // pushed fresh, built from the original args.
-                if (!navController.popBackStack(R.id.experiencesAttendeesFragment, inclusive = false)) {
+                if (!navController.popBackStack(R.id.experiencesAttendeesFragment, false)) {
                     navController.navigate(
-                        directions = ExperiencesTimePickerFragmentDirections.experiencesTimeFragmentToExperiencesAttendeesFragmentAction(
+                        ExperiencesTimePickerFragmentDirections.experiencesTimeFragmentToExperiencesAttendeesFragmentAction(
                             args.filterArgs.attendeeInfo.toExperiencesAttendeesFilterArgs(),
                             navController.graph.id
                         )
@@ -255,9 +255,9 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
         if (!childNavController.popBackStack()) {
             if (args.fromDatePicker)
                 findNavController().navigate(
-                    directions = ExperiencesFilterFragmentDirections.filterFragmentToDatePickerFragmentAction(
+                    ExperiencesFilterFragmentDirections.filterFragmentToDatePickerFragmentAction(
                         ExperiencesDatePickerArgs(
-                            selectedTimeStamp = args.filterArgs.selectedDateTimestamp,
+                            selectedDate = args.filterArgs.selectedDateTimestamp,
                             availability = args.filterArgs.calendarAvailability
                         )
                     )
@@ -268,7 +268,7 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
 
     private fun AttendeeInfo.toExperiencesAttendeesFilterArgs() =
         ExperiencesAttendeesFilterArgs(
-            maximumAttendees = maximum,
+            maximum = maximum,
             ageBands = ageBands.map { band ->
                 AgeBand(
                     bandId = band.bandId,
@@ -276,11 +276,11 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
                     range = band.range,
                     adult = band.adult,
                     treatAsAdult = band.treatAsAdult,
-                    ageSelectionText = AgeSelectionText(
+                    selection = AgeSelectionText(
                         single = band.selection.single,
                         plural = band.selection.plural
                     ),
-                    initialCount = band.count
+                    count = band.count
                 )
             }
         )
@@ -294,13 +294,13 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
             analyticsItemId = tourInfo.analyticsItemId,
             codeGenId = tourInfo.codeGenId,
             currencyCode = tourInfo.currencyCode,
-            selectedDateStamp = dateTimeStamp,
+            timestamp = dateTimeStamp,
             attendees = attendeeInfo.ageBands.mapNotNull { band ->
                 if (band.count > 0) ExperiencesTimePickerFragment.Attendee(
-                    lowerBound = band.range.first,
-                    upperBound = band.range.last,
+                    ageFrom = band.range.first,
+                    ageTo = band.range.last,
                     bandId = band.bandId,
-                    initialCount = band.count,
+                    count = band.count,
                     treatAsAdult = band.treatAsAdult
                 ) else null
             },
@@ -325,13 +325,13 @@ class ExperiencesFilterFragment : BottomSheetDialogFragment(), MavericksView {
             analyticsItemId = tourInfo.analyticsItemId,
             codeGenId = tourInfo.codeGenId,
             currencyCode = tourInfo.currencyCode,
-            selectedDateStamp = selectedDateTimestamp,
+            timestamp = selectedDateTimestamp,
             attendees = attendeeInfo.ageBands.mapNotNull { band ->
                 if (band.count > 0) ExperiencesTimePickerFragment.Attendee(
-                    lowerBound = band.range.first,
-                    upperBound = band.range.last,
+                    ageFrom = band.range.first,
+                    ageTo = band.range.last,
                     bandId = band.bandId,
-                    initialCount = band.count,
+                    count = band.count,
                     treatAsAdult = band.treatAsAdult
                 ) else null
             },

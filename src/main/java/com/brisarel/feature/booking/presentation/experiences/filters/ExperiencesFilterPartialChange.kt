@@ -29,8 +29,8 @@ sealed class ExperiencesFilterPartialChange {
             // With no tour picked the previous state is returned as is, so no new navigation event
             // is posted.
             if (selectedTour != null) {
-                val updatedTourInfo = previousState.tourInfo.copy(tour = TourInfo.Tour(
-                    selectedSectionIndex = selectedTour.sectionIndex,
+                val updatedTourInfo = previousState.tourInfo.copy(selectedTour = TourInfo.Tour(
+                    sectionIndex = selectedTour.sectionIndex,
                     tourGradeId = selectedTour.tourGradeId,
                     tourTimeGradeId = selectedTour.tourTimeGradeId,
                     time = selectedTour.time,
@@ -70,7 +70,7 @@ sealed class ExperiencesFilterPartialChange {
                 } else {
                     // The comparison includes maximum, so changing only the maximum also clears
                     // the tour.
-                    previousState.tourInfo.copy(tour = null)
+                    previousState.tourInfo.copy(selectedTour = null)
                 }
 
             // AttendeesSelected is posted even when nothing changed.

@@ -79,7 +79,7 @@ class ExperiencesFilterViewModel @AssistedInject constructor(
         return ExperiencesFilterMasterViewState(
             attendeeInfo = args.attendeeInfo.copy(),
             tourInfo = args.tourInfo.copy(),
-            selectedDateTimestamp = args.selectedDateTimestamp
+            dateTimeStamp = args.selectedDateTimestamp
         )
     }
 }

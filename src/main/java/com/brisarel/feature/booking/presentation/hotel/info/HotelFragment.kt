@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.brisarel.R
 import com.brisarel.common.util.FrescoImageLoaderProvider
 import com.brisarel.core.viewmodel.ViewModelFactory

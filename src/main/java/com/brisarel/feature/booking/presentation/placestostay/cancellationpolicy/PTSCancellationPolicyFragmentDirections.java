@@ -2,6 +2,7 @@ package com.brisarel.feature.booking.presentation.placestostay.cancellationpolic
 
 import androidx.annotation.NonNull;
 
+import com.brisarel.BookingPlacestostayNavGraphDirections;
 import com.brisarel.PtsRootNavGraphDirections;
 import com.brisarel.feature.booking.presentation.placestostay.SimpleMapActivity;
 import com.brisarel.feature.booking.presentation.placestostay.dialogs.PTSAmenitiesDialogFragment;
@@ -21,7 +22,7 @@ public class PTSCancellationPolicyFragmentDirections {
   }
 
   @NonNull
-  public static PtsRootNavGraphDirections.ActionGlobalBookingDatePickerNavGraph actionGlobalBookingDatePickerNavGraph(
+  public static BookingPlacestostayNavGraphDirections.ActionGlobalBookingDatePickerNavGraph actionGlobalBookingDatePickerNavGraph(
       @NonNull DatePickerArgs args) {
     return PtsRootNavGraphDirections.actionGlobalBookingDatePickerNavGraph(args);
   }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.text.HtmlCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brisarel.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint

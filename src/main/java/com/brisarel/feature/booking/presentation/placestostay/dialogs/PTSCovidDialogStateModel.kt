@@ -3,7 +3,7 @@ package com.brisarel.feature.booking.presentation.placestostay.dialogs
 import com.airbnb.mvrx.MavericksState
 import com.brisarel.feature.booking.presentation.utils.StringResource
 
-internal data class PTSCovidDialogStateModel(
+data class PTSCovidDialogStateModel(
     val details: List<String>
 ) : MavericksState {
 

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class PTSCovidViewModel @AssistedInject constructor(
+class PTSCovidViewModel @AssistedInject constructor(
     @Assisted state: PTSCovidDialogStateModel
 ) : MavericksViewModel<PTSCovidDialogStateModel>(state) {
 

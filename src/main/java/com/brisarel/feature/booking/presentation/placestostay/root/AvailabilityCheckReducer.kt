@@ -20,13 +20,13 @@ internal object AvailabilityCheckReducer :
     // value or an empty list, it becomes null.
     return state.copy(
       filters = filters.copy(
-        roomPackageSelection = async()
+        selectedRoomPackage = async()
           ?.roomTypes
           ?.firstOrNull()
           ?.roomPackages
           ?.firstOrNull()
           ?.bookingKey
-          ?.let { RoomPackageSelection(index = 0, bookingKey = it) }
+          ?.let { RoomPackageSelection(roomIndex = 0, bookingKey = it) }
       ),
       navigation = navigation,
       roomAvailability = async

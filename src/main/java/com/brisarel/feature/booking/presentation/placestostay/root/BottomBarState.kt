@@ -67,14 +67,14 @@ sealed class BottomBarState {
         override val subTitleOneText: StringResource =
             StringResource.AndroidPluralResource(
                 resId = R.plurals.booking_pts_root_night_count_short,
-                quantity = nights,
+                count = nights,
                 listOf(nights)
             )
 
         override val subTitleTwoText: StringResource =
             StringResource.AndroidPluralResource(
                 resId = R.plurals.booking_pts_root_rooms_count,
-                quantity = rooms,
+                count = rooms,
                 listOf(rooms)
             )
     }

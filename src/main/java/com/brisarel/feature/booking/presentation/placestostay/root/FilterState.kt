@@ -3,7 +3,7 @@ package com.brisarel.feature.booking.presentation.placestostay.root
 /**
  * Dates and room package may be null, but occupants are always present.
  */
-internal data class FilterState(
+data class FilterState(
     val selectedDates: DateSelection?,
     val selectedOccupants: OccupantsSelection,
     val selectedRoomPackage: RoomPackageSelection?,

@@ -68,16 +68,16 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
         const val DESTINATION_ID = R.id.ptsFragment
     }
     private var binding: BookingPlacestostayRootFragmentBinding by autoCleared()
-    private val viewModel: PTSRootViewModel by fragmentViewModel()
+    internal val viewModel: PTSRootViewModel by fragmentViewModel()
     /**
      * This holds at most one pending auto-scroll; each new scroll request cancels the previous
      * one.
      */
     private var autoScrollJob: Job? = null
     val args: PTSRootFragmentArgs by navArgs()
-    private val contentViewHitRect = Rect()
+    internal val contentViewHitRect = Rect()
     @Inject
-    lateinit var adapterFactory: PTSRootContentAdapter.PTSRootContentAdapterFactory
+    internal lateinit var adapterFactory: PTSRootContentAdapter.PTSRootContentAdapterFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,10 +146,10 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
         }
         // Scroll-driven visibility goes through the view model rather than being applied directly,
         // so invalidate remains the only place that shows or hides the bar.
-        binding.placesToStayRootContent
-            .scrollEvents()
-            .scrollToggleFlow(binding.placesToStayRootBottomBar)
-            .bottomBarToggleFlow()
+        InitBottomBarVisibilityFlow(
+            InitBottomBarScrollFlow(binding.placesToStayRootContent.scrollEvents(), this),
+            this
+        )
             .onEach { isVisible ->
                 viewModel.onEvent(PTSRootStateUIEvent.ToggleBottomBar(isVisible))
             }
@@ -185,11 +185,9 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
     private fun initUIEvents() {
         // merge events
         listOf(
-            binding.placesToStayRootBottomBarContent.bottomBarCta.throttledClicksFlow().ctaEventFlow(
-                viewLifecycleOwner
-            ),
-            binding.placesToStayRootBottomBarContent.bottomBarRooms.throttledClicksFlow().roomsEventFlow(),
-            binding.placesToStayRootBottomBarContent.bottomBarNights.throttledClicksFlow().nightsEventFlow()
+            PTSRootStateUiEventFlow(binding.placesToStayRootBottomBarContent.bottomBarCta.throttledClicksFlow(), this),
+            PTSRootOccupantsRequestFlow(binding.placesToStayRootBottomBarContent.bottomBarRooms.throttledClicksFlow()),
+            PTSRootDatePickerRequestFlow(binding.placesToStayRootBottomBarContent.bottomBarNights.throttledClicksFlow())
         ).merge().onEach { action ->
             viewModel.onEvent(action)
         }.catch { error ->
@@ -267,7 +265,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
                         }?.takeIf { it >= 0 }
                     roomsAdapterIndex?.let { scrollToRoomsIndex ->
                         rootContent.adapter?.awaitNextInsertionFlow()?.take(1)?.onEach {
-                            rootContent.scrollToRoomsAfterInsert(scrollToRoomsIndex)
+                            rootContent.scrollToPositionFromRoot(scrollToRoomsIndex)
                         }?.catch { error ->
                             Timber.e(error)
                         }?.also { coroutineScope ->
@@ -289,7 +287,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
                             name = navigation.name,
                             uid = navigation.uid,
                             travelBoxHotelCode = navigation.travelBoxHotelCode,
-                            travelboxCity = navigation.travelBoxCity,
+                            travelBoxCity = navigation.travelBoxCity,
                             choiceKey = navigation.choiceKey,
                             currencyCode = navigation.currencyCode,
                             numberNights = navigation.numberNights,
@@ -298,7 +296,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
                             childrenAges = navigation.childrenAges,
                             roomsDistribution = navigation.roomsDistribution,
                             selectProductImageUrl = navigation.selectProductImageUrl,
-                            userRatingOverall = navigation.userRating.overall,
+                            userRating = navigation.userRating.overall,
                             userRatingCount = navigation.userRating.count,
                             productRating = navigation.productRating,
                             address = navigation.address,
@@ -347,7 +345,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
                         // an insertion. It is kept in autoScrollJob so a later request can cancel
                         // it.
                         autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
-                            rootContent.scrollToOverviewHeader(it)
+                            rootContent.scrollToPositionFromRoot(it)
                         }
                     }
                     true
@@ -365,7 +363,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
      *
      * **/
 
-    private fun datePickerSelection(response: DatePickerResponse) {
+    internal fun datePickerSelection(response: DatePickerResponse) {
         when (val type = response.selected) {
             is DatePickerType.Range -> {
                 viewModel.onEvent(
@@ -397,7 +395,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
      *
      * **/
 
-    private fun occupantsPickerSelection(result: PTSOccupantsPickerResponse) {
+    internal fun occupantsPickerSelection(result: PTSOccupantsPickerResponse) {
         viewModel.onEvent(
             PTSRootStateUIEvent.OccupantsSelected(
                 result.roomCount,

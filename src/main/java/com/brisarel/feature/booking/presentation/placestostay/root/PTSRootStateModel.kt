@@ -103,21 +103,21 @@ data class PTSRootStateModel(
                 // first.
                 addWithIndex { position ->
                     ImageCarouselViewModel(
-                        images = it.headerImages.copy(),
+                        imageCollection = it.headerImages.copy(),
                         position
                     )
                 }
 
                 add(
                     HeaderViewModel(
-                        propertyName = it.name,
-                        ratingValue = it.productStarRating,
+                        name = it.name,
+                        productStarRating = it.productStarRating,
                         selectedDates = filters.selectedDates?.copy(),
                         selectedOccupants = filters.selectedOccupants.copy(),
-                        propertyLocation = it.location?.copy(),
-                        locationSanitizer = locationCopySanitizer,
-                        externalRatings = it.userRating.copy(),
-                        showRoomSelector = roomAvailability is Loading
+                        location = it.location?.copy(),
+                        locationCopySanitizer = locationCopySanitizer,
+                        userRating = it.userRating.copy(),
+                        availabilityLoading = roomAvailability is Loading
                     )
                 )
 
@@ -147,9 +147,9 @@ data class PTSRootStateModel(
                 )
                 it.highlights?.let {
                     HighlightsViewModel(
-                        highlightsData = it,
-                        readMoreId = R.string.booking_experiences_highlights_read_more,
-                        readLessId = R.string.booking_experiences_highlights_read_less,
+                        highlights = it,
+                        collapsedTextRes = R.string.booking_experiences_highlights_read_more,
+                        expandedTextRes = R.string.booking_experiences_highlights_read_less,
                     ).also(::add)
                 }
 
@@ -167,10 +167,10 @@ data class PTSRootStateModel(
 
                 it.highlights?.let {
                     HighlightsViewModel(
-                        highlightsData = it,
-                        iconId = R.drawable.ic_pts_amenities_star,
-                        readMoreId = R.string.booking_experiences_amenities_read_more,
-                        readLessId = R.string.booking_experiences_amenities_read_less,
+                        highlights = it,
+                        imgRes = R.drawable.ic_pts_amenities_star,
+                        collapsedTextRes = R.string.booking_experiences_amenities_read_more,
+                        expandedTextRes = R.string.booking_experiences_amenities_read_less,
                     ).also(::add)
                 }
 
@@ -182,9 +182,9 @@ data class PTSRootStateModel(
 
                 it.location?.let { addLocationViewModel ->
                     PTSContentStateViewModel.LocationViewModel(
-                        propertyName = it.name,
-                        location = addLocationViewModel.copy(),
-                        locationSanitizer = locationCopySanitizer,
+                        name = it.name,
+                        model = addLocationViewModel.copy(),
+                        locationCopySanitizer = locationCopySanitizer,
                         locationDescription = it.overview?.locationDescription
                     ).also(::add)
                 }
@@ -236,10 +236,10 @@ data class PTSRootStateModel(
                 // pre-availability state.
                 if (roomsAreAvailableToBook && selectedRoomPackage != null) {
                     BottomBarState.PostAvailability(
-                        priceTaxesIncluded = selectedRoomPackage.rates.price.add(selectedRoomPackage.rates.tax),
-                        stayLength = roomAvailability()?.stayLength ?: 0,
-                        roomCount = selectedRoomType?.roomCount ?: 0,
-                        priceFormatter = PRICE_FORMATTER,
+                        price = selectedRoomPackage.rates.price.add(selectedRoomPackage.rates.tax),
+                        nights = roomAvailability()?.stayLength ?: 0,
+                        rooms = selectedRoomType?.roomCount ?: 0,
+                        priceFormat = PRICE_FORMATTER,
                         currency = CTCurrency.fromString(selectedRoomPackage.rates.currencyCode)
                     )
                 } else {
@@ -275,11 +275,11 @@ data class PTSRootStateModel(
                             ?.let { rooms ->
                                 rooms.mapIndexed { index, room ->
                                     PTSContentStateViewModel.RoomViewModel(
-                                        room = Either.Left(room.copy()),
-                                        priceFormatter = PRICE_FORMATTER,
-                                        squareMetersFormatter = SIZE_FORMATTER,
-                                        isLastItem = index == rooms.lastIndex,
-                                        ordinalIndex = index
+                                        model = Either.Left(room.copy()),
+                                        priceFormat = PRICE_FORMATTER,
+                                        sizeFormat = SIZE_FORMATTER,
+                                        isLastIndex = index == rooms.lastIndex,
+                                        roomIndex = index
                                     )
                                 }
                             }.orEmpty()
@@ -290,22 +290,22 @@ data class PTSRootStateModel(
                             add(
                                 PTSContentStateViewModel.CTAViewModel(
                                     text = StringResource.AndroidResource(R.string.booking_pts_root_rooms_see_all_cta),
-                                    action = PTSRootStateUIEvent.ShowAllRoomsRequest,
+                                    uIEvent = PTSRootStateUIEvent.ShowAllRoomsRequest,
                                     id = "${PTSContentStateViewModel.CTAViewModel::class.simpleName.orEmpty()}$SHOW_ALL_ROOMS_ID"
                                 )
                             )
-                        }
+                        } else Unit
                     } else {
                         // Expanded state
                         addAll(
                             content.rooms?.let { rooms ->
                                 rooms.mapIndexed { index, room ->
                                     PTSContentStateViewModel.RoomViewModel(
-                                        room = Either.Left(room.copy()),
-                                        priceFormatter = PRICE_FORMATTER,
-                                        squareMetersFormatter = SIZE_FORMATTER,
-                                        isLastItem = index == rooms.lastIndex,
-                                        ordinalIndex = index
+                                        model = Either.Left(room.copy()),
+                                        priceFormat = PRICE_FORMATTER,
+                                        sizeFormat = SIZE_FORMATTER,
+                                        isLastIndex = index == rooms.lastIndex,
+                                        roomIndex = index
                                     )
                                 }
                             }.orEmpty()
@@ -314,7 +314,7 @@ data class PTSRootStateModel(
                 }
                 is Loading -> add(
                     PTSContentStateViewModel.ProgressLoaderViewModel(
-                        startPosition = lastIndex + 1
+                        position = lastIndex + 1
                     )
                 )
                 is Success -> {
@@ -327,14 +327,14 @@ data class PTSRootStateModel(
                             availability.roomTypes.flatMapIndexed { index, type ->
                                 listOf(
                                     PTSContentStateViewModel.RoomViewModel(
-                                        room = Either.Right(type.copy()),
-                                        priceFormatter = PRICE_FORMATTER,
-                                        squareMetersFormatter = SIZE_FORMATTER,
-                                        isLastItem = index == availability.roomTypes.lastIndex,
+                                        model = Either.Right(type.copy()),
+                                        priceFormat = PRICE_FORMATTER,
+                                        sizeFormat = SIZE_FORMATTER,
+                                        isLastIndex = index == availability.roomTypes.lastIndex,
                                         stayLength = availability.stayLength,
-                                        roomSelectedId = filters.selectedRoomPackage?.bookingKey
+                                        selectedPackage = filters.selectedRoomPackage?.bookingKey
                                             ?.takeIf { filters.selectedRoomPackage?.roomIndex == index },
-                                        ordinalIndex = index
+                                        roomIndex = index
                                     ),
                                     PTSContentStateViewModel.SeparatorViewModel.Space(R.dimen.keyline_2)
                                 )
@@ -348,14 +348,14 @@ data class PTSRootStateModel(
                                 roomTypes.flatMapIndexed { index, type ->
                                     listOf(
                                         PTSContentStateViewModel.RoomViewModel(
-                                            room = Either.Right(type.copy()),
-                                            priceFormatter = PRICE_FORMATTER,
-                                            squareMetersFormatter = SIZE_FORMATTER,
-                                            isLastItem = index == roomTypes.lastIndex,
+                                            model = Either.Right(type.copy()),
+                                            priceFormat = PRICE_FORMATTER,
+                                            sizeFormat = SIZE_FORMATTER,
+                                            isLastIndex = index == roomTypes.lastIndex,
                                             stayLength = requireNotNull(roomAvailability()).stayLength,
-                                            roomSelectedId = filters.selectedRoomPackage?.bookingKey
+                                            selectedPackage = filters.selectedRoomPackage?.bookingKey
                                                 ?.takeIf { filters.selectedRoomPackage?.roomIndex == index },
-                                            ordinalIndex = index
+                                            roomIndex = index
                                         ),
                                         PTSContentStateViewModel.SeparatorViewModel.Space(R.dimen.keyline_2)
                                     )
@@ -368,11 +368,11 @@ data class PTSRootStateModel(
                         // There is no availability for this booking
                         add(
                             PTSContentStateViewModel.NoAvailabilityViewModel(
-                                startPosition = lastIndex + 1,
-                                id = content.uid,
+                                position = lastIndex + 1,
+                                uid = content.uid,
                                 name = content.name,
-                                dates = filters.selectedDates?.copy(),
-                                occupants = filters.selectedOccupants.copy(),
+                                selectedDates = filters.selectedDates?.copy(),
+                                selectedOccupants = filters.selectedOccupants.copy(),
                                 location = content.location
                             )
                         )
@@ -385,21 +385,21 @@ data class PTSRootStateModel(
                             add(
                                 PTSContentStateViewModel.CTAViewModel(
                                     text = StringResource.AndroidResource(R.string.booking_pts_root_rooms_see_all_available_cta),
-                                    action = PTSRootStateUIEvent.ShowAllRoomsRequest,
+                                    uIEvent = PTSRootStateUIEvent.ShowAllRoomsRequest,
                                     id = "${PTSContentStateViewModel.CTAViewModel::class.simpleName.orEmpty()}$SHOW_ALL_ROOMS_ID"
                                 )
                             )
-                        }
+                        } else Unit
                     }
                 }
 
                 is Fail -> add(
                     PTSContentStateViewModel.NoAvailabilityViewModel(
-                        startPosition = lastIndex + 1,
-                        id = content.uid,
+                        position = lastIndex + 1,
+                        uid = content.uid,
                         name = content.name,
-                        dates = filters.selectedDates?.copy(),
-                        occupants = filters.selectedOccupants.copy(),
+                        selectedDates = filters.selectedDates?.copy(),
+                        selectedOccupants = filters.selectedOccupants.copy(),
                         location = content.location
                     )
                 )

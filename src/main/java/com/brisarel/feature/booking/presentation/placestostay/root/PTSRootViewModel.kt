@@ -67,7 +67,7 @@ class PTSRootViewModel @AssistedInject constructor(
                     // dd" with Locale.ROOT, giving text such as "Jan 05 - Jan 08".
                     DateSelection(
                         selectedDates = it.range.first..it.range.last,
-                        selectedDateText = it.selectedDateText ?: SimpleDateFormat("MMM dd", Locale.ROOT).let { format ->
+                        description = it.selectedDateText ?: SimpleDateFormat("MMM dd", Locale.ROOT).let { format ->
                             "${format.format(Date(it.range.first))} - ${format.format(Date(it.range.last))}"
                         }
                     )
@@ -95,7 +95,7 @@ class PTSRootViewModel @AssistedInject constructor(
         }
 
         onEach(PTSRootStateModel::roomAvailability) { roomAvailability ->
-            if (roomAvailability is Success || roomAvailability is Fail) withState { it.resultReceivedState() }
+            if (roomAvailability is Success || roomAvailability is Fail) withState(OnEventStateRecorder)
         }
         onEach(PTSRootStateModel::content) {
             // Availability is looked up automatically only when the loaded content carries
@@ -120,7 +120,7 @@ class PTSRootViewModel @AssistedInject constructor(
             is PTSRootStateUIEvent.AvailabilityRequest -> {
                 // A request from the room section resets the result state before the date picker
                 // opens.
-                if (uiEvent.fromRoomSection) withState { it.resultReceivedState() }
+                if (uiEvent.fromRoomSection) withState(OnEventStateRecorder)
                 showDatePicker()
             }
             PTSRootStateUIEvent.DatePickerRequest -> showDatePicker()
@@ -138,7 +138,7 @@ class PTSRootViewModel @AssistedInject constructor(
             is PTSRootStateUIEvent.ReserveRoomRequest -> {
                 // The state is marked as reserve-requested before the checkout navigation is
                 // built.
-                withState { it.reserveRoomRequestedState() }
+                withState(OnEventStateLogger)
                 reserveRoomPackage()
             }
             is PTSRootStateUIEvent.ScrollToView -> scrollToView(uiEvent.viewId)
@@ -151,30 +151,30 @@ class PTSRootViewModel @AssistedInject constructor(
      */
     fun navigationEventReceived(event: PTSRootNavigation) = setState { copy(navigation = null) }
 
-    private fun updateSelectedRoomImage(event: PTSRootStateUIEvent.RoomImageSwipe) = setState { updateSelectedRoomImageReducer(event) }
+    private fun updateSelectedRoomImage(event: PTSRootStateUIEvent.RoomImageSwipe) = setState { UpdateSelectedRoomImageReducer(event)(this) }
 
-    private fun showDatePicker() = setState { showDatePickerReducer() }
+    private fun showDatePicker() = setState { ShowDatePickerReducer(this) }
 
-    private fun showOccupantPicker() = setState { showOccupantPickerReducer() }
+    private fun showOccupantPicker() = setState { ShowOccupantsPickerReducer(this) }
 
-    private fun updateSelectedOccupants(event: PTSRootStateUIEvent.OccupantsSelected) = setFilterState { updateSelectedOccupantsReducer(event) }
+    private fun updateSelectedOccupants(event: PTSRootStateUIEvent.OccupantsSelected) = setFilterState { UpdateSelectedOccupantsReducer(event)(this) }
 
-    private fun updateSelectedDates(selected: LongRange, description: String) =
-        setFilterState { updateSelectedDatesReducer(selected, description) }
+    private fun updateSelectedDates(selected: LongRange?, description: String) =
+        setFilterState { UpdateSelectedDatesReducer(selected, description)(this) }
 
-    private fun toggleBottomBar(show: Boolean) = setState { toggleBottomBarReducer(show) }
+    private fun toggleBottomBar(show: Boolean) = setState { ToggleBottomBarReducer(show)(this) }
 
     private fun showPackageCancellationPolicy(event: PTSRootStateUIEvent.RefundPolicyInfoRequest) =
-        setState { showPackageCancellationPolicyReducer(event) }
+        setState { ShowPackageCancellationPolicyReducer(event)(this) }
 
-    private fun updateSelectedRoomPackage(event: PTSRootStateUIEvent.RoomPackageSelected) = setState { updateSelectedRoomPackageReducer(event) }
+    private fun updateSelectedRoomPackage(event: PTSRootStateUIEvent.RoomPackageSelected) = setState { UpdateSelectedRoomPackageLambda(event)(this) }
 
-    private fun updateSelectedHeaderImage(event: PTSRootStateUIEvent.HeaderImageSwipe) = setState { updateSelectedHeaderImageReducer(event) }
+    private fun updateSelectedHeaderImage(event: PTSRootStateUIEvent.HeaderImageSwipe) = setState { UpdateSelectedHeaderImageReducer(event)(this) }
 
     private fun setFilterState(reducer: FilterState.() -> FilterState) {
         // The state update is queued before the availability check. Mavericks runs withState only
         // after pending setState blocks, so the lookup reads the new filters.
-        setState { setFilterStateReducer(reducer) }
+        setState { FilterStateReducer(reducer)(this) }
         attemptAvailabilityCheck()
     }
 
@@ -189,11 +189,11 @@ class PTSRootViewModel @AssistedInject constructor(
     }
 
     private fun showFullMapActivity(latitude: Double?, longitude: Double?, isObfuscated: Boolean) =
-        setState { showFullMapActivityReducer(latitude, longitude, isObfuscated) }
+        setState { ShowFullMapReducer(latitude, longitude, isObfuscated)(this) }
 
-    private fun showAmenitiesDialog(event: PTSRootStateUIEvent.AmenitiesRequest) = setState { showAmenitiesDialogReducer(event) }
+    private fun showAmenitiesDialog(event: PTSRootStateUIEvent.AmenitiesRequest) = setState { ShowAmenitiesDialogReducer(event)(this) }
 
-    private fun showCovidDialog(event: PTSRootStateUIEvent.CovidMoreDetailsRequest) = setState { showCovidDialogReducer(event) }
+    private fun showCovidDialog(event: PTSRootStateUIEvent.CovidMoreDetailsRequest) = setState { ShowCovidDialogReducer(event)(this) }
 
     private fun reserveRoomPackage() = setState {
         // State is returned unchanged when content or its uid is null. Any other missing required
@@ -202,35 +202,35 @@ class PTSRootViewModel @AssistedInject constructor(
             c.uid?.let { uid ->
                 return@setState copy(
                     navigation = PTSRootNavigation.ShowCheckout(
-                        title = c.name,
+                        name = c.name,
                         uid = uid,
-                        travelBoxId = c.codegenBookingInfo?.id ?: throw IllegalArgumentException("travelBox id required!"),
-                        cityId = c.codegenBookingInfo?.cityId ?: throw IllegalArgumentException("travelBox city required!"),
-                        choiceKeyV2 = selectedRoomPackage?.choiceKeyV2 ?: throw IllegalArgumentException("choice key required!"),
-                        currency = bookableSettingsManager.getPreferredCurrency().code,
+                        travelBoxHotelCode = c.codegenBookingInfo?.id ?: throw IllegalArgumentException("travelBox id required!"),
+                        travelBoxCity = c.codegenBookingInfo?.cityId ?: throw IllegalArgumentException("travelBox city required!"),
+                        choiceKey = selectedRoomPackage?.choiceKeyV2 ?: throw IllegalArgumentException("choice key required!"),
+                        currencyCode = bookableSettingsManager.getPreferredCurrency().code,
                         numberNights = roomAvailability()?.stayLength ?: throw IllegalArgumentException("number nights required!"),
-                        checkInMs = filters.selectedDates?.selectedDates?.start ?: throw IllegalArgumentException("start date required!"),
+                        startDate = filters.selectedDates?.selectedDates?.start ?: throw IllegalArgumentException("start date required!"),
                         adultCount = filters.selectedOccupants.adultCount,
-                        selectedChildrenAges = filters.selectedOccupants.selectedChildrenAges,
+                        childrenAges = filters.selectedOccupants.selectedChildrenAges,
                         roomsDistribution = selectedRoomPackage?.roomsDistribution ?: throw IllegalArgumentException("room distribution required!"),
-                        mainImage = c.headerImages?.images?.firstOrNull()?.url,
-                        rating = c.userRating?.copy() ?: throw IllegalArgumentException("user rating required"),
-                        productStarRating = c.productStarRating?.toFloat() ?: 0f,
-                        propertyCopy = c.location?.let { locationCopySanitizer(it) }?.ifBlank { null },
-                        propertyLocation = c.location?.copy(),
-                        roomDescription = selectedRoomType?.room?.name,
-                        packageDescription = selectedRoomPackage?.run {
+                        selectProductImageUrl = c.headerImages?.images?.firstOrNull()?.url,
+                        userRating = c.userRating?.copy() ?: throw IllegalArgumentException("user rating required"),
+                        productRating = c.productStarRating?.toFloat() ?: 0f,
+                        address = c.location?.let { locationCopySanitizer(it) }?.ifBlank { null },
+                        location = c.location?.copy(),
+                        packageTitle = selectedRoomType?.room?.name,
+                        inclusive = selectedRoomPackage?.run {
                             (listOfNotNull(mealInclusion?.name) union inclusions).toList()
                         },
-                        checkInHour = c.additionalInfo?.checkin?.run {
+                        checkinWithHtml = c.additionalInfo?.checkin?.run {
                             // Gives "from - to" when both times are present and a single time when
                             // only one is. With neither, the empty string is turned into null
                             // below.
                             listOfNotNull(fromTime, toTime).joinToString(separator = " - ")
                         }?.ifBlank { null },
-                        checkOutHour = c.additionalInfo?.checkout?.time?.ifBlank { null },
+                        checkoutWithHtml = c.additionalInfo?.checkout?.time?.ifBlank { null },
                         propertyType = c.overview?.category?.value,
-                        largestAccommodation = c.accommodationType?.invoke()
+                        category = c.accommodationType?.invoke()
                     )
                 )
             }
@@ -238,19 +238,19 @@ class PTSRootViewModel @AssistedInject constructor(
         this
     }
 
-    private fun scrollToView(viewHolderId: String) = setState { scrollToViewReducer(viewHolderId) }
+    private fun scrollToView(viewHolderId: String) = setState { ScrollToViewReducer(viewHolderId)(this) }
 
-    private fun showAllRooms() = setState { showAllRoomsReducer() }
+    private fun showAllRooms() = setState { ShowAllRoomsReducer(this) }
 
     private fun PTSRootStateModel.toRoomAvailabilityParams(): PlacesToStayRoomAvailabilityUseCase.Params? =
         content()?.uid?.takeIf { filters.validRoomAvailabilityFiltersSelected() }?.let { uid ->
             val selectedDates = requireNotNull(filters.selectedDates) { "filters.selectedDates can not be null when querying rooms" }
             PlacesToStayRoomAvailabilityUseCase.Params(
-                productUid = uid,
-                currency = bookableSettingsManager.getPreferredCurrency().code,
-                startDate = selectedDates.selectedDates.first,
-                endDate = selectedDates.selectedDates.last,
-                occupantsInfo = filters.selectedOccupants.run {
+                uid = uid,
+                currencyCode = bookableSettingsManager.getPreferredCurrency().code,
+                checkIn = selectedDates.selectedDates.first,
+                checkOut = selectedDates.selectedDates.last,
+                occupantInfo = filters.selectedOccupants.run {
                     // The list holds one Adult entry per adult, then one Child per age in order.
                     // For example, 2 adults with ages [5, 9] gives [Adult, Adult, Child(5),
                     // Child(9)]. The room count is passed separately.
@@ -261,7 +261,7 @@ class PTSRootViewModel @AssistedInject constructor(
                         }
                     }
                 },
-                numberRoom = filters.selectedOccupants.roomCount
+                numberOfRooms = filters.selectedOccupants.roomCount
             )
         }
 

@@ -17,7 +17,7 @@ internal class ShowPackageCancellationPolicyReducer(
         // state unchanged. A null cancellation text becomes an empty string.
         return if (roomPackage != null) {
             setState.copy(
-                navigationState = PTSRootNavigation.ShowCancellationPolicy(
+                navigation = PTSRootNavigation.ShowCancellationPolicy(
                     roomPackage.refundPolicy.cancellationText.orEmpty()
                 )
             )

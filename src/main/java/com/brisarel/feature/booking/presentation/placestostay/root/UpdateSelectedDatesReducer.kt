@@ -9,8 +9,8 @@ internal class UpdateSelectedDatesReducer(
 
     override fun invoke(setFilterState: FilterState): FilterState =
         setFilterState.copy(
-            dateSelection = if (selected != null && description != null) {
-                DateSelection(range = selected, description = description)
+            selectedDates = if (selected != null && description != null) {
+                DateSelection(selectedDates = selected, description = description)
             } else {
                 null
             }

@@ -21,7 +21,7 @@ internal class UpdateSelectedHeaderImageReducer(
             content = model.content.updateWithValue(
                 content.copy(
                     headerImages = content.headerImages.copy(
-                        activeIndex = swipe.imagePosition
+                        currentImageIndex = swipe.imagePosition
                     )
                 )
             )

@@ -6,10 +6,10 @@ internal class UpdateSelectedOccupantsReducer(
 
     override fun invoke(setFilterState: FilterState): FilterState =
         setFilterState.copy(
-            occupantsSelection = OccupantsSelection(
-                roomsCount = selected.roomCount,
+            selectedOccupants = OccupantsSelection(
+                roomCount = selected.roomCount,
                 adultCount = selected.adultCount,
-                childrenAges = selected.selectedChildrenAges.toList()
+                selectedChildrenAges = selected.selectedChildrenAges.toList()
             )
         )
 }

@@ -26,7 +26,7 @@ internal class UpdateSelectedRoomImageReducer(
                     roomType.copy(
                         room = roomType.room.copy(
                             imageCollection = roomType.room.imageCollection.copy(
-                                activeIndex = swipe.imagePosition
+                                currentImageIndex = swipe.imagePosition
                             )
                         )
                     )
@@ -55,7 +55,7 @@ internal class UpdateSelectedRoomImageReducer(
 
                     room.copy(
                         imageCollection = room.imageCollection.copy(
-                            activeIndex = swipe.imagePosition
+                            currentImageIndex = swipe.imagePosition
                         )
                     )
                 }

@@ -20,7 +20,7 @@ internal class UpdateSelectedRoomPackageLambda(
         return if (isValid == true) {
              setState.copy(
                  filters = setState.filters.copy(
-                     roomPackageSelection = RoomPackageSelection(
+                     selectedRoomPackage = RoomPackageSelection(
                          roomIndex = event.roomIndex,
                          bookingKey = event.packageId
                      )

@@ -63,7 +63,7 @@ class ExperienceFiltersFragment : Fragment() {
 
         applyButton.setOnClickListener {
             // Nothing happens unless the host is ExperienceFiltersActivity.
-            val updatedFilters = adapter.getFilterModel()
+            val updatedFilters = adapter.filterModel
             (activity as? ExperienceFiltersActivity)?.applyFilterResult(updatedFilters)
         }
 
@@ -74,7 +74,7 @@ class ExperienceFiltersFragment : Fragment() {
         // Sets the starting enabled state right away; the subscription below then tracks changes
         // from the model read at this moment.
         clearButton.isEnabled = adapter.isAnyFilterClearable()
-        adapter.getFilterModel().getClearable()
+        adapter.filterModel.clearable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

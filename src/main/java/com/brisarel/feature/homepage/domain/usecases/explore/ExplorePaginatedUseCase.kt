@@ -29,9 +29,9 @@ class ExplorePaginatedUseCase @Inject constructor(
         val exploreRequest = homepageRepository.paginationExploreCollectionAPI(
             locality = localeInfo.locality,
             administration = localeInfo.administration,
-            country = localeInfo.countryCode,
-            collectionIds = exploreCollectionIdMapper.map(currentItems),
-            isOnTrip = onTrip,
+            countryCode = localeInfo.countryCode,
+            scrolledCollection = exploreCollectionIdMapper.map(currentItems),
+            onTrip = onTrip,
         )
         // A failed featured call becomes an empty response, so it never fails the zip; only
         // explore errors reach the subscriber.
@@ -52,10 +52,10 @@ class ExplorePaginatedUseCase @Inject constructor(
             // Passes the number of collections already loaded; the first-page request passes 0
             // instead.
             YantraExploreRequestDecorator(
-                repository = yantraRepository,
-                homepageProcessor = yantraHomepageProcessor,
-                currentItems = currentItems.size,
-                request = baseRequest,
+                yantraRepository = yantraRepository,
+                yantraHomepageProcessor = yantraHomepageProcessor,
+                startIndex = currentItems.size,
+                delegate = baseRequest,
             ).exploreRequest
         } else {
             baseRequest.exploreRequest

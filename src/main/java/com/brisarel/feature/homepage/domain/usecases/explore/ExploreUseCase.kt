@@ -28,18 +28,18 @@ class ExploreUseCase @Inject constructor(
     ): Single<ExploreCollectionResponse> {
         val exploreRequest: Single<ExploreCollectionResponse> = if (location == null) {
             homepageRepository.getExploreCollection(
-                localityName = localeInfo.locality,
+                locality = localeInfo.locality,
                 administration = localeInfo.administration,
-                country = localeInfo.countryCode,
-                isOnTrip = onTrip
+                countryCode = localeInfo.countryCode,
+                onTrip = onTrip
             )
         } else {
             homepageRepository.callExploreCollectionAPIWithLocation(
-                localityName = localeInfo.locality,
+                locality = localeInfo.locality,
                 administration = localeInfo.administration,
-                country = localeInfo.countryCode,
+                countryCode = localeInfo.countryCode,
                 location = location,
-                isOnTrip = onTrip
+                onTrip = onTrip
             )
         }
 
@@ -64,12 +64,12 @@ class ExploreUseCase @Inject constructor(
         // The flag is read on every call and decides whether the Yantra decorator wraps the base
         // request.
         return if (testResourceRepository.isFeatureFlagActive("Android_Yantra_Homepage")) {
-            // This is the first page and nothing is loaded yet, so currentItems is 0.
+            // This is the first page and nothing is loaded yet, so startIndex is 0.
             YantraExploreRequestDecorator(
-                repository = yantraRepository,
-                homepageProcessor = yantraHomepageProcessor,
-                currentItems = 0,
-                request = baseRequest,
+                yantraRepository = yantraRepository,
+                yantraHomepageProcessor = yantraHomepageProcessor,
+                startIndex = 0,
+                delegate = baseRequest,
             ).exploreRequest
         } else {
             baseRequest.exploreRequest

@@ -16,8 +16,8 @@ class YantraExploreRequestDecorator(
     private val delegate: ExploreRequestDecorator
 ) : ExploreRequestDecorator {
 
-    override fun getExploreRequest(): Single<ExploreCollectionResponse> {
-        val interceptable = delegate.getExploreRequest()
+    override val exploreRequest: Single<ExploreCollectionResponse> get() {
+        val interceptable = delegate.exploreRequest
         val yantraInterceptor = yantraRepository.getHomepageEntries()
             // zipWith waits for both requests, and an error from either one fails the combined
             // Single. A Yantra Failure is only logged, and the explore response passes through

@@ -39,11 +39,11 @@ class CollectionsSearchUseCase @Inject constructor(
                 // A null key selects the repository overload without collectionsKey.
                 val searchResultsCollection = if (collectionsKey == null) {
                     homepageRepository.getSearchResultsCollection(
-                        resolvedSearch = search
+                        searchUrl = search
                     )
                 } else {
                     homepageRepository.getSearchResultsCollection(
-                        resolvedSearch = search,
+                        searchKGId = search,
                         collectionsKey = collectionsKey
                     )
                 }
@@ -68,8 +68,8 @@ class CollectionsSearchUseCase @Inject constructor(
         metadata: LocationMetadataResponse.LocationMetadata?
     ) {
         metadata?.let {
-            homePageState.searchLocationImage = metadata.imageResource
-            homePageState.searchLocationKGId = metadata.kgID
+            homePageState.setSearchLocationImage(metadata.imageResource)
+            homePageState.setSearchLocationKGId(metadata.kgID)
             homePageState.searchLocationKGIdName = metadata.displayName
             setIsNewPageTemplate(metadata.isNewPageTemplate)
             setHasExperiences(metadata.hasExperiences)

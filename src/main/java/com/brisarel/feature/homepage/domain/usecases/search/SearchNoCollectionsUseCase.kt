@@ -16,8 +16,8 @@ class SearchNoCollectionsUseCase @Inject constructor(
      */
     fun execute(search: String, searchText: String): Single<List<Any>> {
         return homepageRepository.getSearchAndExperiencesResult(
-            resolvedSearch = search,
-            searchTerm = searchText
+            searchUrl = search,
+            searchText = searchText
         )
     }
 }

@@ -25,8 +25,8 @@ class SearchPaginatedUseCase @Inject constructor(
         collectionsKey: String,
         currentItems: List<ExploreCollection<Any>>
     ): Single<ExploreCollectionResponse> = homepageRepository.paginationSearchResultsCollectionsAPI(
-        kgId = homePageState.searchKGId,
-        alreadyShownCollections = exploreCollectionIdMapper.map(currentItems),
+        searchKGId = homePageState.searchKGId,
+        scrolledCollection = exploreCollectionIdMapper.map(currentItems),
         collectionsKey = collectionsKey
     )
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnquiryScreenFragment : Fragment() {
+class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
 
     private var _binding: FragmentEnquiryScreenBinding? = null
     /**
@@ -199,22 +199,22 @@ class EnquiryScreenFragment : Fragment() {
                 val countryCode =
                     binding.tripEnquiryCountryPickerField.selectedCountryCode.toString()
                 val phoneNumber = PhoneNumber(
-                    countryCode = countryCode,
-                    number = binding.tripEnquiryPhoneField.editText?.text.toString()
+                    country = countryCode,
+                    phoneNumber = binding.tripEnquiryPhoneField.editText?.text.toString()
                 )
 
                 val enquiryModel = EnquiryModel(
-                    clientPhoneNumber = phoneNumber,
-                    clientName = binding.tripEnquiryNameField.editText?.text.toString(),
-                    clientEmail = binding.tripEnquiryEmailField.editText?.text.toString(),
-                    clientSpecificRequirements = binding.tripEnquirySpecificRequirementsField.editText?.text.toString(),
-                    additionalInformationEnquiry = AdditionalInformationEnquiry(
-                        tripTitle = tripTitle,
-                        tripNumberOfGuests = tripNumberOfGuests,
-                        tripStartDate = tripStartDate,
-                        tripStartEnd = tripEndDate,
-                        tripPrice = tripPrice.toInt(),
-                        tripCurrency = enquiryViewModel.getCurrencyCode.value as String?
+                    phoneNumber = phoneNumber,
+                    fullName = binding.tripEnquiryNameField.editText?.text.toString(),
+                    email = binding.tripEnquiryEmailField.editText?.text.toString(),
+                    specific = binding.tripEnquirySpecificRequirementsField.editText?.text.toString(),
+                    additionalInformation = AdditionalInformationEnquiry(
+                        tripName = tripTitle,
+                        numberOfGuests = tripNumberOfGuests,
+                        fromDate = tripStartDate,
+                        toDate = tripEndDate,
+                        totalPrice = tripPrice.toInt(),
+                        currency = enquiryViewModel.getCurrencyCode.value as String?
                     )
                 )
 

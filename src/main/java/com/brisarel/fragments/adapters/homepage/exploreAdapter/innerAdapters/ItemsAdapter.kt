@@ -63,23 +63,23 @@ open class ItemsAdapter(
                     data.itemCardId,
                     collectionIndex,
                     collectionId,
-                    data.domain
+                    data.domain.orEmpty()
                 )
             } else if (data.bookable && data.curated) {
                 onItemClickListener.onChipItemClicked(
-                    data.slug,
+                    data.slug.orEmpty(),
                     collectionIndex,
                     collectionId,
-                    data.domain,
+                    data.domain.orEmpty(),
                     false
                 )
             } else if (data.bookable && !data.curated) {
                 // Open HIP page for non-curated bookable items.
                 onItemClickListener.onHipItemClicked(
-                    data.slug,
+                    data.slug.orEmpty(),
                     collectionIndex,
                     collectionId,
-                    data.domain,
+                    data.domain.orEmpty(),
                     false
                 )
             }

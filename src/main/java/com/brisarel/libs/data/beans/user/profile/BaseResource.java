@@ -1,6 +1,7 @@
 package com.brisarel.libs.data.beans.user.profile;
 
 import com.brisarel.libs.data.beans.Link;
+import com.brisarel.libs.data.v2.MetaData;
 
 import java.io.Serializable;
 import java.util.ArrayList;

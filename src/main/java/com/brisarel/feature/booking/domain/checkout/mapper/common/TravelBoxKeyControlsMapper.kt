@@ -6,7 +6,7 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxKeyControls
 /**
  * Converts checkout key controls between the data model and the domain model, in both directions.
  */
-internal interface TravelBoxKeyControlsMapper {
+interface TravelBoxKeyControlsMapper {
     operator fun invoke(data: KeyControls): TravelBoxKeyControls
     operator fun invoke(data: TravelBoxKeyControls): KeyControls
 }

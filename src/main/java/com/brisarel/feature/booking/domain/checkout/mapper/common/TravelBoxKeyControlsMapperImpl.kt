@@ -4,7 +4,7 @@ import com.brisarel.feature.booking.data.checkout.model.TravelBox.KeyControls
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxKeyControls
 import javax.inject.Inject
 
-internal class TravelBoxKeyControlsMapperImpl
+class TravelBoxKeyControlsMapperImpl
 @Inject constructor() : TravelBoxKeyControlsMapper {
     override operator fun invoke(data: KeyControls): TravelBoxKeyControls {
         return fromDataToDomain(keyControls = data)

@@ -6,7 +6,7 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxProduct
 /**
  * Both directions accept null and always return a non-null Rate.
  */
-internal interface TravelBoxRateMapper {
+interface TravelBoxRateMapper {
     operator fun invoke(data: Rate?): TravelBoxProduct.Rate
     operator fun invoke(data: TravelBoxProduct.Rate?): Rate
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Each direction copies every field one-to-one and changes no values. Only the null handling
  * described below shapes the result.
  */
-internal class TravelBoxRateMapperImpl
+class TravelBoxRateMapperImpl
 @Inject constructor() : TravelBoxRateMapper {
     override operator fun invoke(data: Rate?): TravelBoxProduct.Rate {
         return fromDataToDomain(rate = data)

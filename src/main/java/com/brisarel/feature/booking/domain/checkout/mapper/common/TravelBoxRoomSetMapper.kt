@@ -6,6 +6,6 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxProduct
 /**
  * Maps a data-layer RoomSet to the domain RoomSet. Only this direction is declared.
  */
-internal interface TravelBoxRoomSetMapper {
-    operator fun invoke(data: RoomSet): TravelBoxProduct.RoomSet
+interface TravelBoxRoomSetMapper {
+    operator fun invoke(data: RoomSet?): TravelBoxProduct.RoomSet
 }

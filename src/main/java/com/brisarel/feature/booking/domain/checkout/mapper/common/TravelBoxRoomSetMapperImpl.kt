@@ -4,7 +4,7 @@ import com.brisarel.feature.booking.data.checkout.model.TravelBoxProductRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxProduct
 import javax.inject.Inject
 
-internal class TravelBoxRoomSetMapperImpl @Inject constructor(
+class TravelBoxRoomSetMapperImpl @Inject constructor(
     private val rateMapper: TravelBoxRateMapper,
     private val travellerMapper: TravelBoxTravellerMapper,
 ) : TravelBoxRoomSetMapper {

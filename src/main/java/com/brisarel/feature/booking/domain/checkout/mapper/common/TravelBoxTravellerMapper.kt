@@ -7,7 +7,7 @@ import com.brisarel.feature.booking.domain.checkout.model.Traveller as DomainTra
  * Two-way mapping between the data and domain Traveller models, chosen by argument type; both
  * directions accept null.
  */
-internal interface TravelBoxTravellerMapper {
+interface TravelBoxTravellerMapper {
     operator fun invoke(data: DomainTraveller?): Traveller?
 
     operator fun invoke(data: Traveller?): DomainTraveller?

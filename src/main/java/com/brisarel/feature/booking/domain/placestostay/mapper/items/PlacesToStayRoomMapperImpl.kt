@@ -20,14 +20,14 @@ class PlacesToStayRoomMapperImpl @Inject constructor() : PlacesToStayRoomMapper 
                 id = data.providerRoomId?.takeIf { it.isNotBlank() }
                     ?: throw IllegalArgumentException("room providerRoomId must exist and not be blank"),
                 name = data.name ?: throw IllegalArgumentException("room name missing"),
-                images = ImageCollection(
-                    items = data.images?.map { Image(it.secure(), "") } ?: emptyList(),
+                imageCollection = ImageCollection(
+                    images = data.images?.map { Image(it.secure(), "") } ?: emptyList(),
                     0
                 ),
                 beds = data.beds?.toList() ?: emptyList(),
                 popularAmenities = data.popularAmenities?.toList() ?: emptyList(),
-                amenities = data.allAmenities?.toList() ?: emptyList(),
-                occupancyConfiguration = mapOccupancyConfiguration(data)
+                allAmenities = data.allAmenities?.toList() ?: emptyList(),
+                occupancyConfig = mapOccupancyConfiguration(data)
                     ?: throw IllegalArgumentException("room occupancyConfig can not be null"),
                 size = data.size?.takeIf { it.squareFeet != null && it.squareMeters != null }
                     ?.run { Size(squareFeet!!, squareMeters!!) },

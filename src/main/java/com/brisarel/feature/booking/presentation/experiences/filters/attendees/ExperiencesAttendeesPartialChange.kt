@@ -12,7 +12,7 @@ sealed class ExperiencesAttendeesPartialChange {
         override fun reduce(
             previousState: ExperiencesAttendeesViewState,
         ) = previousState.copy(
-            isSubmitEnabled = previousState.options.any { it.count > 0 },
+            submitEnabled = previousState.options.any { it.count > 0 },
         )
     }
 
@@ -27,7 +27,7 @@ sealed class ExperiencesAttendeesPartialChange {
          * Submit is disabled whatever the submit flag holds.
          */
         override fun reduce(previousState: ExperiencesAttendeesViewState) = previousState.copy(
-            isSubmitEnabled = false,
+            submitEnabled = false,
         )
     }
 
@@ -60,8 +60,8 @@ sealed class ExperiencesAttendeesPartialChange {
                 val newCount = if (this == bandToUpdate) updatedCount else count
                 return copy(
                     count = newCount,
-                    isAddEnabled = enoughAvailableSeats,
-                    isMinusEnabled = newCount > 0,
+                    addEnabled = enoughAvailableSeats,
+                    minusEnabled = newCount > 0,
                 )
             }
 
@@ -71,8 +71,8 @@ sealed class ExperiencesAttendeesPartialChange {
             val isSubmitEnabled = newTotalAttendees > 0
             return previousState.copy(
                 options = updatedAgeBands,
-                attendeesSelection = updatedSelection,
-                isSubmitEnabled = isSubmitEnabled
+                selections = updatedSelection,
+                submitEnabled = isSubmitEnabled
             )
         }
     }

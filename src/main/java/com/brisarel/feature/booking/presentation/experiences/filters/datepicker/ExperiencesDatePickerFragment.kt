@@ -161,10 +161,10 @@ class ExperiencesDatePickerFragment : AppCompatDialogFragment(), MavericksView {
         picker.addOnCancelListener {
             // Cancel and the negative button both pop back to experiencesFragment while keeping it
             // on the stack.
-            findNavController().popBackStack(R.id.experiencesFragment, inclusive = false)
+            findNavController().popBackStack(R.id.experiencesFragment, false)
         }
         picker.addOnNegativeButtonClickListener {
-            findNavController().popBackStack(R.id.experiencesFragment, inclusive = false)
+            findNavController().popBackStack(R.id.experiencesFragment, false)
         }
         // A confirmed but empty selection is treated like a cancel and returns to the experiences
         // screen.
@@ -175,27 +175,27 @@ class ExperiencesDatePickerFragment : AppCompatDialogFragment(), MavericksView {
                 // display form of the date.
                 experiencesViewModel.onEvent(
                     ExperiencesUIEvent.DateSelectedUIEvent(
-                        dateMillis = selectedDate,
-                        formattedDate = picker.headerText
+                        date = selectedDate,
+                        headerText = picker.headerText
                     )
                 )
                 // Throws if the view model has no loaded content yet. The filter screen needs
                 // attendees, time info and availability from it.
                 val action = withState(experiencesViewModel) {
                     ExperiencesDatePickerFragmentDirections.datePickerToFilterFragmentAction(
-                        args = ExperiencesFilterArgs(
-                            initialFilter = FilterDestination.Attendee,
-                            selectedDate = selectedDate,
-                            attendees = requireNotNull(it.content()).toAttendeeInfoForFilter(),
+                        ExperiencesFilterArgs(
+                            startDestination = FilterDestination.Attendee,
+                            selectedDateTimestamp = selectedDate,
+                            attendeeInfo = requireNotNull(it.content()).toAttendeeInfoForFilter(),
                             tourInfo =
                                 requireNotNull(it.content()).toTimeInfoForFilter(bookableSettingsManager),
-                            availability = requireNotNull(it.content()).calenderAvailability,
+                            calendarAvailability = requireNotNull(it.content()).calenderAvailability,
                         )
                     )
                 }
                 findNavController().navigate(action)
             } else {
-                findNavController().popBackStack(R.id.experiencesFragment, inclusive = false)
+                findNavController().popBackStack(R.id.experiencesFragment, false)
             }
         }
     }

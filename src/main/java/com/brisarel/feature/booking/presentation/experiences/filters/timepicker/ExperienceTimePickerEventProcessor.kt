@@ -73,11 +73,11 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                     val currentState = currentState
                     if (currentState != null) {
                         LoadToursAction(
-                            itemId = currentState.analyticsItemId,
+                            analyticsItemId = currentState.analyticsItemId,
                             codeGenCodeId = currentState.codeGenCodeId,
                             currencyCode = currentState.currencyCode,
                             dateStamp = currentState.dateStamp,
-                            ageBands = currentState.selectedAgeBands
+                            attendees = currentState.selectedAgeBands
                         )
                     } else {
                         ExperiencesTimePickerAction.MissingDataAction(it)
@@ -114,8 +114,8 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                         .compose(toursUseCase.getExperienceTours())
                         .debounceIf(
                             predicate = { it is Lce.Loading },
-                            time = 500,
-                            timeUnit = TimeUnit.MILLISECONDS,
+                            timeout = 500,
+                            unit = TimeUnit.MILLISECONDS,
                             scheduler = schedulerProvider.computation()
                         ),
                     sharedEvents.ofType(ExperiencesTimePickerAction.MissingDataAction::class.java)
@@ -166,7 +166,7 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                 is Lce.Loading -> {
                     // Loading keeps the current tourDetails, so the list stays visible while tours
                     // reload.
-                    previousViewState.copy(state = Lce.Loading())
+                    previousViewState.copy(tourLoadState = Lce.Loading())
                 }
                 is Lce.Content -> when (val actualData = incomingResult.data) {
                     is LoadToursResult -> {
@@ -202,8 +202,8 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                         }
                         // A successful load clears any earlier error or loading state.
                         previousViewState.copy(
-                            state = Lce.Content(null),
-                            tourDetails = newTours
+                            tourLoadState = Lce.Content(null),
+                            tourDetails = newTours.filterNotNull()
                         )
                     }
                     is ExperiencesTimePickerResult.UIEventErrorResult,
@@ -248,12 +248,12 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                         // error with a null message.
                         when (error) {
                             is ExperiencesLoadToursResultError.Failure -> previousViewState.copy(
-                                state = Lce.Error(
+                                tourLoadState = Lce.Error(
                                     error.message
                                 )
                             )
                             ExperiencesLoadToursResultError.ToursNotAvailable -> previousViewState.copy(
-                                state = Lce.Error(
+                                tourLoadState = Lce.Error(
                                     null
                                 )
                             )
@@ -262,7 +262,7 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                     is ExperiencesTimePickerResult.UIEventErrorResult,
                     is ExperiencesTimePickerResult.UnknownActionResult,
                     is ExperiencesTimePickerResult.UpdateTourSelectionResult -> previousViewState.copy(
-                        state = Lce.Error(
+                        tourLoadState = Lce.Error(
                             null
                         )
                     )

@@ -152,10 +152,10 @@ class ExperiencesTimePickerFragment : Fragment() {
             adapter = timePickerAdapter
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             autoFitGridLayout(
-                measuredItemWidth = {
+                sampleItemWidth = {
                     expectedChoiceWidthInPixels(binding)
                 },
-                horizontalSpaceConsumed = {
+                itemHorizontalInset = {
                     resources.getDimensionPixelSize(R.dimen.booking_experiences_times_picker_left_right_margin) * 2
                 }
             ) { onSpanCountCalculated ->
@@ -173,9 +173,8 @@ class ExperiencesTimePickerFragment : Fragment() {
                     }
                 addItemDecoration(
                     TourItemOffsetDecoration(
-                        resourcesRes = resources,
-                        horizontalMarginRes = R.dimen.booking_experiences_times_picker_left_right_margin,
-                        verticalMarginRes = R.dimen.booking_experiences_times_picker_top_bottom_margin,
+                        resources.getDimensionPixelSize(R.dimen.booking_experiences_times_picker_left_right_margin),
+                        resources.getDimensionPixelSize(R.dimen.booking_experiences_times_picker_top_bottom_margin),
                     )
                 )
             }
@@ -224,8 +223,8 @@ class ExperiencesTimePickerFragment : Fragment() {
                     tourTimeGradeId = "",
                     time = "99:99PM",
                     price = 0.0,
-                    in_stock = true,
-                    in_culture_pass = true,
+                    available = true,
+                    selected = true,
                     choiceKey = ""
                 )
             )

@@ -77,6 +77,7 @@ class ExperiencesTimePickerViewModel @AssistedInject constructor(
                             is ExperiencesTimePickerViewEffect.NavigationEffect -> {
                                 onNavigationEffect(effect)
                             }
+                            is ExperiencesTimePickerViewEffect.CodeErrorEffect -> Timber.e(effect.throwable)
                         }
                     }
                 }.exhaustive

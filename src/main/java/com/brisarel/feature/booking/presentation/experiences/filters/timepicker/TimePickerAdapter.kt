@@ -93,7 +93,7 @@ class TimePickerAdapter : ListAdapter<TourDetailViewState, RecyclerView.ViewHold
 
         fun bind(item: TourDetailViewState.SectionHeader) {
             item.apply {
-                title.text = item.text
+                this@SectionHeaderViewHolder.title.text = item.text
             }
         }
 

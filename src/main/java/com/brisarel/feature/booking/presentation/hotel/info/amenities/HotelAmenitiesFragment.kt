@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.brisarel.R
 import com.brisarel.core.viewmodel.ViewModelFactory
 import com.brisarel.databinding.BookingHotelAmenitiesFragmentBinding

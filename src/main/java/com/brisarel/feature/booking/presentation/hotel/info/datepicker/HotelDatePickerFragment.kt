@@ -17,6 +17,7 @@ import com.brisarel.core.viewmodel.ViewModelFactory
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsUIEvent
 import com.brisarel.feature.booking.presentation.hotel.info.rooms.HotelRoomsViewModel
 import com.brisarel.feature.booking.presentation.utils.MaterialDatePickerExt
+import com.brisarel.feature.booking.presentation.widget.datepicker.DateValidatorRange
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.android.support.AndroidSupportInjection

@@ -287,3 +287,9 @@ class HotelMultiRoomPickerFragment : BottomSheetDialogFragment() {
         private const val EMAIL_ANNOTATION = "mail"
     }
 }
+
+/**
+ * Tags each counter action with its room so merged streams stay distinguishable.
+ */
+private fun Observable<BookingCounterAction>.withRoomNumber(roomNumber: Int) =
+    map { roomNumber to it }

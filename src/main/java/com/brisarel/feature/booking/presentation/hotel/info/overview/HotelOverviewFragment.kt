@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.brisarel.R
 import com.brisarel.core.viewmodel.ViewModelFactory
 import com.brisarel.databinding.BookingHotelOverviewFragmentBinding

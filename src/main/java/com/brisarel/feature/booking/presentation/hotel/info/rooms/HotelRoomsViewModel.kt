@@ -1,5 +1,6 @@
 package com.brisarel.feature.booking.presentation.hotel.info.rooms
 
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

@@ -1,5 +1,6 @@
 package com.brisarel.feature.booking.presentation.hotel.info.rooms
 
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import com.brisarel.utils.ClientLog
 import io.reactivex.functions.Consumer
 

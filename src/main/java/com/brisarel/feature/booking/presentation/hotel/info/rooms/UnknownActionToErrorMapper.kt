@@ -1,5 +1,6 @@
 package com.brisarel.feature.booking.presentation.hotel.info.rooms
 
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model.Lce
 import io.reactivex.functions.Function
 
 internal object UnknownActionToErrorMapper : Function<HotelRoomsAction, Lce.Error<HotelRoomsResult.UnknownActionResult>> {

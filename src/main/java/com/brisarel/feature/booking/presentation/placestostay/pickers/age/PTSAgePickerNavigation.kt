@@ -1,6 +1,6 @@
 package com.brisarel.feature.booking.presentation.placestostay.pickers.age
 
-internal sealed class PTSAgePickerNavigation {
+sealed class PTSAgePickerNavigation {
 
     internal data class SubmitSelectedAge(val age: Int) : PTSAgePickerNavigation()
 

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MavericksState
 import com.brisarel.R
 import com.brisarel.feature.booking.presentation.utils.StringResource
 
-internal data class PTSAgePickerStateModel(
+data class PTSAgePickerStateModel(
     val validAgeRange: IntRange,
     val selectedIndex: Int,
     val navigation: PTSAgePickerNavigation,

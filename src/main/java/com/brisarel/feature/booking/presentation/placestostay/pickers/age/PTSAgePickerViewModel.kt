@@ -43,7 +43,7 @@ class PTSAgePickerViewModel @AssistedInject constructor(
             selectedAge?.let {
                 copy(
                     navigation = PTSAgePickerNavigation.SubmitSelectedAge(
-                        selectedAge = it
+                        age = it
                     )
                 )
             } ?: this
@@ -76,7 +76,7 @@ class PTSAgePickerViewModel @AssistedInject constructor(
             // gives index 5, while an age outside the range or no preselection gives -1.
             val preselectionIndex = preselection?.let { validRange.indexOf(it.second) } ?: -1
             return PTSAgePickerStateModel(
-                validRange = validRange,
+                validAgeRange = validRange,
                 selectedIndex = preselectionIndex,
                 navigation = PTSAgePickerNavigation.NoOp
             )

@@ -170,10 +170,10 @@ class PTSOccupantsPickerFragment : Hilt_PTSOccupantsPickerFragment(), MavericksV
                         PTSOccupantsPickerFragmentDirections.actionPtsChildAge(
                             PTSAgePickerFragment.PTSAgePickerArgs(
                                 title = getString(R.string.booking_pts_picker_age_child_title),
-                                titleContentDescription = getString(R.string.booking_pts_picker_age_child_title),
+                                confirmCTAText = getString(R.string.booking_pts_picker_age_child_title),
                                 subtitle = getString(R.string.booking_pts_picker_age_child_subtitle),
                                 validRange = VALID_CHILD_AGE_RANGE,
-                                current = it.preselection
+                                preselection = it.preselection
                             )
                         )
                     )
@@ -227,7 +227,7 @@ class PTSOccupantsPickerFragment : Hilt_PTSOccupantsPickerFragment(), MavericksV
             viewModel.onEvent(
                 PTSOccupantsPickerStateUIEvent.ChildUpdatedWithAge(
                     age = result.selectedAge,
-                    position = result.previousIndex
+                    previousIndex = result.previousIndex
                 )
             )
         } else {
@@ -256,8 +256,8 @@ class PTSOccupantsPickerFragment : Hilt_PTSOccupantsPickerFragment(), MavericksV
         counterHolder: PTSOccupantsPickerStateModel.CounterHolder,
     ) = this.apply {
         counter = counterHolder.count
-        isMinusEnabled = counterHolder.removeEnabled
-        isAddEnabled = counterHolder.addEnabled
+        minusEnabled = counterHolder.removeEnabled
+        addEnabled = counterHolder.addEnabled
     }
 
     /**

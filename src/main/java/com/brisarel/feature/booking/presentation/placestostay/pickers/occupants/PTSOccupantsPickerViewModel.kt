@@ -86,7 +86,7 @@ class PTSOccupantsPickerViewModel @AssistedInject constructor(
             childrenCounter = childrenCounter.copy(
                 selections = childrenCounter.getUpdatedSelectionAtIndexWithCount(
                     index = previousIndex,
-                    value = age
+                    count = age
                 )
             )
         )
@@ -187,17 +187,17 @@ class PTSOccupantsPickerViewModel @AssistedInject constructor(
                         selections = CounterHolder.defaultSelectionWithSize(
                             size = fragment.args.args.adultCount
                         ),
-                        validRange = ADULT_COUNT_RANGE
+                        validCount = ADULT_COUNT_RANGE
                     ),
                     childrenCounter = CounterHolder(
                         selections = fragment.args.args.selectedChildrenAges.toList(),
-                        validRange = CHILD_COUNT_RANGE
+                        validCount = CHILD_COUNT_RANGE
                     ),
                     roomCounter = CounterHolder(
                         selections = CounterHolder.defaultSelectionWithSize(
                             size = fragment.args.args.roomCount
                         ),
-                        validRange = ROOM_COUNT_RANGE
+                        validCount = ROOM_COUNT_RANGE
                     ),
                     navigation = PTSOccupantsPickerNavigation.NoOp
                 )

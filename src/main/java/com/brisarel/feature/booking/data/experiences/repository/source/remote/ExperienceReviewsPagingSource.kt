@@ -63,7 +63,7 @@ internal class ExperienceReviewsPagingSource(
                         LoadResult.Error<Int, UserReview>(GENERIC_EXCEPTION)
                     } else {
                         LoadResult.Page(
-                            data = it.reviewInfo,
+                            data = it.reviewInfo.filterNotNull(),
                             prevKey = null,
                             nextKey = if (!isLastPage) newOffset else null
                         )

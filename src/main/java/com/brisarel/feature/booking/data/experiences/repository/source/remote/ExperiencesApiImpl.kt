@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Each method builds one generated query and runs it on the injected ApolloClient.
  */
-internal class ExperiencesApiImpl @Inject constructor(
+class ExperiencesApiImpl @Inject constructor(
     private val client: ApolloClient
 ) : ExperiencesApi {
 
@@ -29,15 +29,16 @@ internal class ExperiencesApiImpl @Inject constructor(
             client.query(
                 ExperiencesListQuery(
                     currency = currency,
-                    count = count
+                    limit = count
                 )
             )
         )
     }
 
     /**
-     * getSimilars is derived from the limit: 0 sends false, and 3 sends true with similarsLimit 3.
-     * similarsDSLimit is always sent as given, whatever getSimilars is.
+     * withSimilarExperiences is derived from the limit: 0 sends false, and 3 sends true with
+     * similarExperiencesLimit 3. similarDSExperiencesLimit is always sent as given, whatever
+     * withSimilarExperiences is.
      */
     override suspend fun getExperience(
         experienceId: String?,
@@ -52,11 +53,11 @@ internal class ExperiencesApiImpl @Inject constructor(
             experienceId = experienceId,
             availabilityFrom = availabilityFrom,
             availabilityTo = availabilityTo,
-            reviewsLimit = reviewLimit,
-            reviewSkipCount = reviewSkip,
-            getSimilars = similarExperiencesLimit > 0,
-            similarsLimit = similarExperiencesLimit,
-            similarsDSLimit = similarDSExperiencesLimit
+            limit = reviewLimit,
+            skip = reviewSkip,
+            withSimilarExperiences = similarExperiencesLimit > 0,
+            similarExperiencesLimit = similarExperiencesLimit,
+            similarDSExperiencesLimit = similarDSExperiencesLimit
         )
     ).await()
 
@@ -68,7 +69,7 @@ internal class ExperiencesApiImpl @Inject constructor(
     }
 
     /**
-     * codeGenCodeId is sent as the query's experienceId argument.
+     * codeGenCodeId is sent as the query's codegenId argument.
      */
     override fun getTourInfo(
         codeGenCodeId: String,
@@ -79,7 +80,7 @@ internal class ExperiencesApiImpl @Inject constructor(
         return Rx2Apollo.from(
             client.query(
                 ExperienceToursQuery(
-                    experienceId = codeGenCodeId,
+                    codegenId = codeGenCodeId,
                     currency = currency,
                     date = date,
                     attendees = attendees
@@ -93,12 +94,12 @@ internal class ExperiencesApiImpl @Inject constructor(
         reviewLimit: Int,
         reviewSkip: Int
     ): Observable<Response<ExperienceReviewsQuery.Data>> {
-        // The skip count goes into the query's after argument, and reviewLimit goes into limit.
+        // The skip count goes into the query's skip argument, and reviewLimit goes into limit.
         return Rx2Apollo.from(
             client.query(
                 ExperienceReviewsQuery(
                     experienceId = experienceIdOrSlug,
-                    after = reviewSkip,
+                    skip = reviewSkip,
                     limit = reviewLimit,
                 )
             )

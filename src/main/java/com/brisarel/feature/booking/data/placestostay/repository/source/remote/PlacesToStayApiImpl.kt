@@ -21,18 +21,17 @@ class PlacesToStayApiImpl @Inject constructor(
         client.query(PlacesToStayDetailQuery(slug = slug)).await()
 
     /**
-     * DTO names differ from the query variables: checkIn becomes checkin, checkOut becomes
-     * checkout, occupantAgeBands becomes occupants, numberOfRooms becomes rooms.
+     * Each DTO field goes to the query variable of the same name.
      */
     override suspend fun getRoomAvailability(dto: PlacesToStayRoomAvailabilityRequestDTO): Response<PlacesToStayAvailableRoomsQuery.Data> =
         client.query(
             PlacesToStayAvailableRoomsQuery(
                 uid = dto.uid,
                 currency = dto.currency,
-                checkin = dto.checkIn,
-                checkout = dto.checkOut,
-                occupants = dto.occupantAgeBands,
-                rooms = dto.numberOfRooms
+                checkIn = dto.checkIn,
+                checkOut = dto.checkOut,
+                occupantAgeBands = dto.occupantAgeBands,
+                numberOfRooms = dto.numberOfRooms
             )
         ).await()
 }

@@ -1,6 +1,6 @@
 package com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model
 
-internal sealed class ExperiencesTimePickerResult {
+sealed class ExperiencesTimePickerResult {
     /**
      * The list, its entries and the error are all nullable, so consumers must handle a result
      * carrying tours, an error, both or neither.

@@ -1,6 +1,6 @@
 package com.brisarel.feature.booking.presentation.experiences.filters.timepicker.model
 
-internal sealed class ExperiencesTimePickerViewEffect {
+sealed class ExperiencesTimePickerViewEffect {
     data class CodeErrorEffect(val throwable: Throwable) : ExperiencesTimePickerViewEffect()
 
     /**

@@ -30,8 +30,8 @@ class CovidViewHolder(view: View) : PTSBaseRootViewHolder<CovidViewModel>(view) 
 
     private fun View.setShapeBackground() {
         background = context.createMaterialShapeDrawableWithSize(
-            shapeSizeDef = ShapeSize.MEDIUM,
-            onStyle = {
+            size = ShapeSize.MEDIUM,
+            block = {
                 fillColor = AppCompatResources.getColorStateList(
                     context,
                     R.color.material_on_background_disabled

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-internal class HeaderViewHolder(
+class HeaderViewHolder(
     view: View,
 ) : PTSBaseRootViewHolder<PTSContentStateViewModel.HeaderViewModel>(view) {
 
@@ -36,7 +36,7 @@ internal class HeaderViewHolder(
       // earlier item may remain but stays invisible.
       val showThis = item.showProductStarRating
       if (showThis) {
-        initView(item.productStarRating)
+        initView(item.productStarRating.toDouble())
       }
       isVisible = showThis
     }

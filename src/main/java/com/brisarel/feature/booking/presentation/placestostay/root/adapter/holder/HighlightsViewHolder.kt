@@ -24,9 +24,9 @@ internal class HighlightsViewHolder(view: View) :
                 setContent {
                     BrisaRelTheme {
                         ExpandableTextListWithIcon(
-                            list = item.highlightsList,
-                            collapsedTextResId = item.collapsedTextRes,
-                            expandedTextResId = item.expandedTextRes
+                            fullList = item.highlightsList,
+                            collapsedTextRes = item.collapsedTextRes,
+                            expandedTextRes = item.expandedTextRes
                         ) {
                         }
                     }

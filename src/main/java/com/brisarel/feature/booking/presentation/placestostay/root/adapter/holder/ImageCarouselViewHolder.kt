@@ -30,11 +30,11 @@ internal class ImageCarouselViewHolder(view: View) :
             override fun onLoadRequest(
                 simpleDraweeView: SimpleDraweeView,
                 imageUrl: String,
-                complete: (() -> Unit)?
+                complete: () -> Unit
             ) {
                 simpleDraweeView.loadImage(
                     imageUrl,
-                    complete ?: {}
+                    complete
                 )
             }
         })

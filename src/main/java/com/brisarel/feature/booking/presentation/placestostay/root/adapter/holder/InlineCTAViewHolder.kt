@@ -30,5 +30,5 @@ internal class InlineCTAViewHolder(view: View) :
      */
     override fun events(): Flow<PTSRootStateUIEvent> =
         button.throttledClicksFlow()
-            .map { currentModel.uiEvent }
+            .map { currentModel.uIEvent }
 }

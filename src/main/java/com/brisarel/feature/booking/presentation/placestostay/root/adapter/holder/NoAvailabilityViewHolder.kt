@@ -8,7 +8,7 @@ import android.view.View
 import com.brisarel.databinding.BookingPlacestostayRootContentNoAvailabilityBinding
 import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel
 import com.brisarel.feature.booking.presentation.utils.launchEmailIntent
-import com.brisarel.utils.extensions.SpannableStringUtils
+import com.brisarel.utils.extensions.processNavigationAnnotation
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
@@ -47,8 +47,8 @@ internal class NoAvailabilityViewHolder(view: View) :
                     ).toString()
                     // The click opens an e-mail to the annotated address, with this item's subject
                     // and body.
-                    SpannableStringUtils.processNavigationAnnotation(spannableString, annotation, {
-                        launchEmailIntent(context, email, item.subject, item.body)
+                    spannableString.processNavigationAnnotation(annotation, {
+                        context.launchEmailIntent(email, item.subject, item.body)
                     }, true, currentTextColor, true)
                 }
         }

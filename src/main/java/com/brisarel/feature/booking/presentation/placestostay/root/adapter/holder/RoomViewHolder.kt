@@ -30,6 +30,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
 import com.brisarel.R
+import com.facebook.drawee.view.SimpleDraweeView
 import com.brisarel.common.util.FrescoImageLoaderProvider
 import com.brisarel.common.view.ImageCarousel
 import com.brisarel.databinding.BookingPlacestostayPackageItemBinding
@@ -48,7 +49,7 @@ import com.brisarel.feature.booking.presentation.utils.trimNewLines
 import com.brisarel.feature.booking.utils.Either
 import com.brisarel.feature.booking.utils.throttleFirst
 import com.brisarel.feature.booking.utils.throttledClicksFlow
-import com.brisarel.utils.extensions.DisplayUtils
+import com.brisarel.utils.extensions.toPx
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
@@ -92,16 +93,16 @@ class RoomViewHolder(view: View) : PTSBaseRootViewHolder<RoomViewModel>(view) {
             guideEnd = (guideEnd - binding.roomItemAmenitiesCtaPostAvailability.paddingRight).coerceAtLeast(0)
         }
 
-        // A null resizeCallback is replaced with a no-op because loadImage takes a non-null
-        // callback.
-        binding.roomItemImages.setImageLoaderProvider(FrescoImageLoaderProvider { draweeView, url, resizeCallback ->
-            loadImage(draweeView, url, resizeCallback ?: {})
+        binding.roomItemImages.setImageLoaderProvider(object : FrescoImageLoaderProvider {
+            override fun onLoadRequest(draweeView: SimpleDraweeView, url: String, resizeCallback: () -> Unit) {
+                draweeView.loadImage(url, resizeCallback)
+            }
         })
 
         binding.roomItemPackagesGroups.dividerDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             // The divider is 1dp tall, converted to pixels for the current display.
-            setSize(MATCH_PARENT, DisplayUtils.toPx(1, binding.roomItemPackagesGroups.resources.displayMetrics).toInt())
+            setSize(MATCH_PARENT, 1.toPx(binding.roomItemPackagesGroups.resources.displayMetrics).toInt())
             color = AppCompatResources.getColorStateList(binding.roomItemPackagesGroups.context, R.color.material_on_surface_disabled)
         }
 

@@ -1,0 +1,84 @@
+package com.brisarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisarel.R;
+
+/**
+ * Typed handles to the views of R.layout.guides_search_location_item, with a ConstraintLayout root.
+ */
+public final class GuidesSearchLocationItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView guidesSearchLocationImage;
+
+  @NonNull
+  public final TextView guidesSearchLocationName;
+
+  private GuidesSearchLocationItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView guidesSearchLocationImage, @NonNull TextView guidesSearchLocationName) {
+    this.rootView = rootView;
+    this.guidesSearchLocationImage = guidesSearchLocationImage;
+    this.guidesSearchLocationName = guidesSearchLocationName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuidesSearchLocationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuidesSearchLocationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.guides_search_location_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first child id, in the order below, that cannot be
+   * found.
+   */
+  @NonNull
+  public static GuidesSearchLocationItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.guides_search_location_image;
+      ImageView guidesSearchLocationImage = ViewBindings.findChildViewById(rootView, id);
+      if (guidesSearchLocationImage == null) {
+        break missingId;
+      }
+
+      id = R.id.guides_search_location_name;
+      TextView guidesSearchLocationName = ViewBindings.findChildViewById(rootView, id);
+      if (guidesSearchLocationName == null) {
+        break missingId;
+      }
+
+      return new GuidesSearchLocationItemBinding((ConstraintLayout) rootView, guidesSearchLocationImage, guidesSearchLocationName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.brisarel.graphql.tripAvailability.type
+
+import com.apollographql.apollo.api.ScalarType
+
+enum class CustomType : ScalarType {
+  DATE {
+    override fun typeName(): String = "Date"
+
+    override fun className(): String = "java.util.Date"
+  }
+}

@@ -1,0 +1,138 @@
+// A replacement of the app's backend for tests and local runs: the TravelBox cart and booking service. A payment is taken by Stripe's service, which is not rebuilt here: a checkout that reaches it ends unpaid, and an unpaid cart is not confirmed.
+package com.brisarel.backend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import static com.brisarel.backend.Routes.asMap;
+import static com.brisarel.backend.Routes.listOf;
+import static com.brisarel.backend.Store.map;
+import static com.brisarel.backend.Store.num;
+import static com.brisarel.backend.Store.str;
+
+final class Checkout {
+    private Checkout() { }
+
+    static void register(Backend b) {
+        Store s = b.store;
+        b.on("GET", "/data-service/v1/data/common/PERSON_TITLE", q -> map("returnData", s.table("personTitles")));
+        // a product (a rate of a place to stay) priced for the stay and the party
+        b.on("GET", "/hotel-search/v2/products", q -> {
+            String key = q.q("hotelCode");
+            Map<String, Object> p = s.find("placesToStay", "uid", key == null ? null : key.split("\\|")[0]);
+            if (p == null) return root(q, new ArrayList<>(), 404, "no product for " + key);
+            int nights = (int) Math.max(1, num(q.q("nights")));
+            String cur = q.q("cur");
+            Map<String, Object> set = roomSet(p, key);
+            double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights;
+            Map<String, Object> product = map("productCode", p.get("uid"), "productKey", key, "selected", true,
+                    "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", total,
+                            "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
+                            "travelDates", map("startDate", q.q("startDate"), "endDate", java.time.LocalDate.parse(q.q("startDate").substring(0, 10)).plusDays(nights).toString())),
+                    "rate", map("price", total, "priceWithTax", total, "tax", 0.0, "basePrice", total),
+                    "roomSet", map("rooms", Collections.singletonList(map("name", set.get("roomName"), "adultCount", num(q.q("adult")), "childCount", num(q.q("child"))))),
+                    "travellerInfo", map("adultCount", (int) num(q.q("adult")), "childCount", (int) num(q.q("child"))));
+            return root(q, Collections.singletonList(product), 200, "OK");
+        });
+        b.on("POST", "/cart-service/v2/cart/-1/products", q -> {
+            Map<String, Object> payload = asMap(q.json().get("payload"));
+            long id = Backend.IDS.incrementAndGet();
+            double total = num(asMap(payload.get("rate")).get("price"));
+            Map<String, Object> cart = map("summary", map("id", id, "bookingStatus", 0, "bookingStatusName", "QUOTE", "bookingDate", java.time.LocalDate.now().toString(),
+                            "sellingCurrency", asMap(q.json().get("keyControls")).get("cur"), "totalBkgItemPriceWithTax", total, "totalDiscountPrice", 0.0,
+                            "rate", payload.get("rate")),
+                    "detail", map("agentRef", "CART" + id), "products", Collections.singletonList(payload), "travellers", new ArrayList<>(),
+                    "payments", new ArrayList<>(), "discounts", new ArrayList<>());
+            cart.put("keyControls", q.json().get("keyControls"));
+            s.carts.put(String.valueOf(id), cart);
+            return cart(cart);
+        });
+        b.on("POST", "/cart-service/v2/cart/{id}/promotions", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            if (cart == null) return new Backend.Resp(404, status(404, "no cart " + q.p(0)));
+            for (Object code : listOf(q.json().get("payload"))) {
+                Map<String, Object> promo = s.find("promotions", "code", code);
+                if (promo == null) return new Backend.Resp(400, status(400, "unknown promo code " + code));
+                Map<String, Object> sum = asMap(cart.get("summary"));
+                double total = num(sum.get("totalBkgItemPriceWithTax")) + num(sum.get("totalDiscountPrice"));
+                double off = Math.round(total * num(promo.get("percent"))) / 100.0;
+                sum.put("totalDiscountPrice", off);
+                sum.put("totalBkgItemPriceWithTax", total - off);
+                cart.put("discounts", Collections.singletonList(map("code", code, "amount", off)));
+            }
+            return cart(cart);
+        });
+        b.on("PUT", "/cart-service/v2/cart/{id}/travellers", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            if (cart == null) return new Backend.Resp(404, status(404, "no cart " + q.p(0)));
+            cart.put("travellers", listOf(q.json().get("payload")));
+            return cart(cart);
+        });
+        // Stripe: a payment reference is issued, but no payment is taken (the service is not rebuilt)
+        b.on("POST", "/payment-service/v2/payment/redirect-transactions/STRIPE", q -> {
+            Map<String, Object> payload = asMap(q.json().get("payload"));
+            Map<String, Object> cart = s.carts.get(str(payload.get("cartId")));
+            if (cart == null) return new Backend.Resp(404, status(404, "no cart " + payload.get("cartId")));
+            String ref = "PAY" + Backend.IDS.incrementAndGet();
+            cart.put("paymentReference", ref);
+            Map<String, Object> out = root(q, Collections.singletonList(map("paymentReference", ref)), 200, "OK");
+            return out;
+        });
+        b.on("PUT", "/payment-service/v2/payment/redirect-transactions/STRIPE/{ref}", q -> {
+            Map<String, Object> out = root(q, Collections.singletonList(map("paymentStatus", "UNPAID",
+                    "attributes", Collections.singletonList(map("name", "reason", "value", "Stripe is not available in this replacement"))))
+                    , 402, "payment not taken");
+            out.put("paymentStatus", "UNPAID");
+            return new Backend.Resp(402, out);
+        });
+        b.on("POST", "/cart-service/v2/cart/{id}/payments", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            if (cart == null) return new Backend.Resp(404, status(404, "no cart " + q.p(0)));
+            return new Backend.Resp(402, status(402, "payment not taken: the cart stays unpaid"));
+        });
+        b.on("POST", "/cart-service/v2/cart/{id}", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            if (cart == null) return new Backend.Resp(404, status(404, "no cart " + q.p(0)));
+            if (listOf(cart.get("payments")).isEmpty()) return new Backend.Resp(402, status(402, "the cart is unpaid"));
+            asMap(cart.get("summary")).put("bookingStatusName", "CONFIRMED");
+            return cart(cart);
+        });
+        b.on("GET", "/cart-service/v2/cart/{id}", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            return cart == null ? new Backend.Resp(404, status(404, "no booking " + q.p(0))) : cart(cart);
+        });
+        b.on("DELETE", "/cart-service/v2/cart/{id}", q -> {
+            Map<String, Object> cart = s.carts.get(q.p(0));
+            if (cart == null) return new Backend.Resp(404, status(404, "no booking " + q.p(0)));
+            asMap(cart.get("summary")).put("bookingStatusName", "CANCELLED");
+            return status(200, "cancelled");
+        });
+    }
+
+    private static Map<String, Object> roomSet(Map<String, Object> p, String key) {
+        String[] k = key.split("\\|");
+        for (Object r : listOf(p.get("rooms"))) for (Object set : listOf(asMap(r).get("roomSets"))) {
+            Map<String, Object> m = Json.copy(asMap(set));
+            m.put("roomName", asMap(r).get("name"));
+            if (k.length < 3 || (k[1].equals(str(asMap(r).get("providerRoomId"))) && k[2].equals(str(m.get("mealPlan"))))) return m;
+        }
+        return map("pricePerNight", p.get("pricePerNight"), "roomName", "Room");
+    }
+
+    private static Map<String, Object> cart(Map<String, Object> cart) {
+        Map<String, Object> data = Json.copy(cart);
+        data.remove("keyControls");
+        data.remove("paymentReference");
+        return map("data", Collections.singletonList(data), "keyControls", cart.get("keyControls"), "status", map("code", 200, "message", "OK"), "version", "v2");
+    }
+
+    private static Map<String, Object> root(Backend.Req q, List<?> data, int code, String message) {
+        Map<String, Object> kc = map("cur", q.q("cur"), "brand", q.q("brand"), "channel", q.q("channel"), "cmp", q.q("cmp"), "div", q.q("div"), "srcCountry", q.q("srcCountry"),
+                "cliType", q.q("cliType"), "cliGrp", q.q("cliGrp"), "bkgType", q.q("bkgType"), "username", q.q("username"));
+        return map("data", data, "keyControls", kc, "status", map("code", code, "message", message), "version", "v2");
+    }
+
+    private static Map<String, Object> status(int code, String message) { return map("status", map("code", code, "message", message)); }
+}

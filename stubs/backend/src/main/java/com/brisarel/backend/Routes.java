@@ -1,0 +1,865 @@
+// A replacement of the app's backend for tests and local runs: the REST operations the app's Retrofit interfaces call, answered from the data set and from what the app wrote.
+package com.brisarel.backend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import static com.brisarel.backend.Store.image;
+import static com.brisarel.backend.Store.map;
+import static com.brisarel.backend.Store.num;
+import static com.brisarel.backend.Store.str;
+
+final class Routes {
+    private final Backend b;
+    private final Store s;
+
+    private Routes(Backend b) { this.b = b; this.s = b.store; }
+
+    static void register(Backend b) {
+        Routes r = new Routes(b);
+        r.identity();
+        r.users();
+        r.saves();
+        r.content();
+        r.collections();
+        r.booking();
+        r.trips();
+        Checkout.register(b);
+    }
+
+    // ---- accounts: identity (e-mail sign-in) and the app's own registration -------------------------------------
+
+    private void identity() {
+        b.on("POST", "/api/v1/accounts", q -> {
+            Map<String, Object> body = q.json();
+            String email = str(body.get("email")), password = str(body.get("password"));
+            if (email == null || email.isEmpty() || password == null || password.length() < 8) return new Backend.Resp(400, map("error", "email and a password of 8 or more characters are required"));
+            if (s.accounts.containsKey(email.toLowerCase(Locale.ROOT))) return new Backend.Resp(409, map("error", "an account with this email exists"));
+            Map<String, Object> a = map("email", email, "password", password, "id", "acc-" + Backend.IDS.incrementAndGet());
+            s.accounts.put(email.toLowerCase(Locale.ROOT), a);
+            return signIn(a);
+        });
+        b.on("POST", "/api/v1/login/email", q -> {
+            Map<String, Object> body = q.json();
+            Map<String, Object> a = s.accounts.get(String.valueOf(body.get("email")).trim().toLowerCase(Locale.ROOT));
+            if (a == null || !String.valueOf(a.get("password")).equals(body.get("password"))) return new Backend.Resp(401, map("error", "wrong email or password"));
+            return signIn(a);
+        });
+        b.on("GET", "/api/v1/accounts/me", q -> {
+            Map<String, Object> a = accountOf(q);
+            return a == null ? new Backend.Resp(401, map("error", "unknown token")) : map("id", a.get("id"), "email", a.get("email"));
+        });
+        b.on("GET", "/api/v1/accounts/password_reset", q ->
+                s.accounts.containsKey(String.valueOf(q.q("email")).toLowerCase(Locale.ROOT)) ? null : new Backend.Resp(404, map("error", "no account with this email")));
+        b.on("PUT", "/api/v1/accounts/password_change", q -> {
+            Map<String, Object> body = q.json();
+            Map<String, Object> a = s.accounts.get(String.valueOf(body.get("email")).toLowerCase(Locale.ROOT));
+            if (a == null || !String.valueOf(a.get("password")).equals(body.get("oldPassword"))) return new Backend.Resp(401, map("error", "wrong password"));
+            if (str(body.get("newPassword")) == null || str(body.get("newPassword")).length() < 8) return new Backend.Resp(400, map("error", "password too short"));
+            a.put("password", body.get("newPassword"));
+            return null;
+        });
+        // registration: anonymous, or linked to an identity account through its partner token
+        b.on("POST", "/brisaRel-api/v1/oauth/registration", q -> {
+            Map<String, Object> body = q.json();
+            Map<String, Object> partner = asMap(body.get("partnerToken"));
+            Map<String, Object> account = partner == null ? null : accountByToken(str(partner.get("accessToken")));
+            Map<String, Object> u = account != null && account.get("userId") != null ? s.users.get(account.get("userId")) : null;
+            if (u == null) {
+                u = s.newUser("u-" + Backend.IDS.incrementAndGet());
+                String token = "tok-" + u.get("id");
+                u.put("authToken", map("tokenType", "BEARER", "accessToken", token, "partnerId", account == null ? null : account.get("id"), "expiresIn", 31536000));
+                s.tokens.put(token, str(u.get("id")));
+                if (account != null) {
+                    account.put("userId", u.get("id"));
+                    u.put("emailAddress", account.get("email"));
+                }
+            }
+            updateUser(u, body);
+            return userBean(u);
+        });
+        b.on("PUT", "/brisaRel-api/v1/oauth", q -> {
+            Map<String, Object> u = s.user(q);
+            updateUser(u, q.json());
+            return userBean(u);
+        });
+    }
+
+    private Map<String, Object> signIn(Map<String, Object> a) {
+        String token = "id-" + a.get("id") + "-" + Backend.IDS.incrementAndGet();
+        a.put("accessToken", token);
+        if (a.get("userId") != null) s.tokens.put(token, str(a.get("userId")));
+        return map("accessToken", token, "refreshToken", "r" + token, "idToken", "i" + token);
+    }
+
+    private Map<String, Object> accountByToken(String token) {
+        if (token == null) return null;
+        for (Map<String, Object> a : s.accounts.values()) if (token.equals(a.get("accessToken"))) return a;
+        return null;
+    }
+
+    private Map<String, Object> accountOf(Backend.Req q) {
+        String auth = q.h("Authorization");
+        return auth == null ? null : accountByToken(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
+    }
+
+    private static void updateUser(Map<String, Object> u, Map<String, Object> body) {
+        for (String k : new String[]{"xUsername", "advertiserID", "imageUrl"}) if (body.get(k) != null) u.put(k, body.get(k));
+        if (body.get("emailAddress") != null) u.put("emailAddress", body.get("emailAddress"));
+        if (body.get("partnerToken") != null) u.put("partnerToken", body.get("partnerToken"));
+    }
+
+    private static Map<String, Object> userBean(Map<String, Object> u) {
+        return map("id", u.get("id"), "xUsername", u.get("xUsername"), "emailAddress", u.get("emailAddress"), "advertiserID", u.get("advertiserID"),
+                "authToken", u.get("authToken"), "partnerToken", u.get("partnerToken"), "imageUrl", u.get("imageUrl"));
+    }
+
+    // ---- profile, preferences, notifications, likes ------------------------------------------------------------
+
+    private void users() {
+        b.on("GET", "/brisaRel-api/v2/users/me", q -> profile(s.user(q)));
+        b.on("PUT", "/brisaRel-api/v2/users/me", q -> {
+            Map<String, Object> u = s.user(q), body = q.json();
+            if (body.get("name") != null) {
+                String[] n = str(body.get("name")).trim().split("\\s+", 2);
+                u.put("firstName", n[0]);
+                u.put("lastName", n.length > 1 ? n[1] : "");
+                u.put("xUsername", body.get("name"));
+            }
+            if (body.get("emailAddress") != null) u.put("emailAddress", body.get("emailAddress"));
+            if (body.get("locationKGID") != null) {
+                Map<String, Object> l = s.find("locations", "id", body.get("locationKGID"));
+                u.put("locationKGID", body.get("locationKGID"));
+                u.put("userLocation", l == null ? null : l.get("name"));
+            }
+            return profile(u);
+        });
+        b.on("POST", "/brisaRel-api/v2/users/images/upload", q -> {
+            Map<String, Object> u = s.user(q);
+            u.put("imageUrl", "/images/users/" + u.get("id") + "-" + Backend.IDS.incrementAndGet() + ".jpg");
+            u.put("imageBytes", q.body.length());
+            return map("imageUrl", u.get("imageUrl"));
+        });
+        b.on("POST", "/brisaRel-api/v2/users/me/preferences", q -> {
+            Map<String, Object> u = s.user(q);
+            String type = q.q("preference_type");
+            @SuppressWarnings("unchecked") List<Map<String, Object>> prefs = (List<Map<String, Object>>) u.get("preferences");
+            Map<String, Object> body = q.json();
+            Object data = body.get("data");
+            if (data instanceof List) for (Object o : (List<?>) data) {
+                Map<String, Object> p = Json.copy(asMap(o));
+                if (p.get("userPreferenceType") == null) p.put("userPreferenceType", type);
+                prefs.removeIf(x -> str(x.get("userPreferenceType")).equals(str(p.get("userPreferenceType"))) && str(x.get("userPreferenceKey")).equals(str(p.get("userPreferenceKey"))));
+                prefs.add(p);
+            } else u.put("pref-" + type, body); // EXPLORE_CATEGORY interests
+            if (!(data instanceof List)) return null;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : prefs) if (type.equals(p.get("userPreferenceType"))) out.add(p);
+            return map("data", out);
+        });
+        b.on("POST", "/brisaRel-api/v2/users/me/articles", q -> {
+            @SuppressWarnings("unchecked") List<String> seen = (List<String>) s.user(q).get("seen");
+            for (String id : q.qs("post_ids")) if (!seen.contains(id)) seen.add(id);
+            return null;
+        });
+        b.on("PUT", "/brisaRel-api/v2/notifications", q -> {
+            Map<String, Object> body = q.json();
+            Map<String, Object> n = map("token", body.get("token"), "arn", "arn:local:endpoint/" + Backend.IDS.incrementAndGet(), "env", "local",
+                    "platformNotificationType", "GCM", "soundStatus", "ON", "platformStatus", "ENABLED", "user", s.user(q).get("id"));
+            s.notifications.removeIf(x -> String.valueOf(x.get("token")).equals(String.valueOf(body.get("token"))));
+            s.notifications.add(n);
+            return n;
+        });
+        b.on("PUT", "/brisaRel-api/v2/notifications/{id}", q -> {
+            Store.list(s.user(q), "notifications-read").add(q.p(0));
+            return null;
+        });
+        b.on("GET", "/brisaRel-api/v2/users/me/likes", q -> {
+            List<Object> liked = new ArrayList<>();
+            for (String id : Store.list(s.user(q), "likes")) { Map<String, Object> a = s.find("articles", "id", id); if (a != null) liked.add(article(a)); }
+            return map("data", liked, "links", new ArrayList<>());
+        });
+        b.on("POST", "/brisaRel-api/v2/users/me/{action}/{id}", q -> {
+            List<String> l = Store.list(s.user(q), q.p(0));
+            if (!l.contains(q.p(1))) l.add(0, q.p(1));
+            return map("id", q.p(1), "action", q.p(0));
+        });
+        b.on("DELETE", "/brisaRel-api/v2/users/me/{action}/{id}", q ->
+                Store.list(s.user(q), q.p(0)).remove(q.p(1)) ? map("id", q.p(1)) : new Backend.Resp(404, map("error", "not in " + q.p(0))));
+        b.on("POST", "/wanderhub-api/v3/tests", q -> map("testResources", s.table("tests")));
+    }
+
+    private Map<String, Object> profile(Map<String, Object> u) {
+        Map<String, Object> p = map("id", u.get("id"), "name", u.get("xUsername"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                "emailAddress", u.get("emailAddress"), "userLocation", u.get("userLocation"), "locationKGID", u.get("locationKGID"),
+                "accessPolicy", u.get("emailAddress") == null ? "ANONYMOUS" : "REGISTERED", "userPreferences", map("data", u.get("preferences")),
+                "nodeType", "USER");
+        p.put("mainImage", image(str(u.get("imageUrl"))));
+        return p;
+    }
+
+    // ---- saves: the legacy wishlists (wanderhub-api) and My Plans (brisaRel-api) share the user's lists ----------
+
+    private void saves() {
+        for (String base : new String[]{"/wanderhub-api/v1/wishlists", "/brisaRel-api/v1/wishlists"}) {
+            boolean plans = base.startsWith("/brisaRel");
+            b.on("GET", base + "/entities", q -> allEntities(s.user(q), plans));
+            b.on("GET", base, q -> {
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> w : Store.wishlists(s.user(q))) out.add(plans ? plan(w) : details(w));
+                return plans ? map("data", out, "count", out.size()) : map("data", out, "count", out.size(), "links", new ArrayList<>());
+            });
+            b.on("GET", base + "/{id}", q -> {
+                Map<String, Object> w = wishlist(q, 0);
+                if (w == null) return new Backend.Resp(404, map("error", "no such list"));
+                if (plans) return planArticles(w);
+                Map<String, Object> d = details(w);
+                d.put("locationData", null);
+                d.put("mostRecentIndex", Store.entities(w).size());
+                d.put("entities", "false".equals(q.q("includeEntities")) ? new ArrayList<>() : groups(w, q.qi("limit", 0)));
+                return d;
+            });
+            b.on("POST", base, q -> {
+                Object name = json(q).get("name");
+                if (name == null || str(name).trim().isEmpty()) return new Backend.Resp(400, map("error", "name required"));
+                Map<String, Object> w = map("id", "wl-" + Backend.IDS.incrementAndGet(), "name", str(name).trim(), "wishlistType", "CUSTOM");
+                w.put("entities", new ArrayList<Map<String, Object>>());
+                Store.wishlists(s.user(q)).add(0, w);
+                return plans ? planArticles(w) : details(w);
+            });
+            b.on("PUT", base + "/{id}", q -> {
+                Map<String, Object> w = wishlist(q, 0);
+                if (w == null) return new Backend.Resp(404, map("error", "no such list"));
+                Object name = json(q).get("name");
+                if (name != null) w.put("name", str(name).trim());
+                return plans ? planArticles(w) : details(w);
+            });
+            b.on("DELETE", base + "/{id}", q -> Store.wishlists(s.user(q)).remove(wishlist(q, 0)) ? null : new Backend.Resp(404, map("error", "no such list")));
+            b.on("POST", base + "/{id}/entities", q -> {
+                Map<String, Object> w = wishlist(q, 0);
+                if (w == null) return new Backend.Resp(404, map("error", "no such list"));
+                Map<String, Object> e = Json.copy(json(q));
+                String key = entityKey(e);
+                if (key == null) return new Backend.Resp(400, map("error", "postId, itemCardId or itemId required"));
+                Store.entities(w).removeIf(x -> key.equals(entityKey(x)));
+                e.put("id", key);
+                Store.entities(w).add(0, e);
+                return plans ? planArticles(w) : entity(e);
+            });
+            b.on("DELETE", base + "/{id}/entities/{entity}", q -> {
+                Map<String, Object> w = wishlist(q, 0);
+                return w != null && Store.entities(w).removeIf(x -> q.p(1).equals(entityKey(x))) ? null : new Backend.Resp(404, map("error", "not saved"));
+            });
+        }
+        // next pages of one entity group, as linked from a wishlist's groups
+        b.on("GET", "/wanderhub-api/v1/wishlists/{id}/types/{type}", q -> {
+            Map<String, Object> w = wishlist(q, 0);
+            if (w == null) return new Backend.Resp(404, map("error", "no such list"));
+            for (Object g : groups(w, 0)) if (q.p(1).equals(asMap(g).get("contentType"))) {
+                Map<String, Object> m = asMap(g);
+                m.put("data", Store.page(listOf(m.get("data")), q.qi("offset", 0), q.qi("limit", 20)));
+                return m;
+            }
+            return map("data", new ArrayList<>(), "contentType", q.p(1), "count", 0, "links", new ArrayList<>());
+        });
+    }
+
+    private Map<String, Object> json(Backend.Req q) {
+        Object o = Json.parse(q.body);
+        if (o instanceof String) o = Json.parse((String) o); // bodies sent as a JSON string through the scalars converter
+        return o instanceof Map ? asMap(o) : new LinkedHashMap<>();
+    }
+
+    private Map<String, Object> wishlist(Backend.Req q, int param) {
+        for (Map<String, Object> w : Store.wishlists(s.user(q))) if (w.get("id").equals(q.p(param))) return w;
+        return null;
+    }
+
+    private static String entityKey(Map<String, Object> e) {
+        Object k = e.get("itemId") != null ? e.get("itemId") : e.get("itemCardId") != null ? e.get("itemCardId") : e.get("postId");
+        return k == null ? null : str(k);
+    }
+
+    private Map<String, Object> details(Map<String, Object> w) {
+        return map("id", w.get("id"), "name", w.get("name"), "mainImage", mainImage(w), "wishlistType", w.get("wishlistType"),
+                "entitiesCount", Store.entities(w).size(), "links", Collections.singletonList(map("href", "/wanderhub-api/v1/wishlists/" + w.get("id"), "rel", "self")));
+    }
+
+    private Map<String, Object> mainImage(Map<String, Object> w) {
+        for (Map<String, Object> e : Store.entities(w)) {
+            Map<String, Object> a = s.find("articles", "id", e.get("postId"));
+            if (a != null) return image(str(a.get("image")));
+        }
+        return null;
+    }
+
+    private Map<String, Object> entity(Map<String, Object> e) {
+        Map<String, Object> a = s.find("articles", "id", e.get("postId"));
+        Map<String, Object> item = e.get("itemCardId") != null ? s.find("items", "itemCardId", e.get("itemCardId")) : null;
+        Map<String, Object> exp = e.get("itemId") != null ? s.find("experiences", "id", e.get("itemId")) : null;
+        return map("id", entityKey(e), "type", e.get("type"), "domain", e.get("domain"), "isSponsored", false, "isVideo", false,
+                "itemCardId", e.get("itemCardId"), "itemId", e.get("itemId"), "experienceId", exp == null ? null : exp.get("id"),
+                "itemDetails", item == null ? null : item.get("itemDetails"), "postId", e.get("postId"),
+                "postTitle", a != null ? a.get("name") : item != null ? item.get("title") : exp != null ? exp.get("title") : null,
+                "postUrl", a == null ? null : a.get("url"), "postMainImage", a == null ? null : image(str(a.get("image"))));
+    }
+
+    /** The saved entities grouped by their type, in the shape of EntitiesDataByType. */
+    private List<Object> groups(Map<String, Object> w, int limit) {
+        Map<String, List<Object>> byType = new LinkedHashMap<>();
+        for (Map<String, Object> e : Store.entities(w)) byType.computeIfAbsent(String.valueOf(e.get("type")), k -> new ArrayList<>()).add(entity(e));
+        List<Object> out = new ArrayList<>();
+        byType.forEach((type, l) -> out.add(map("contentType", type, "domain", asMap(l.get(0)).get("domain"), "count", l.size(),
+                "data", Store.page(l, 0, limit), "links", Collections.singletonList(map("href", "/wanderhub-api/v1/wishlists/" + w.get("id") + "/types/" + type, "rel", "next")))));
+        return out;
+    }
+
+    private Object allEntities(Map<String, Object> u, boolean plans) {
+        List<Object> articles = new ArrayList<>(), cards = new ArrayList<>(), items = new ArrayList<>();
+        for (Map<String, Object> w : Store.wishlists(u)) for (Map<String, Object> e : Store.entities(w)) {
+            if (e.get("itemId") != null) items.add(map("itemId", e.get("itemId"), "itemWishlistId", w.get("id")));
+            else if (e.get("itemCardId") != null) cards.add(map("itemCardId", e.get("itemCardId"), "wishlistId", w.get("id")));
+            else articles.add(map("postId", e.get("postId"), "wishlistId", w.get("id")));
+        }
+        return plans ? map("articles", articles) : map("articles", articles, "itemCards", cards, "items", items);
+    }
+
+    private Map<String, Object> plan(Map<String, Object> w) {
+        Map<String, Object> img = mainImage(w);
+        return map("id", w.get("id"), "name", w.get("name"), "entitiesCount", Store.entities(w).size(), "mainImage", img == null ? null : map("links", img.get("links")));
+    }
+
+    private Map<String, Object> planArticles(Map<String, Object> w) {
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> e : Store.entities(w)) {
+            Map<String, Object> a = s.find("articles", "id", e.get("postId"));
+            if (a == null) continue;
+            Map<String, Object> img = image(str(a.get("image")));
+            data.add(map("postId", a.get("id"), "name", a.get("name"), "category", a.get("category"), "mainImage", map("links", img.get("links")),
+                    "links", Collections.singletonList(map("href", a.get("url")))));
+        }
+        return map("id", w.get("id"), "name", w.get("name"), "entities", Collections.singletonList(map("data", data)));
+    }
+
+    // ---- content: categories, articles, legal, search, locations, newsletter, Yantra ---------------------------
+
+    private void content() {
+        b.on("GET", "/brisaRel-api/v1/articles/categories", q -> map("keyToCategory", keyed("categories")));
+        b.on("GET", "/brisaRel-api/v2/articles/explore-categories", q -> map("keyToCategory", keyed("categories")));
+        b.on("GET", "/brisaRel-api/v2/articles/featured", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> a : s.table("articles")) if (Boolean.TRUE.equals(a.get("featured"))) out.add(article(a));
+            return map("sectionTitle", "Best of the week", "sectionSubtitle", "Picked by our editors", "data", out, "links", new ArrayList<>());
+        });
+        b.on("GET", "/brisaRel-api/v2/articles/related", q -> {
+            Map<String, Object> a = s.find("articles", "id", q.q("post_id"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : s.table("articles")) if (a == null || (o != a && a.get("locationID").equals(o.get("locationID")))) out.add(article(o));
+            return map("data", Store.page(out, 0, q.qi("limit", 5)), "links", new ArrayList<>());
+        });
+        b.on("GET", "/brisaRel-api/v2/articles/{postId}", q -> {
+            Map<String, Object> a = s.find("articles", "id", q.p(0));
+            return a == null ? new Backend.Resp(404, map("error", "no article " + q.p(0))) : article(a);
+        });
+        // the legacy article lists (Urls): by location, kg id, category or search pattern, paged
+        b.on("GET", "/brisaRel-api/v1/articles", q -> {
+            List<Object> out = new ArrayList<>();
+            String kg = q.q("kgID") != null ? q.q("kgID") : q.q("location");
+            for (Map<String, Object> a : s.table("articles"))
+                if ((kg == null || kg.equals(a.get("locationID")) || kg.equalsIgnoreCase(str(a.get("locationName"))))
+                        && Store.matches(a, q.q("s"), "name", "description", "locationName", "category")
+                        && (q.q("categories") == null || q.q("categories").contains(str(a.get("categorySlug"))))) out.add(article(a));
+            return map("data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "links", new ArrayList<>());
+        });
+        b.on("GET", "/api/v1/articles/{slug}", q -> {
+            Map<String, Object> a = s.find("articles", "slug", q.p(0));
+            return a == null ? new Backend.Resp(404, map("error", "no article " + q.p(0))) : map("content", article(a));
+        });
+        b.on("GET", "/brisaRel-api/v1/authors/{id}", q -> author(q.p(0)));
+        b.on("GET", "/brisaRel-api/v2/authors/{id}", q -> author(q.p(0)));
+        // article bodies (content service and the CMS)
+        b.on("GET", "/api/v2/articles/id/{postId}", q -> articleBody(q.p(0)));
+        b.on("GET", "/wp-json/theculturetrip/v2/app-articles/{postId}", q -> articleBody(q.p(0)));
+        b.on("GET", "/wp-json/theculturetrip/v2/articles/{postId}", q -> articleBody(q.p(0)));
+        b.on("GET", "/wp-json/theculturetrip/v2/article/{postId}", q -> articleBody(q.p(0)));
+        b.on("GET", "/api/v1/recommendation/experiences/article/{postId}", q -> {
+            Map<String, Object> a = s.find("articles", "id", q.p(0));
+            List<Object> out = new ArrayList<>();
+            if (a != null) for (Map<String, Object> e : s.where("experiences", "kgId", a.get("locationID"))) out.add(Graph.tile(e, "GBP"));
+            return map("itemExperiences", Store.page(out, 0, q.qi("limit", 3)));
+        });
+        b.on("GET", "/brisaRel-api/v1/config/video-player/{id}", q -> new Backend.Resp(200,
+                Json.write(map("pid", q.p(0), "autostart", false, "controls", true, "mute", false, "primary", "html5", "aspectratio", "16:9", "width", "100%")), "application/json"));
+        b.on("GET", "/wp-json/theculturetrip/v2/privacy-policy", q -> map("content", s.obj("legal").get("privacy-policy")));
+        b.on("GET", "/wp-json/theculturetrip/v2/terms-of-use", q -> map("content", s.obj("legal").get("terms-of-use")));
+        b.on("GET", "/example-cdn-storage/app/switches/config", q -> s.obj("switches"));
+        b.on("GET", "/brisaRel-api/ping", q -> map("status", "ok"));
+        // locations and search
+        b.on("GET", "/brisaRel-api/v2/locations", q -> {
+            Map<String, Object> l = s.location(null, q.q("latLng"));
+            if (q.q("locality") != null && s.find("locations", "name", q.q("locality")) != null) l = s.find("locations", "name", q.q("locality"));
+            return locationResource(l);
+        });
+        b.on("GET", "/wanderhub-api/v1/search/freeText", q -> {
+            String p = q.q("pattern");
+            Map<String, Object> l = null;
+            for (Map<String, Object> c : s.table("locations")) if (p != null && p.toLowerCase(Locale.ROOT).contains(str(c.get("name")).toLowerCase(Locale.ROOT))) l = c;
+            return map("pattern", p, "locationKgId", l == null ? null : l.get("id"), "locationPath", l == null ? null : l.get("path"),
+                    "isNewPageTemplate", true, "collectionsPageType", l == null ? null : "location_main_page");
+        });
+        b.on("GET", "/wanderhub-api/v1/locations", q -> {
+            Map<String, Object> l = s.find("locations", "path", q.q("locationPath"));
+            if (l == null) return new Backend.Resp(404, map("error", "no location " + q.q("locationPath")));
+            Map<String, Object> m = locationResource(l);
+            m.put("kgID", l.get("id"));
+            m.put("displayName", l.get("name"));
+            m.put("slug", l.get("path"));
+            m.put("isNewPageTemplate", true);
+            m.put("hasExperiences", !s.where("experiences", "kgId", l.get("id")).isEmpty());
+            m.put("hasBookablePts", !s.where("placesToStay", "kgId", l.get("id")).isEmpty());
+            m.put("count", s.where("articles", "locationID", l.get("id")).size());
+            return m;
+        });
+        b.on("GET", "/wanderhub-api/v1/search", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> e : s.table("experiences")) if (Store.matches(e, q.q("queryString"), "title", "city", "description")) out.add(Graph.tile(e, q.q("currencyCode")));
+            return map("experiences", map("data", out, "totalResults", out.size()));
+        });
+        for (String ac : new String[]{"/wanderhub-api/v2/autoComplete", "/brisaRel-api/v2/autoComplete", "/brisaRel-api/v3/autoComplete"}) {
+            b.on("GET", ac, q -> {
+                List<Object> locs = new ArrayList<>(), arts = new ArrayList<>();
+                for (Map<String, Object> l : s.table("locations")) if (Store.matches(l, q.q("s"), "name", "country")) locs.add(locationResource(l));
+                for (Map<String, Object> a : s.table("articles")) if (Store.matches(a, q.q("s"), "name")) arts.add(article(a));
+                int limit = q.qi("limit", 10);
+                Map<String, Object> res = map("locations", Store.page(locs, 0, limit), "articles", Store.page(arts, 0, limit), "links", new ArrayList<>());
+                return ac.contains("v3") ? res : map("data", res);
+            });
+        }
+        // newsletter sign-ups
+        b.on("POST", "/api/v1/newsletter-subscription", q -> {
+            Map<String, Object> body = q.json();
+            String email = str(body.get("email"));
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return new Backend.Resp(400, map("error", "invalid email"));
+            s.newsletter.removeIf(n -> email.equalsIgnoreCase(str(n.get("email"))));
+            body.put("list", "articles");
+            s.newsletter.add(body);
+            return null;
+        });
+        b.on("POST", "/api/v1/trips/subscription/subscribe", q -> {
+            Map<String, Object> body = json(q);
+            String email = str(body.get("email"));
+            if (email == null || !email.contains("@")) return new Backend.Resp(400, map("message", "invalid email"));
+            boolean known = s.newsletter.removeIf(n -> email.equalsIgnoreCase(str(n.get("email"))) && "trips".equals(n.get("list")));
+            body.put("list", "trips");
+            s.newsletter.add(body);
+            return map("message", known ? "already subscribed" : "subscribed");
+        });
+        // Yantra tiles for a page type
+        b.on("POST", "/api/v1/pux/page", q -> {
+            Map<String, Object> page = asMap(q.json().get("page"));
+            String type = page == null ? null : str(page.get("type"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map<String, Object> t : s.table("yantra")) if (type == null || type.equalsIgnoreCase(str(t.get("pageType"))))
+                out.put(str(t.get("definitionId")), map("definitionId", t.get("definitionId"), "placement", t.get("placement"), "componentName", t.get("componentName"), "html", t.get("html")));
+            return map("personalisations", out);
+        });
+    }
+
+    private Map<String, Object> keyed(String table) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map<String, Object> c : s.table(table)) m.put(str(c.get("key")), c);
+        return m;
+    }
+
+    Map<String, Object> article(Map<String, Object> a) {
+        Map<String, Object> m = Json.copy(a);
+        m.put("postID", num(a.get("id")));
+        m.put("nodeType", "ARTICLE");
+        m.put("mainImage", image(str(a.get("image"))));
+        m.put("images", map("data", Collections.singletonList(image(str(a.get("image"))))));
+        m.put("links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url"), "rel", "web")));
+        Map<String, Object> l = s.find("locations", "id", a.get("locationID"));
+        m.put("location", l == null ? null : map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION"));
+        return m;
+    }
+
+    private Object articleBody(String id) {
+        Map<String, Object> a = s.find("articles", "id", id);
+        if (a == null) return new Backend.Resp(404, map("error", "no article " + id));
+        Map<String, Object> m = article(a);
+        m.put("jsonContent", map("blocks", Collections.singletonList(map("type", "paragraph", "content", a.get("content")))));
+        return m;
+    }
+
+    private Object author(String id) {
+        Map<String, Object> au = s.find("authors", "id", id);
+        if (au == null) return new Backend.Resp(404, map("error", "no author " + id));
+        List<Object> arts = new ArrayList<>();
+        for (Map<String, Object> a : s.where("articles", "authorId", id)) arts.add(article(a));
+        Map<String, Object> m = Json.copy(au);
+        m.put("authorAvatar", image(str(au.get("avatar"))));
+        m.put("articles", map("data", arts, "links", new ArrayList<>()));
+        return m;
+    }
+
+    Map<String, Object> locationResource(Map<String, Object> l) {
+        if (l == null) return null;
+        return map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION", "nodeDisplayName", "Location", "mainImage", image(str(l.get("image"))),
+                "url", "/" + l.get("path"), "path", l.get("path"), "countryCode", l.get("countryCode"), "lat", l.get("lat"), "lng", l.get("lng"),
+                "links", Collections.singletonList(map("href", "/brisaRel-api/v1/collections/" + l.get("id"), "rel", "collections")));
+    }
+
+    // ---- collections: explore, search, show-all, near me, hubs --------------------------------------------------
+
+    private void collections() {
+        for (String base : new String[]{"/brisaRel-api/v1/collections/{kg}", "/wanderhub-api/v1/collections/{kg}"})
+            b.on("GET", base, q -> {
+                Map<String, Object> l = s.location(q.p(0), q.q("latLng"));
+                if (l == null) return new Backend.Resp(404, map("error", "no location " + q.p(0)));
+                if ("near_me".equals(q.q("pageType")) || q.q("distance") != null) return nearMe(q);
+                return collections(l, q);
+            });
+        b.on("GET", "/brisaRel-api/v1/collections/{kg}/{slug}", q -> {
+            Map<String, Object> l = s.location(q.p(0), null);
+            if (l == null) return new Backend.Resp(404, map("error", "no location " + q.p(0)));
+            Set<String> seen = new TreeSet<>(q.h("scrolled_article") == null ? new ArrayList<>() : List.of(q.h("scrolled_article").split(",")));
+            for (Map<String, Object> c : allCollections(l, q.q("currencyCode"))) if (q.p(1).equals(c.get("collectionSlug"))) {
+                List<Object> rest = new ArrayList<>();
+                for (Object o : listOf(c.get("data"))) { Map<String, Object> m = asMap(o); if (!seen.contains(str(m.get("id") != null ? m.get("id") : m.get("itemId")))) rest.add(o); }
+                int limit = q.qi("limit", 10);
+                c.put("data", Store.page(rest, 0, limit));
+                c.put("showAll", rest.size() > limit);
+                return map("data", Collections.singletonList(c), "hasMoreCollections", rest.size() > limit, "links", new ArrayList<>());
+            }
+            return new Backend.Resp(404, map("error", "no collection " + q.p(1)));
+        });
+        b.on("GET", "/brisaRel-api/v1/experience-hub", q -> s.obj("hubs").get("experiences"));
+        b.on("GET", "/brisaRel-api/v1/pts-hub", q -> s.obj("hubs").get("placesToStay"));
+    }
+
+    private List<Map<String, Object>> allCollections(Map<String, Object> l, String currency) {
+        Object kg = l.get("id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, List<Object>> byCategory = new LinkedHashMap<>();
+        for (Map<String, Object> a : s.where("articles", "locationID", kg)) byCategory.computeIfAbsent(str(a.get("categorySlug")), k -> new ArrayList<>()).add(article(a));
+        Map<String, Object> loc = map("id", kg, "name", l.get("name"));
+        byCategory.forEach((cat, arts) -> out.add(map("id", kg + "-" + cat, "collectionType", "ARTICLE", "collectionDataType", "ARTICLE", "collectionSlug", cat,
+                "collectionTitle", capital(cat) + " in " + l.get("name"), "collectionDomain", cat, "location", loc, "data", arts, "showAll", arts.size() > 3, "links", new ArrayList<>())));
+        List<Object> items = new ArrayList<>(s.where("items", "kgId", kg));
+        if (!items.isEmpty()) out.add(map("id", kg + "-items", "collectionType", "ITEM", "collectionDataType", "ITEM", "collectionSlug", "places",
+                "collectionTitle", "Places in " + l.get("name"), "collectionDomain", "places", "location", loc, "data", items, "showAll", items.size() > 3, "links", new ArrayList<>()));
+        List<Object> exps = new ArrayList<>();
+        for (Map<String, Object> e : s.where("experiences", "kgId", kg)) exps.add(Graph.tile(e, currency));
+        if (!exps.isEmpty()) out.add(map("id", kg + "-experiences", "collectionType", "EXPERIENCE", "collectionDataType", "EXPERIENCE", "collectionSlug", "experiences",
+                "collectionTitle", "Experiences in " + l.get("name"), "collectionDomain", "experiences", "location", loc, "data", exps, "showAll", exps.size() > 3,
+                "bookableCollection", true, "experiencesInfo", map("count", exps.size()), "links", new ArrayList<>()));
+        return out;
+    }
+
+    /** A page's collections: filtered by the types asked for, skipping the ones already shown (scrolled_collection), limited. */
+    private Map<String, Object> collections(Map<String, Object> l, Backend.Req q) {
+        List<String> types = q.qs("types");
+        String scrolled = q.h("scrolled_collection");
+        List<String> seen = scrolled == null ? new ArrayList<>() : List.of(scrolled.split(","));
+        String first = q.q("firstCategory");
+        List<Map<String, Object>> all = allCollections(l, q.q("currencyCode")), out = new ArrayList<>();
+        for (Map<String, Object> c : all) {
+            String dt = str(c.get("collectionDataType")).toLowerCase(Locale.ROOT);
+            if ((types.isEmpty() || types.contains(dt)) && !seen.contains(str(c.get("id")))) out.add(c);
+        }
+        if (first != null) out.sort((x, y) -> Boolean.compare(!first.equals(y.get("collectionSlug")), !first.equals(x.get("collectionSlug"))) * -1);
+        if (!"true".equals(q.q("fullArticles"))) for (Map<String, Object> c : out) c.put("data", Store.page(listOf(c.get("data")), 0, 3));
+        int limit = q.qi("collectionsLimit", 0);
+        boolean more = limit > 0 && out.size() > limit;
+        return map("data", Store.page(out, 0, limit), "hasMoreCollections", more, "onTripCollectionsNotFound", Boolean.TRUE.equals(q.query.containsKey("onTrip")) && out.isEmpty(),
+                "links", new ArrayList<>());
+    }
+
+    /** Items, places to stay and experiences within the distance of latLng, nearest first. */
+    private Map<String, Object> nearMe(Backend.Req q) {
+        String[] ll = String.valueOf(q.q("latLng")).split(",");
+        double lat = ll.length == 2 ? num(ll[0]) : 51.5072, lng = ll.length == 2 ? num(ll[1]) : -0.1276;
+        double max = q.q("distance") == null ? 5 : num(q.q("distance"));
+        if ("mi".equalsIgnoreCase(q.q("distanceUnit")) || "miles".equalsIgnoreCase(q.q("distanceUnit"))) max *= 1.609;
+        List<String> domains = q.qs("domains");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> i : s.table("items")) {
+            double d = Store.km(lat, lng, num(i.get("lat")), num(i.get("lng")));
+            if (d > max || (!domains.isEmpty() && !domains.contains(str(i.get("domain"))))) continue;
+            Map<String, Object> m = Json.copy(i);
+            m.put("distance", String.format(Locale.ROOT, "%.1f km", d));
+            m.put("distanceFeet", String.valueOf(Math.round(d * 3280.84)));
+            m.put("walkingTimeMin", String.valueOf(Math.round(d / 5 * 60)));
+            m.put("km", d);
+            found.add(m);
+        }
+        found.sort(Backend.by("km"));
+        for (Map<String, Object> m : found) m.remove("km");
+        List<Object> data = new ArrayList<>(Store.page(found, 0, q.qi("limit", 20)));
+        return map("data", Collections.singletonList(map("id", "near-me", "collectionType", "NEAR_ME", "collectionDataType", "NEAR_ME", "collectionSlug", "near-me",
+                "collectionTitle", "Near you", "data", data, "showAll", false, "links", new ArrayList<>())));
+    }
+
+    // ---- booking content: experiences for a location, places to stay, hotel content ----------------------------
+
+    private void booking() {
+        b.on("GET", "/brisaRel-api/v1/items/experiences/{kg}", q -> {
+            String cur = q.q("currencyCode") == null ? "GBP" : q.q("currencyCode");
+            List<String> cats = q.qs("categories"), durations = q.qs("durationTypes"), tags = q.qs("tags");
+            double min = q.q("minPrice") == null ? 0 : num(q.q("minPrice")), max = q.q("maxPrice") == null ? Double.MAX_VALUE : num(q.q("maxPrice"));
+            List<Map<String, Object>> inLoc = s.where("experiences", "kgId", q.p(0));
+            List<Object> out = new ArrayList<>();
+            Set<String> allCats = new TreeSet<>();
+            double lo = Double.MAX_VALUE, hi = 0;
+            for (Map<String, Object> e : inLoc) {
+                double price = Graph.price(e, cur);
+                allCats.addAll(strings(e.get("categories")));
+                lo = Math.min(lo, price); hi = Math.max(hi, price);
+                if (!cats.isEmpty() && Collections.disjoint(cats, strings(e.get("categories")))) continue;
+                if (!tags.isEmpty() && Collections.disjoint(tags, strings(e.get("categories")))) continue;
+                if (!durations.isEmpty() && !durations.contains(str(e.get("durationType")))) continue;
+                if (price < min || price > max) continue;
+                out.add(Graph.tile(e, cur));
+            }
+            List<Object> catList = new ArrayList<>();
+            for (String c : allCats) catList.add(map("key", c, "value", capital(c)));
+            List<Object> durList = new ArrayList<>();
+            for (String[] d : new String[][]{{"Up to 1 hour", "UP_TO_ONE_HOUR"}, {"1 to 4 hours", "ONE_TO_FOUR_HOURS"}, {"4 hours to 1 day", "FOUR_HOURS_TO_ONE_DAY"}, {"Multi-day", "MULTI_DAY"}})
+                durList.add(map("name", d[0], "slug", d[1]));
+            return map("filters", map("categories", catList, "durationTypes", durList, "price", map("minPrice", inLoc.isEmpty() ? 0 : lo, "maxPrice", hi, "currencyCode", cur)),
+                    "data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "totalResults", out.size());
+        });
+        b.on("GET", "/brisaRel-api/v3/autoComplete/experienceLocations", q -> bookableLocations(q, "experiences"));
+        b.on("GET", "/brisaRel-api/v3/autoComplete/placesToStayLocations", q -> bookableLocations(q, "placesToStay"));
+        b.on("GET", "/brisaRel-api/v1/places-to-stay/{kg}", q -> {
+            String cur = q.q("currencyCode") == null ? "GBP" : q.q("currencyCode");
+            List<String> cats = q.qs("categories"), stars = q.qs("starRatings");
+            double min = q.q("minPrice") == null ? 0 : num(q.q("minPrice")), max = q.q("maxPrice") == null ? Double.MAX_VALUE : num(q.q("maxPrice"));
+            int nights = Math.max(1, Graph.nights(q.q("checkIn"), q.q("checkOut"))), rooms = Math.max(1, q.qi("numberOfRooms", 1));
+            List<Map<String, Object>> out = new ArrayList<>();
+            Map<String, Integer> catCount = new LinkedHashMap<>();
+            for (Map<String, Object> p : s.where("placesToStay", "kgId", q.p(0))) {
+                String cat = str(asMap(p.get("category")).get("key"));
+                catCount.merge(cat, 1, Integer::sum);
+                double price = Graph.convert(num(p.get("pricePerNight")), cur) * nights * rooms;
+                if (!cats.isEmpty() && !cats.contains(cat)) continue;
+                if (!stars.isEmpty() && !stars.contains(str(p.get("starRating")))) continue;
+                if (price < min || price > max) continue;
+                if (!Graph.fits(p, q.q("occupants"), rooms)) continue;
+                Map<String, Object> m = map("uid", p.get("uid"), "name", p.get("name"), "title", p.get("name"), "slug", p.get("slug"), "domain", "places-to-stay",
+                        "providerName", "codegen", "providerPlaceToStayId", asMap(p.get("codegenBookingInfo")).get("id"), "lat", p.get("lat"), "lng", p.get("lng"),
+                        "locationName", asMap(p.get("location")).get("city"), "mainImage", p.get("mainImage"), "additionalImages", p.get("additionalImages"),
+                        "categories", Collections.singletonList(map("key", cat, "value", asMap(p.get("category")).get("value"))), "starRating", p.get("starRating"),
+                        "userRating", p.get("userRating"), "price", Math.round(price * 100) / 100.0, "currencyCode", cur, "imageSrc", asMap(p.get("mainImage")).get("url"));
+                out.add(m);
+            }
+            String sort = q.q("sortBy");
+            if ("PRICE_LOW_TO_HIGH".equalsIgnoreCase(sort) || "price".equalsIgnoreCase(sort)) out.sort(Backend.by("price"));
+            else if ("PRICE_HIGH_TO_LOW".equalsIgnoreCase(sort)) out.sort(Backend.by("price").reversed());
+            else if (sort != null && sort.toUpperCase(Locale.ROOT).contains("STAR")) out.sort(Backend.by("starRating").reversed());
+            List<Object> catList = new ArrayList<>();
+            catCount.forEach((k, v) -> catList.add(map("key", k, "value", capital(k), "count", v)));
+            double lo = Double.MAX_VALUE, hi = 0;
+            for (Map<String, Object> p : s.where("placesToStay", "kgId", q.p(0))) { double v = Graph.convert(num(p.get("pricePerNight")), cur) * nights * rooms; lo = Math.min(lo, v); hi = Math.max(hi, v); }
+            return map("filters", map("categories", catList, "starRating", List.of(1, 2, 3, 4, 5), "price", map("minPrice", lo == Double.MAX_VALUE ? 0 : lo, "maxPrice", hi, "currencyCode", cur)),
+                    "data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "totalResults", out.size(),
+                    "sortBy", map("PRICE_LOW_TO_HIGH", "Price (low to high)", "PRICE_HIGH_TO_LOW", "Price (high to low)", "STAR_RATING", "Star rating"));
+        });
+        b.on("GET", "/api/v1/hotel-content/items/hotel/{slug}", q -> {
+            Map<String, Object> p = s.find("placesToStay", "slug", q.p(0));
+            if (p == null) return new Backend.Resp(404, map("error", "no hotel " + q.p(0)));
+            Map<String, Object> loc = asMap(p.get("location"));
+            return map("id", p.get("uid"), "name", p.get("name"), "headline", asMap(p.get("descriptions")).get("location"), "slug", p.get("slug"),
+                    "mainImage", p.get("mainImage"), "additionalImages", p.get("additionalImages"), "lat", p.get("lat"), "lng", p.get("lng"), "curated", true,
+                    "whatWeLove", p.get("highlightsText"), "contactInfo", p.get("contactInfo"), "geoLocation", map("city", loc.get("city"), "country", loc.get("country")));
+        });
+        b.on("GET", "/api/v1/hotel-content/availability/search", q -> {
+            Map<String, Object> p = s.find("placesToStay", "uid", q.q("hotelCode"));
+            if (p == null) p = s.find("placesToStay", "slug", q.q("hotelCode"));
+            if (p == null) return new Backend.Resp(404, map("error", "no hotel " + q.q("hotelCode")));
+            return map("hotelCode", q.q("hotelCode"), "from", q.q("from"), "to", q.q("to"), "currency", q.q("currency"),
+                    "rooms", Graph.availableRooms(p, q.q("currency"), q.q("from"), q.q("to"), 1));
+        });
+    }
+
+    private Object bookableLocations(Backend.Req q, String table) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> l : s.table("locations")) {
+            int n = s.where(table, "kgId", l.get("id")).size();
+            if (n == 0 || !Store.matches(l, q.q("pattern"), "name", "country")) continue;
+            Map<String, Object> m = map("id", l.get("id"), "name", l.get("name"), "location", map("id", l.get("countryCode"), "name", l.get("country")),
+                    "links", Collections.singletonList(map("href", "/brisaRel-api/v1/collections/" + l.get("id"), "rel", "self")));
+            if (table.equals("placesToStay")) m.put("placesToStayCount", n);
+            out.add(m);
+        }
+        return Store.page(out, 0, q.qi("limit", 450));
+    }
+
+    // ---- trips and guides (CMS) ---------------------------------------------------------------------------------
+
+    private void trips() {
+        b.on("GET", "/wp-json/theculturetrip/v2/hubs/all", q -> map("hubs", s.table("tripHubs")));
+        b.on("GET", "/wp-json/theculturetrip/v3/hubs/{type}", q -> {
+            Map<String, Object> hub = s.find("tripHubs", "slug", q.p(0));
+            if (hub == null) return new Backend.Resp(404, map("error", "no hub " + q.p(0)));
+            String cur = q.q("currency");
+            List<Object> content = new ArrayList<>();
+            for (Map<String, Object> l : s.table("locations")) {
+                List<Object> cards = new ArrayList<>();
+                for (Map<String, Object> t : s.where("trips", "kgId", l.get("id")))
+                    if ("all".equals(q.p(0)) || strings(t.get("hubs")).contains(q.p(0))) cards.add(tripCard(t, cur));
+                if (!cards.isEmpty()) content.add(map("collectionTitle", "Trips in " + l.get("name"), "collectionSlug", l.get("path"), "collectionSubtitle", l.get("country"),
+                        "collectionType", "trips", "collectionDataType", "trip", "data", cards));
+            }
+            return map("title", hub.get("title"), "subtitle", hub.get("subtitle"), "image", hub.get("image"), "content", content, "headerVideos", new ArrayList<>());
+        });
+        b.on("GET", "/wp-json/tct-trips/v1/search-locations/initial", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> l : s.table("locations")) if (!s.where("trips", "kgId", l.get("id")).isEmpty())
+                out.add(map("url", "/" + l.get("path"), "keywords", l.get("name") + " " + l.get("country"), "kgId", l.get("id"), "displayName", l.get("name")));
+            return map("data", out);
+        });
+        b.on("GET", "/wp-json/tct-trips/v1/trip-details/{entryType}/{id}", q -> {
+            Map<String, Object> t = s.find("trips", "directusId", q.p(1));
+            if (t == null) t = s.find("trips", "slug", q.p(1));
+            if (t == null) return new Backend.Resp(404, map("error", "no trip " + q.p(1)));
+            Map<String, Object> d = Json.copy(asMap(t.get("details")));
+            d.put("title", t.get("title"));
+            d.put("subtitle", t.get("subtitle"));
+            d.put("duration", t.get("durationInDays"));
+            d.put("start_location", asMap(t.get("startLocation")).get("name"));
+            d.put("end_location", asMap(t.get("endLocation")).get("name"));
+            d.put("group_size_max", asMap(t.get("groupSize")).get("max"));
+            d.put("physical_rating", asMap(t.get("physicalRating")).get("label"));
+            d.put("price", (int) Graph.convert(num(t.get("price")), q.q("currency")));
+            d.put("discounted_price", (int) Graph.convert(num(t.get("price")) * 0.9, q.q("currency")));
+            d.put("package_code", t.get("uid"));
+            d.put("app_fields", map("start_location", asMap(t.get("startLocation")).get("name"), "end_location", asMap(t.get("endLocation")).get("name")));
+            return d;
+        });
+        b.on("GET", "/wp-json/theculturetrip/v2/trip-service/all-trips", q -> tripPage(q, q.q("locationKgId"), null, null, q.qi("page", 1), 10));
+        b.on("GET", "/wp-json/tct-trips/v1/date-search/{year}/{month}", q -> tripPage(q, q.q("location"), q.p(0), q.p(1), q.qi("page", 1), q.qi("limit", 10)));
+        b.on("GET", "/api/v1/trips/odl-api/get-countries", q -> s.table("countries"));
+        b.on("POST", "/trips/email/submit-form", q -> {
+            Map<String, Object> body = json(q);
+            if (body.get("email") == null) return new Backend.Resp(400, map("msg", "email required"));
+            body.put("id", "enq-" + Backend.IDS.incrementAndGet());
+            s.enquiries.add(body);
+            return map("msg", "Thanks, we have your enquiry (" + body.get("id") + ")");
+        });
+        // trip bookings: the payment itself is Stripe's, which is not rebuilt, so a booking stays unpaid
+        b.on("POST", "/wp-json/bookings/create", q -> {
+            Map<String, Object> body = json(q);
+            String ref = "TRB" + Backend.IDS.incrementAndGet();
+            body.put("booking_reference", ref);
+            body.put("status", "UNPAID");
+            s.bookings.put(ref, body);
+            boolean stripe = !"false".equals(q.q("with_stripe"));
+            return map("booking_reference", ref, "booking_ready_for_payment", true, "booking_intent", stripe ? "pi_local_" + ref : null,
+                    "clientSecret", stripe ? "pi_local_" + ref + "_secret_unpaid" : null, "data", null);
+        });
+        b.on("POST", "/wp-json/bookings/{ref}/payment", q -> {
+            Map<String, Object> booking = s.bookings.get(q.p(0));
+            if (booking == null) return new Backend.Resp(404, map("status", false));
+            booking.put("payment", json(q));
+            return map("status", false); // no payment was taken: Stripe is not rebuilt
+        });
+        b.on("GET", "/wp-json/travelguide/v3/hubs/guides", q -> {
+            List<Object> content = new ArrayList<>();
+            for (Map<String, Object> l : s.table("locations")) {
+                List<Object> cards = new ArrayList<>();
+                for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) cards.add(guideCard(a));
+                if (!cards.isEmpty()) content.add(map("collectionTitle", "Guides to " + l.get("name"), "collectionSlug", l.get("path"), "collectionSubtitle", l.get("country"),
+                        "collectionType", "guides", "collectionDataType", "article", "data", Store.page(cards, 0, 6)));
+            }
+            return map("title", "Guides", "subtitle", "Where to go next", "image", null, "content", content);
+        });
+        b.on("GET", "/wp-json/travelguide/v2/guides/location/{**}", q -> {
+            String[] parts = q.p(0).split("/collections/");
+            Map<String, Object> l = s.location(dec(parts[0]), null);
+            if (l == null) return new Backend.Resp(404, map("error", "no location " + parts[0]));
+            List<Object> content = new ArrayList<>();
+            Map<String, List<Object>> byCategory = new LinkedHashMap<>();
+            for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) byCategory.computeIfAbsent(str(a.get("categorySlug")), k -> new ArrayList<>()).add(guideCard(a));
+            byCategory.forEach((cat, cards) -> {
+                if (parts.length > 1 && !parts[1].equals(cat)) return;
+                content.add(map("collectionTitle", capital(cat), "collectionSlug", cat, "collectionSubtitle", l.get("name"), "collectionType", "articles",
+                        "collectionDataType", "article", "data", parts.length > 1 ? cards : Store.page(cards, 0, 4), "showAll", cards.size() > 4,
+                        "totalResults", cards.size(), "links", map("showAll", "/wp-json/travelguide/v2/guides/location/" + l.get("id") + "/collections/" + cat)));
+            });
+            return map("title", l.get("name"), "subtitle", l.get("country"), "image", l.get("image"), "kgId", l.get("id"), "content", content);
+        });
+        b.on("GET", "/wp-json/travelguide/v2/articles/slug/{slug}", q -> {
+            Map<String, Object> a = s.find("articles", "slug", q.p(0));
+            if (a == null) return new Backend.Resp(404, map("error", "no article " + q.p(0)));
+            Map<String, Object> au = s.find("authors", "id", a.get("authorId"));
+            Map<String, Object> l = s.find("locations", "id", a.get("locationID"));
+            return map("name", a.get("name"), "postID", num(a.get("id")), "url", a.get("url"), "mainImage", map("imageSizes", sizes(str(a.get("image")))),
+                    "author", au == null ? null : map("authorName", au.get("authorName"), "authorAvatar", map("imageSizes", sizes(str(au.get("avatar"))))),
+                    "location", l == null ? null : map("name", l.get("name"), "kgId", l.get("id")), "metaData", map("currencyCode", q.q("currencyCode")),
+                    "jsonContent", map("blocks", Collections.singletonList(map("type", "paragraph", "content", a.get("content")))));
+        });
+    }
+
+    private static String dec(String s) { return Backend.dec(s); }
+
+    private Map<String, Object> tripPage(Backend.Req q, String kg, String year, String month, int page, int limit) {
+        List<Object> out = new ArrayList<>();
+        String ym = year == null ? null : year + "-" + (month.length() == 1 ? "0" + month : month);
+        for (Map<String, Object> t : s.table("trips")) {
+            if (kg != null && !kg.isEmpty() && !kg.equals(t.get("kgId"))) continue;
+            if (ym != null) {
+                boolean any = false;
+                for (Object d : listOf(t.get("departures"))) any |= str(asMap(d).get("startDate")).startsWith(ym);
+                if (!any) continue;
+            }
+            out.add(tripCard(t, q.q("currencyCode")));
+        }
+        int pages = Math.max(1, (out.size() + limit - 1) / limit);
+        List<Object> data = Store.page(out, (page - 1) * limit, limit);
+        return map("data", data, "trips", data, "pagination", map("totalResults", out.size(), "totalPages", pages, "limit", limit, "currentPage", page, "nextPage", page < pages ? page + 1 : null));
+    }
+
+    private Map<String, Object> tripCard(Map<String, Object> t, String cur) {
+        Map<String, Object> img = asMap(t.get("mainImage"));
+        Map<String, Object> l = s.find("locations", "id", t.get("kgId"));
+        return map("title", t.get("title"), "slug", t.get("slug"), "uid", t.get("uid"), "directusId", t.get("directusId"), "entryType", t.get("entryType"),
+                "currencyCode", cur == null ? "GBP" : cur, "price", Graph.convert(num(t.get("price")), cur), "duration", t.get("durationInDays") + " days",
+                "description", t.get("subtitle"), "locationName", l == null ? null : l.get("name"), "kgId", t.get("kgId"),
+                "mainImage", map("url", img.get("large"), "small", img.get("small")), "image", img.get("medium"), "bookedLast24", false,
+                "links", Collections.singletonList(map("href", "/wp-json/tct-trips/v1/trip-details/" + t.get("entryType") + "/" + t.get("directusId"), "rel", "self")));
+    }
+
+    private Map<String, Object> guideCard(Map<String, Object> a) {
+        return map("title", a.get("name"), "slug", a.get("slug"), "postID", num(a.get("id")), "category", a.get("category"), "categorySlug", a.get("categorySlug"),
+                "description", a.get("description"), "locationName", a.get("locationName"), "mainImage", a.get("image"), "url", a.get("url"), "isVideo", false,
+                "links", Collections.singletonList(map("href", "/wp-json/travelguide/v2/articles/slug/" + a.get("slug"), "rel", "self")));
+    }
+
+    private static Map<String, Object> sizes(String url) {
+        return url == null ? null : map("large", map("url", url, "width", 1024), "medium", map("url", url, "width", 768), "small", map("url", url, "width", 300));
+    }
+
+    static String capital(String s) { return s == null || s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1).replace('-', ' '); }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) { return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>(); }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> listOf(Object o) { return o instanceof List ? (List<Object>) o : new ArrayList<>(); }
+
+    static List<String> strings(Object o) {
+        List<String> out = new ArrayList<>();
+        for (Object x : listOf(o)) out.add(str(x));
+        return out;
+    }
+
+    @SafeVarargs
+    static <T> List<T> list(T... xs) { return new ArrayList<>(List.of(xs)); }
+}
