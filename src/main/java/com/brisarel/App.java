@@ -83,6 +83,7 @@ public class App extends Hilt_App implements ImageLoaderFactory {
     public void onCreate() {
         appContext = this;
         super.onCreate();
+        registerActivityLifecycleCallbacks(new ActivityListener());
         Fresco.initialize(this, frescoImagePipelineConfigProvider.get());
         Mavericks.INSTANCE.initialize(this, null, new DefaultNavigationViewModelDelegateFactory());
         settingsRepository.performMigration();

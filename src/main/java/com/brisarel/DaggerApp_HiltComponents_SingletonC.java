@@ -36,11 +36,9 @@ import com.brisarel.feature.homepage.domain.usecases.search.SearchPaginatedUseCa
 import com.brisarel.feature.homepage.domain.usecases.search.TextSearchUseCase;
 import com.brisarel.feature.homepage.view.HomepageViewModel;
 import com.brisarel.feature.homepage.view.HomepageViewModel_Factory;
-import com.brisarel.feature.homepage.view.HomepageViewModel_MembersInjector;
 import com.brisarel.feature.mainnavigation.MainNavigationViewModel;
 import com.brisarel.feature.newsletter.presentation.signup.NewsletterSignUpViewModel;
 import com.brisarel.feature.newsletter.presentation.signup.NewsletterSignUpViewModel_Factory;
-import com.brisarel.feature.newsletter.presentation.signup.NewsletterSignUpViewModel_MembersInjector;
 import com.brisarel.feature.ptshub.PtsHubViewModel;
 import com.brisarel.feature.showall.ShowAllRepositoryModule_GetShowAllRepositoryFactory;
 import com.brisarel.feature.showall.ShowAllViewModel;
@@ -236,6 +234,7 @@ import com.brisarel.feature.accessibility.reporter.AccessibilityReporterImpl;
 import com.brisarel.feature.accessibility.reporter.EventReporterImpl;
 import com.brisarel.feature.booking.presentation.experiences.filters.ExperiencesFilterFragment;
 import com.brisarel.feature.booking.presentation.experiences.filters.attendees.ExperiencesAttendeesFragment;
+import com.brisarel.feature.booking.presentation.experiences.filters.attendees.ExperiencesAttendeesFragment_MembersInjector;
 import com.brisarel.feature.booking.presentation.experiences.filters.datepicker.ExperiencesDatePickerFragment;
 import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.ExperiencesTimePickerFragment;
 import com.brisarel.feature.booking.presentation.experiences.reviews.ExperiencesReviewListFragment;
@@ -275,12 +274,18 @@ import com.brisarel.fragments.profile.EditProfileFragment;
 import com.brisarel.fragments.profile.FollowUsFragment;
 import com.brisarel.fragments.profile.SettingsFragment;
 import com.brisarel.fragments.wishlist.ExperienceTabWrapperActivity;
+import com.brisarel.fragments.wishlist.ExperienceTabWrapperActivity_MembersInjector;
+import com.brisarel.dagger.moduls.ActivityBindingModule_OptimoveNotificationProxy;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationLogger;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationProxy;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationProxy_MembersInjector;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import feature.explorecollections.nearme.NearMeDomainFragment;
 import feature.explorecollections.nearme.NearMeFragment;
+import feature.explorecollections.nearme.NearMeFragment_MembersInjector;
 import feature.explorecollections.nearme.NearMeMapFragment;
 import feature.pts.activities.PTSSubpageFiltersActivity;
 import feature.pts.activities.PTSSubpageFiltersFragment;
@@ -858,26 +863,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void inject(WishlistsExperienceFragment arg0) {
       injectWishlistsExperienceFragment(arg0);
-    }
-
-    /**
-     * The fields are set in this order on an instance that already exists. Nothing here checks the
-     * values returned by the singleton component.
-     */
-    private NewsletterSignUpViewModel injectNewsletterSignUpViewModel(
-        NewsletterSignUpViewModel instance) {
-      NewsletterSignUpViewModel_MembersInjector.injectRepository(instance, singletonCImpl.newsletterSignUpRepositoryImpl());
-      NewsletterSignUpViewModel_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.rxSchedulerProvider.get());
-      NewsletterSignUpViewModel_MembersInjector.injectTestResourceRepository(instance, singletonCImpl.testResourceRepositoryProvider.get());
-      NewsletterSignUpViewModel_MembersInjector.injectTrkKeyUtil(instance, singletonCImpl.trkKeyUtil());
-      NewsletterSignUpViewModel_MembersInjector.injectAnalyticsReporter(instance, singletonCImpl.analyticsReporterProvider.get());
-      return instance;
-    }
-
-    private HomepageViewModel injectHomepageViewModel(HomepageViewModel instance) {
-      HomepageViewModel_MembersInjector.injectHomepageViewModelProcessor(instance, singletonCImpl.homepageViewModelProcessor());
-      HomepageViewModel_MembersInjector.injectTestResourceRepository(instance, singletonCImpl.testResourceRepositoryProvider.get());
-      return instance;
     }
 
     private ExperiencesTabViewModel injectExperiencesTabViewModel(ExperiencesTabViewModel instance) {
@@ -3445,6 +3430,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<NewsletterPresentationModule_NewsletterSignUpActivity$app_stableRelease.NewsletterSignUpActivitySubcomponent.Factory> newsletterSignUpActivitySubcomponentFactoryProvider;
 
+    private Provider<ActivityBindingModule_OptimoveNotificationProxy.OptimoveNotificationProxySubcomponent.Factory> optimoveNotificationProxySubcomponentFactoryProvider;
+
     /**
      * The constructor is private, so an instance can only be created from within
      * DaggerApp_HiltComponents_SingletonC.
@@ -3471,15 +3458,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
       // Every key must be a distinct class, because the ImmutableMap builder throws
       // IllegalArgumentException at build() when a key repeats. Adding a screen means adding one
-      // put here and, to keep presizing exact, raising the expected size, which now matches the 66
-      // entries (26 activities, 39 fragments and NewsletterSignUpActivity at the end). A wrong
+      // put here and, to keep presizing exact, raising the expected size, which now matches the 67
+      // entries (26 activities, 39 fragments, NewsletterSignUpActivity and OptimoveNotificationProxy at the end). A wrong
       // size only changes presizing, never the result. Each value is cast to the raw Provider type
       // because a Provider of a specific subcomponent Factory is not a
       // Provider<AndroidInjector.Factory<?>> under Java's invariant generics; the unchecked
       // warning this raises is suppressed on the enclosing class. ImmutableMap also rejects null
       // values, so any provider field still unset when this runs fails the whole build with a
       // NullPointerException.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(LocationExperiencesActivity.class, (Provider) locationExperiencesActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(EmailLoginActivity.class, (Provider) emailLoginActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(ArticleActivity.class, (Provider) articleActivitySubcomponentFactoryProvider).put(IntroActivity.class, (Provider) introActivitySubcomponentFactoryProvider).put(BookingWebViewActivity.class, (Provider) bookingWebViewActivitySubcomponentFactoryProvider).put(ExperiencesLocationSearchActivity.class, (Provider) experiencesLocationSearchActivitySubcomponentFactoryProvider).put(DeveloperModeActivity.class, (Provider) developerModeActivitySubcomponentFactoryProvider).put(AuthorActivity.class, (Provider) authorActivitySubcomponentFactoryProvider).put(SavesActivity.class, (Provider) savesActivitySubcomponentFactoryProvider).put(CategoryActivity.class, (Provider) categoryActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(WishListTabsActivity.class, (Provider) wishListTabsActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) mapActivitySubcomponentFactoryProvider).put(ShowAllActivity.class, (Provider) showAllActivitySubcomponentFactoryProvider).put(ExperienceTabWrapperActivity.class, (Provider) experienceTabWrapperActivitySubcomponentFactoryProvider).put(FacebookSigninActivity.class, (Provider) facebookSigninActivitySubcomponentFactoryProvider).put(GoogleSigninActivity.class, (Provider) googleSigninActivitySubcomponentFactoryProvider).put(PtsHubActivity.class, (Provider) ptsHubActivitySubcomponentFactoryProvider).put(PtsLocationSelectorActivity.class, (Provider) ptsLocationSelectorActivitySubcomponentFactoryProvider).put(PtsResultsActivity.class, (Provider) ptsResultsActivitySubcomponentFactoryProvider).put(PTSSubpageFiltersActivity.class, (Provider) pTSSubpageFiltersActivitySubcomponentFactoryProvider).put(HomepageFragment.class, (Provider) homepageFragmentSubcomponentFactoryProvider).put(ShowAllFragment.class, (Provider) showAllFragmentSubcomponentFactoryProvider).put(ExperienceFiltersFragment.class, (Provider) experienceFiltersFragmentSubcomponentFactoryProvider).put(PTSSubpageFiltersFragment.class, (Provider) pTSSubpageFiltersFragmentSubcomponentFactoryProvider).put(ArticleFragmentV2.class, (Provider) articleFragmentV2SubcomponentFactoryProvider).put(ArticleFragmentV2JsonBase.class, (Provider) articleFragmentV2JsonBaseSubcomponentFactoryProvider).put(ArticleFragmentV2ContentBase.class, (Provider) articleFragmentV2ContentBaseSubcomponentFactoryProvider).put(EmailSignInFragment.class, (Provider) emailSignInFragmentSubcomponentFactoryProvider).put(EmailSignUpFragment.class, (Provider) emailSignUpFragmentSubcomponentFactoryProvider).put(EmailForgotPasswordFragment.class, (Provider) emailForgotPasswordFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentFactoryProvider).put(NearMeDomainFragment.class, (Provider) nearMeDomainFragmentSubcomponentFactoryProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentFactoryProvider).put(CurrencyDialogFragment.class, (Provider) currencyDialogFragmentSubcomponentFactoryProvider).put(EditProfileFragment.class, (Provider) editProfileFragmentSubcomponentFactoryProvider).put(ExperiencesTabFragment.class, (Provider) experiencesTabFragmentSubcomponentFactoryProvider).put(LocationExperiencesFragment.class, (Provider) locationExperiencesFragmentSubcomponentFactoryProvider).put(WishlistsExperienceFragment.class, (Provider) wishlistsExperienceFragmentSubcomponentFactoryProvider).put(AuthorFragment.class, (Provider) authorFragmentSubcomponentFactoryProvider).put(LikesFragment.class, (Provider) likesFragmentSubcomponentFactoryProvider).put(PTSPaneFragment.class, (Provider) pTSPaneFragmentSubcomponentFactoryProvider).put(SavesFragment.class, (Provider) savesFragmentSubcomponentFactoryProvider).put(WishlistsArticlesFragment.class, (Provider) wishlistsArticlesFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(FollowUsFragment.class, (Provider) followUsFragmentSubcomponentFactoryProvider).put(WishListItemsFragment.class, (Provider) wishListItemsFragmentSubcomponentFactoryProvider).put(WishlistsListFragment.class, (Provider) wishlistsListFragmentSubcomponentFactoryProvider).put(ArticleListAbstractFragment.class, (Provider) articleListAbstractFragmentSubcomponentFactoryProvider).put(LegalTabFragment.class, (Provider) legalTabFragmentSubcomponentFactoryProvider).put(NearMeMapFragment.class, (Provider) nearMeMapFragmentSubcomponentFactoryProvider).put(PtsHubFragment.class, (Provider) ptsHubFragmentSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ExperiencesDatePickerFragment.class, (Provider) experiencesDatePickerFragmentSubcomponentFactoryProvider).put(ExperiencesFilterFragment.class, (Provider) experiencesFilterFragmentSubcomponentFactoryProvider).put(ExperiencesAttendeesFragment.class, (Provider) experiencesAttendeesFragmentSubcomponentFactoryProvider).put(ExperiencesTimePickerFragment.class, (Provider) experiencesTimePickerFragmentSubcomponentFactoryProvider).put(ExperiencesReviewListFragment.class, (Provider) experiencesReviewListFragmentSubcomponentFactoryProvider).put(NewsletterSignUpActivity.class, (Provider) newsletterSignUpActivitySubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(67).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(LocationExperiencesActivity.class, (Provider) locationExperiencesActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(EmailLoginActivity.class, (Provider) emailLoginActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(ArticleActivity.class, (Provider) articleActivitySubcomponentFactoryProvider).put(IntroActivity.class, (Provider) introActivitySubcomponentFactoryProvider).put(BookingWebViewActivity.class, (Provider) bookingWebViewActivitySubcomponentFactoryProvider).put(ExperiencesLocationSearchActivity.class, (Provider) experiencesLocationSearchActivitySubcomponentFactoryProvider).put(DeveloperModeActivity.class, (Provider) developerModeActivitySubcomponentFactoryProvider).put(AuthorActivity.class, (Provider) authorActivitySubcomponentFactoryProvider).put(SavesActivity.class, (Provider) savesActivitySubcomponentFactoryProvider).put(CategoryActivity.class, (Provider) categoryActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(WishListTabsActivity.class, (Provider) wishListTabsActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) mapActivitySubcomponentFactoryProvider).put(ShowAllActivity.class, (Provider) showAllActivitySubcomponentFactoryProvider).put(ExperienceTabWrapperActivity.class, (Provider) experienceTabWrapperActivitySubcomponentFactoryProvider).put(FacebookSigninActivity.class, (Provider) facebookSigninActivitySubcomponentFactoryProvider).put(GoogleSigninActivity.class, (Provider) googleSigninActivitySubcomponentFactoryProvider).put(PtsHubActivity.class, (Provider) ptsHubActivitySubcomponentFactoryProvider).put(PtsLocationSelectorActivity.class, (Provider) ptsLocationSelectorActivitySubcomponentFactoryProvider).put(PtsResultsActivity.class, (Provider) ptsResultsActivitySubcomponentFactoryProvider).put(PTSSubpageFiltersActivity.class, (Provider) pTSSubpageFiltersActivitySubcomponentFactoryProvider).put(HomepageFragment.class, (Provider) homepageFragmentSubcomponentFactoryProvider).put(ShowAllFragment.class, (Provider) showAllFragmentSubcomponentFactoryProvider).put(ExperienceFiltersFragment.class, (Provider) experienceFiltersFragmentSubcomponentFactoryProvider).put(PTSSubpageFiltersFragment.class, (Provider) pTSSubpageFiltersFragmentSubcomponentFactoryProvider).put(ArticleFragmentV2.class, (Provider) articleFragmentV2SubcomponentFactoryProvider).put(ArticleFragmentV2JsonBase.class, (Provider) articleFragmentV2JsonBaseSubcomponentFactoryProvider).put(ArticleFragmentV2ContentBase.class, (Provider) articleFragmentV2ContentBaseSubcomponentFactoryProvider).put(EmailSignInFragment.class, (Provider) emailSignInFragmentSubcomponentFactoryProvider).put(EmailSignUpFragment.class, (Provider) emailSignUpFragmentSubcomponentFactoryProvider).put(EmailForgotPasswordFragment.class, (Provider) emailForgotPasswordFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentFactoryProvider).put(NearMeDomainFragment.class, (Provider) nearMeDomainFragmentSubcomponentFactoryProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentFactoryProvider).put(CurrencyDialogFragment.class, (Provider) currencyDialogFragmentSubcomponentFactoryProvider).put(EditProfileFragment.class, (Provider) editProfileFragmentSubcomponentFactoryProvider).put(ExperiencesTabFragment.class, (Provider) experiencesTabFragmentSubcomponentFactoryProvider).put(LocationExperiencesFragment.class, (Provider) locationExperiencesFragmentSubcomponentFactoryProvider).put(WishlistsExperienceFragment.class, (Provider) wishlistsExperienceFragmentSubcomponentFactoryProvider).put(AuthorFragment.class, (Provider) authorFragmentSubcomponentFactoryProvider).put(LikesFragment.class, (Provider) likesFragmentSubcomponentFactoryProvider).put(PTSPaneFragment.class, (Provider) pTSPaneFragmentSubcomponentFactoryProvider).put(SavesFragment.class, (Provider) savesFragmentSubcomponentFactoryProvider).put(WishlistsArticlesFragment.class, (Provider) wishlistsArticlesFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(FollowUsFragment.class, (Provider) followUsFragmentSubcomponentFactoryProvider).put(WishListItemsFragment.class, (Provider) wishListItemsFragmentSubcomponentFactoryProvider).put(WishlistsListFragment.class, (Provider) wishlistsListFragmentSubcomponentFactoryProvider).put(ArticleListAbstractFragment.class, (Provider) articleListAbstractFragmentSubcomponentFactoryProvider).put(LegalTabFragment.class, (Provider) legalTabFragmentSubcomponentFactoryProvider).put(NearMeMapFragment.class, (Provider) nearMeMapFragmentSubcomponentFactoryProvider).put(PtsHubFragment.class, (Provider) ptsHubFragmentSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ExperiencesDatePickerFragment.class, (Provider) experiencesDatePickerFragmentSubcomponentFactoryProvider).put(ExperiencesFilterFragment.class, (Provider) experiencesFilterFragmentSubcomponentFactoryProvider).put(ExperiencesAttendeesFragment.class, (Provider) experiencesAttendeesFragmentSubcomponentFactoryProvider).put(ExperiencesTimePickerFragment.class, (Provider) experiencesTimePickerFragmentSubcomponentFactoryProvider).put(ExperiencesReviewListFragment.class, (Provider) experiencesReviewListFragmentSubcomponentFactoryProvider).put(NewsletterSignUpActivity.class, (Provider) newsletterSignUpActivitySubcomponentFactoryProvider).put(OptimoveNotificationProxy.class, (Provider) optimoveNotificationProxySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -3920,10 +3907,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.gson$app_stableReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       // The unwrapped sharedPrefDataStoreProvider is also kept. Its get() is not cached, so only
       // the DoubleCheck wrapper guarantees a single DataStore.
-      this.dataStore$app_stableReleaseProvider = DoubleCheck.provider(sharedPrefDataStoreProvider = new SwitchingProvider<>(singletonCImpl, 68));
+      this.dataStore$app_stableReleaseProvider = DoubleCheck.provider((Provider) (sharedPrefDataStoreProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       // Id 66 is wired after 67 and 68. This is harmless because providers resolve lazily on
       // get().
-      this.settingRepository$app_stableReleaseProvider = DoubleCheck.provider(settingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 66));
+      this.settingRepository$app_stableReleaseProvider = DoubleCheck.provider((Provider) (settingsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 66)));
       // Created empty so that later bindings can hold a reference to it before its real provider
       // exists.
       this.getUserBeanRepositoryProvider = new DelegateFactory<>();
@@ -3953,6 +3940,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.placesToStayClientProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
       this.invokeProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
       this.provideWebServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.optimoveNotificationProxySubcomponentFactoryProvider = new SwitchingProvider<>(singletonCImpl, 87);
     }
 
     @Override
@@ -4318,6 +4306,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 86:
           return (T) RepoModule_ProvideWebServiceFactory.provideWebService();
+
+          case 87:
+          return (T) new OptimoveNotificationProxySubcomponentFactory(singletonCImpl);
 
           // An id with no case fails at once with an AssertionError that carries the id, instead
           // of returning null to the caller.
@@ -4824,6 +4815,81 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // A null activity fails here with a NullPointerException before any subcomponent is created.
       Preconditions.checkNotNull(arg0);
       return new ShowAllActivitySubcomponentImpl((singletonCImpl), arg0);
+    }
+  }
+
+  private static final class OptimoveNotificationProxySubcomponentImpl implements ActivityBindingModule_OptimoveNotificationProxy.OptimoveNotificationProxySubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final OptimoveNotificationProxySubcomponentImpl optimoveNotificationProxySubcomponentImpl = this;
+
+    private OptimoveNotificationProxySubcomponentImpl(SingletonCImpl singletonCImpl,
+        OptimoveNotificationProxy optimoveNotificationProxyParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(OptimoveNotificationProxy arg0) {
+      injectOptimoveNotificationProxy(arg0);
+    }
+
+    private OptimoveNotificationProxy injectOptimoveNotificationProxy(
+        OptimoveNotificationProxy instance) {
+      OptimoveNotificationProxy_MembersInjector.injectLogger(instance, new OptimoveNotificationLogger(singletonCImpl.analyticsReporterProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class OptimoveNotificationProxySubcomponentFactory implements ActivityBindingModule_OptimoveNotificationProxy.OptimoveNotificationProxySubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private OptimoveNotificationProxySubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityBindingModule_OptimoveNotificationProxy.OptimoveNotificationProxySubcomponent create(
+        OptimoveNotificationProxy arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OptimoveNotificationProxySubcomponentImpl(singletonCImpl, arg0);
+    }
+  }
+
+  private static final class ExperienceTabWrapperActivitySubcomponentImpl implements ActivityBindingModule_ExperienceTabWrapperActivity.ExperienceTabWrapperActivitySubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ExperienceTabWrapperActivitySubcomponentImpl experienceTabWrapperActivitySubcomponentImpl = this;
+
+    private ExperienceTabWrapperActivitySubcomponentImpl(SingletonCImpl singletonCImpl,
+        ExperienceTabWrapperActivity experienceTabWrapperActivityParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(ExperienceTabWrapperActivity arg0) {
+      injectExperienceTabWrapperActivity(arg0);
+    }
+
+    private ExperienceTabWrapperActivity injectExperienceTabWrapperActivity(
+        ExperienceTabWrapperActivity instance) {
+      ExperienceTabWrapperActivity_MembersInjector.injectReporter(instance, singletonCImpl.analyticsReporterProvider.get());
+      ExperienceTabWrapperActivity_MembersInjector.injectState(instance, new HomePageState());
+      return instance;
+    }
+  }
+
+  private static final class ExperienceTabWrapperActivitySubcomponentFactory implements ActivityBindingModule_ExperienceTabWrapperActivity.ExperienceTabWrapperActivitySubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private ExperienceTabWrapperActivitySubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityBindingModule_ExperienceTabWrapperActivity.ExperienceTabWrapperActivitySubcomponent create(
+        ExperienceTabWrapperActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExperienceTabWrapperActivitySubcomponentImpl(singletonCImpl, arg0);
     }
   }
 
@@ -8758,7 +8824,189 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private YantraNavCoordinator yantraNavCoordinator() {
       return new YantraNavCoordinator(inAppDeepLinkNavigator());
     }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NearMeFragment arg0) {
+      this.newsletterSignUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 0);
+      this.homepageViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 1);
+      this.experiencesTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 2);
+      this.locationExperiencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 3);
+      this.showAllViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 4);
+      this.loginActivityVIewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 5);
+      this.articleFragmentV2JsonBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 6);
+      this.emailAuthSharedVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 7);
+      this.emailSignUpVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 8);
+      this.emailSignInVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 9);
+      this.forgotPasswordVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 10);
+      this.settingsSharedVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 11);
+      this.changePasswordVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 12);
+      this.sharedNearMeVMProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 13);
+      this.articleFragmentV2ContentBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 14);
+      this.wishlistEntitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 15);
+      this.ptsSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 16);
+      this.pTSPaneViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 17);
+      this.ptsHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 18);
+      this.ptsLocationSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 19);
+      this.ptsResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 20);
+      this.mainNavigationViewModelProvider = new SwitchingProvider<>(singletonCImpl, nearMeFragmentSubcomponentImpl, 21);
+    }
+
+    @Override
+    public void inject(NearMeFragment arg0) {
+      injectNearMeFragment(arg0);
+    }
+
+    private ExperiencesTabViewModel injectExperiencesTabViewModel(ExperiencesTabViewModel instance) {
+      ExperiencesTabViewModel_MembersInjector.injectRepository(instance, singletonCImpl.experiencesRepository());
+      ExperiencesTabViewModel_MembersInjector.injectItemInArticleUseCase(instance, itemInArticleUseCase());
+      ExperiencesTabViewModel_MembersInjector.injectSchedulerProvider(instance, singletonCImpl.rxSchedulerProvider.get());
+      return instance;
+    }
+
+    private LocationExperiencesViewModel injectLocationExperiencesViewModel(
+        LocationExperiencesViewModel instance) {
+      LocationExperiencesViewModel_MembersInjector.injectRepository(instance, singletonCImpl.experiencesRepository());
+      return instance;
+    }
+
+    private ShowAllViewModel injectShowAllViewModel(ShowAllViewModel instance) {
+      ShowAllViewModel_MembersInjector.injectRepository(instance, ShowAllRepositoryModule_GetShowAllRepositoryFactory.getShowAllRepository());
+      return instance;
+    }
+
+    private LoginActivityVIewModel injectLoginActivityVIewModel(LoginActivityVIewModel instance) {
+      LoginActivityVIewModel_MembersInjector.injectMRepository(instance, singletonCImpl.loginActivityRepositoryProvider.get());
+      return instance;
+    }
+
+    private EmailLoginRepository injectEmailLoginRepository(EmailLoginRepository instance) {
+      EmailLoginRepository_MembersInjector.injectUserBeanRepository(instance, singletonCImpl.getUserBeanRepositoryProvider.get());
+      return instance;
+    }
+
+    private EmailSignInVM injectEmailSignInVM(EmailSignInVM instance) {
+      EmailSignInVM_MembersInjector.injectUserBeanRepository(instance, singletonCImpl.getUserBeanRepositoryProvider.get());
+      return instance;
+    }
+
+    private UserProfileRepository injectUserProfileRepository(UserProfileRepository instance) {
+      UserProfileRepository_MembersInjector.injectUserBeanRepository(instance, singletonCImpl.getUserBeanRepositoryProvider.get());
+      return instance;
+    }
+
+    private NearMeFragment injectNearMeFragment(NearMeFragment instance) {
+      NearMeFragment_MembersInjector.injectLocationManagerCT(instance, locationManager());
+      NearMeFragment_MembersInjector.injectBookableSettingsManager(instance, singletonCImpl.bookableSettingsManager());
+      NearMeFragment_MembersInjector.injectModelFactory(instance, viewModelFactory());
+      NearMeFragment_MembersInjector.injectReporter(instance, singletonCImpl.analyticsReporterProvider.get());
+      NearMeFragment_MembersInjector.injectYantraNavCoordinator(instance, yantraNavCoordinator());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final NearMeFragmentSubcomponentImpl nearMeFragmentSubcomponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl,
+                        NearMeFragmentSubcomponentImpl nearMeFragmentSubcomponentImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.nearMeFragmentSubcomponentImpl = nearMeFragmentSubcomponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0: // com.brisarel.feature.newsletter.presentation.signup.NewsletterSignUpViewModel 
+          return (T) new NewsletterSignUpViewModel(new NewsletterSignUpReporterImpl(), singletonCImpl.newsletterSignUpUseCaseImpl());
+
+          case 1: // com.brisarel.feature.homepage.view.HomepageViewModel 
+          return (T) new HomepageViewModel(singletonCImpl.rxSchedulerProvider.get(), nearMeFragmentSubcomponentImpl.collectionsSearchUseCase(), nearMeFragmentSubcomponentImpl.searchPaginatedUseCase(), nearMeFragmentSubcomponentImpl.searchNoCollectionsUseCase(), nearMeFragmentSubcomponentImpl.textSearchUseCase(), nearMeFragmentSubcomponentImpl.exploreUseCase(), nearMeFragmentSubcomponentImpl.explorePaginatedUseCase(), nearMeFragmentSubcomponentImpl.itemInArticleUseCase(), singletonCImpl.settingRepository$app_stableReleaseProvider.get());
+
+          case 2: // com.brisarel.feature.experiencestab.ExperiencesTabViewModel 
+          return (T) nearMeFragmentSubcomponentImpl.injectExperiencesTabViewModel(ExperiencesTabViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.experiencesRepository(), nearMeFragmentSubcomponentImpl.itemInArticleUseCase(), singletonCImpl.rxSchedulerProvider.get()));
+
+          case 3: // com.brisarel.feature.experiencestab.LocationExperiencesViewModel 
+          return (T) nearMeFragmentSubcomponentImpl.injectLocationExperiencesViewModel(LocationExperiencesViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.experiencesRepository(), nearMeFragmentSubcomponentImpl.itemInArticleUseCase(), singletonCImpl.rxSchedulerProvider.get()));
+
+          case 4: // com.brisarel.feature.showall.ShowAllViewModel 
+          return (T) nearMeFragmentSubcomponentImpl.injectShowAllViewModel(ShowAllViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), ShowAllRepositoryModule_GetShowAllRepositoryFactory.getShowAllRepository()));
+
+          case 5: // com.brisarel.model.view_model.LoginActivityVIewModel 
+          return (T) nearMeFragmentSubcomponentImpl.injectLoginActivityVIewModel(LoginActivityVIewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.loginActivityRepositoryProvider.get()));
+
+          case 6: // com.brisarel.model.view_model.ArticleFragmentV2JsonBaseViewModel 
+          return (T) ArticleFragmentV2JsonBaseViewModel_Factory.newInstance(new NewsletterArticleContentsDecorator(), singletonCImpl.newsletterSettingsImplProvider.get(), nearMeFragmentSubcomponentImpl.articleFragmentV2JsonRepositoryImpl());
+
+          case 7: // com.brisarel.emailAuth.EmailAuthSharedVM 
+          return (T) new EmailAuthSharedVM();
+
+          case 8: // com.brisarel.emailAuth.signup.EmailSignUpVM 
+          return (T) new EmailSignUpVM(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), nearMeFragmentSubcomponentImpl.emailLoginRepository());
+
+          case 9: // com.brisarel.emailAuth.signin.EmailSignInVM 
+          return (T) nearMeFragmentSubcomponentImpl.injectEmailSignInVM(EmailSignInVM_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), nearMeFragmentSubcomponentImpl.emailLoginRepository()));
+
+          case 10: // com.brisarel.emailAuth.forgotpassword.ForgotPasswordVM 
+          return (T) new ForgotPasswordVM(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), nearMeFragmentSubcomponentImpl.emailLoginRepository());
+
+          case 11: // com.brisarel.fragments.profile.SettingsSharedVM 
+          return (T) new SettingsSharedVM();
+
+          case 12: // com.brisarel.fragments.profile.ChangePasswordVM 
+          return (T) new ChangePasswordVM(nearMeFragmentSubcomponentImpl.userProfileRepository());
+
+          case 13: // feature.explorecollections.nearme.SharedNearMeVM 
+          return (T) new SharedNearMeVM(singletonCImpl.nearMeUseCaseImpl(), new ArticleResourceUseCaseImpl(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.settingRepository$app_stableReleaseProvider.get());
+
+          case 14: // com.brisarel.model.view_model.ArticleFragmentV2ContentBaseViewModel 
+          return (T) new ArticleFragmentV2ContentBaseViewModel(new ArticleFragmentV2ContentBaseRepositoryImpl());
+
+          case 15: // com.brisarel.model.view_model.WishlistEntitiesViewModel 
+          return (T) new WishlistEntitiesViewModel(nearMeFragmentSubcomponentImpl.wishListEntetiesRepository(), singletonCImpl.bookableSettingsManager());
+
+          case 16: // feature.pts.viewmodel.PtsSummaryViewModel 
+          return (T) new PtsSummaryViewModel(singletonCImpl.rxSchedulerProvider.get(), PTSRepositoryModule_GetPTSRepositoryFactory.getPTSRepository());
+
+          case 17: // feature.pts.refactor.PTSPaneViewModel 
+          return (T) new PTSPaneViewModel(singletonCImpl.rxSchedulerProvider.get(), PTSRepositoryModule_GetPTSRepositoryFactory.getPTSRepository());
+
+          case 18: // com.brisarel.feature.ptshub.PtsHubViewModel 
+          return (T) new PtsHubViewModel(PTSHubRepositoryModule_GetPTSHubRepositoryFactory.getPTSHubRepository(), nearMeFragmentSubcomponentImpl.itemInArticleUseCase(), singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.bookableSettingsManager());
+
+          case 19: // feature.pts.viewmodel.PtsLocationSelectorViewModel 
+          return (T) new PtsLocationSelectorViewModel(PTSRepositoryModule_GetPTSRepositoryFactory.getPTSRepository());
+
+          case 20: // feature.pts.viewmodel.PtsResultsViewModel 
+          return (T) new PtsResultsViewModel(singletonCImpl.rxSchedulerProvider.get(), PTSRepositoryModule_GetPTSRepositoryFactory.getPTSRepository(), singletonCImpl.analyticsReporterProvider.get());
+
+          case 21: // com.brisarel.feature.mainnavigation.MainNavigationViewModel 
+          return (T) new MainNavigationViewModel(nearMeFragmentSubcomponentImpl.tripsItemPageRepository(), singletonCImpl.bookableSettingsManager(), nearMeFragmentSubcomponentImpl.guidesRepository());
+
+          default: throw new AssertionError(id);
+        }
+      }
   }
+  }
+  private static final class NearMeFragmentSubcomponentFactory implements FragmentBindingModule_NearMeFragment.NearMeFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private NearMeFragmentSubcomponentFactory(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public FragmentBindingModule_NearMeFragment.NearMeFragmentSubcomponent create(
+        NearMeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NearMeFragmentSubcomponentImpl(singletonCImpl, fragment);
+    }
+  }
+
   /**
    * Builds the objects a NearMeDomainFragment needs and injects them into it. Anything held by
    * singletonCImpl is reached through it. Every private helper below builds a new object on each
@@ -8826,6 +9074,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // null values, so an uninitialized field would make build() throw.
       initialize(fragmentArg);
 
+    }
+
+    private HomepageRepository homepageRepository() {
+      return new HomepageRepository(singletonCImpl.bookableSettingsManager(), singletonCImpl.settingRepository$app_stableReleaseProvider.get());
+    }
+
+    private CollectionsSearchUseCase collectionsSearchUseCase() {
+      return new CollectionsSearchUseCase(homepageRepository());
     }
 
     private SearchPaginatedUseCase searchPaginatedUseCase() {
@@ -13765,6 +14021,117 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider<ExperiencesTimePickerViewModel.Factory> factoryProvider3;
 
         private Provider<ExperiencesReviewListViewModel.Factory> factoryProvider4;
+
+        private ExperiencesAttendeesFragmentSubcomponentImpl(SingletonCImpl singletonCImpl,
+            ExperiencesAttendeesFragment instance) {
+            this.singletonCImpl = singletonCImpl;
+            initialize(instance);
+        }
+
+        private void initialize(final ExperiencesAttendeesFragment instance) {
+            this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, experiencesAttendeesFragmentSubcomponentImpl, 1));
+            this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, experiencesAttendeesFragmentSubcomponentImpl, 2));
+            this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, experiencesAttendeesFragmentSubcomponentImpl, 3));
+            this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, experiencesAttendeesFragmentSubcomponentImpl, 4));
+            this.injectingSavedStateViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, experiencesAttendeesFragmentSubcomponentImpl, 0));
+        }
+
+        @Override
+        public void inject(ExperiencesAttendeesFragment experiencesAttendeesFragment) {
+            injectExperiencesAttendeesFragment(experiencesAttendeesFragment);
+        }
+
+        private Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>> assistedViewModelMapOfClassOfAndAssistedSavedStateViewModelFactoryOf(
+            ) {
+            return ImmutableMap.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>of(ExperiencesFilterViewModel.class, factoryProvider.get(), ExperiencesAttendeesViewModel.class, factoryProvider2.get(), ExperiencesTimePickerViewModel.class, factoryProvider3.get(), ExperiencesReviewListViewModel.class, factoryProvider4.get());
+        }
+
+        private ExperiencesAttendeesFragment injectExperiencesAttendeesFragment(
+            ExperiencesAttendeesFragment instance) {
+            ExperiencesAttendeesFragment_MembersInjector.injectAbstractFactory(instance, injectingSavedStateViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        private ExperiencesFilterEventProcessor experiencesFilterEventProcessor() {
+            return new ExperiencesFilterEventProcessor(singletonCImpl.rxSchedulerProvider.get());
+        }
+
+        private ExperienceTimePickerEventProcessor experienceTimePickerEventProcessor() {
+            return new ExperienceTimePickerEventProcessor(singletonCImpl.rxSchedulerProvider.get(), singletonCImpl.experienceToursUseCaseImpl());
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ExperiencesAttendeesFragmentSubcomponentImpl experiencesAttendeesFragmentSubcomponentImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl,
+                ExperiencesAttendeesFragmentSubcomponentImpl experiencesAttendeesFragmentSubcomponentImpl,
+                int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.experiencesAttendeesFragmentSubcomponentImpl = experiencesAttendeesFragmentSubcomponentImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0: // com.brisarel.core.viewmodel.InjectingSavedStateViewModelFactory 
+                    return (T) new InjectingSavedStateViewModelFactory(experiencesAttendeesFragmentSubcomponentImpl.assistedViewModelMapOfClassOfAndAssistedSavedStateViewModelFactoryOf(), ImmutableMap.of());
+
+                    case 1: // com.brisarel.feature.booking.presentation.experiences.filters.ExperiencesFilterViewModel.Factory 
+                    return (T) new ExperiencesFilterViewModel.Factory() {
+                      @Override
+                      public ExperiencesFilterViewModel create(SavedStateHandle savedStateHandle) {
+                        return new ExperiencesFilterViewModel(savedStateHandle, experiencesAttendeesFragmentSubcomponentImpl.experiencesFilterEventProcessor(), singletonCImpl.rxSchedulerProvider.get());
+                      }
+                    };
+
+                    case 2: // com.brisarel.feature.booking.presentation.experiences.filters.attendees.ExperiencesAttendeesViewModel.Factory 
+                    return (T) new ExperiencesAttendeesViewModel.Factory() {
+                      @Override
+                      public ExperiencesAttendeesViewModel create(SavedStateHandle savedStateHandle) {
+                        return new ExperiencesAttendeesViewModel(savedStateHandle, singletonCImpl.rxSchedulerProvider.get());
+                      }
+                    };
+
+                    case 3: // com.brisarel.feature.booking.presentation.experiences.filters.timepicker.ExperiencesTimePickerViewModel.Factory 
+                    return (T) new ExperiencesTimePickerViewModel.Factory() {
+                      @Override
+                      public ExperiencesTimePickerViewModel create(SavedStateHandle savedStateHandle) {
+                        return new ExperiencesTimePickerViewModel(savedStateHandle, singletonCImpl.rxSchedulerProvider.get(), experiencesAttendeesFragmentSubcomponentImpl.experienceTimePickerEventProcessor());
+                      }
+                    };
+
+                    case 4: // com.brisarel.feature.booking.presentation.experiences.reviews.ExperiencesReviewListViewModel.Factory 
+                    return (T) new ExperiencesReviewListViewModel.Factory() {
+                      @Override
+                      public ExperiencesReviewListViewModel create(SavedStateHandle savedStateHandle) {
+                        return new ExperiencesReviewListViewModel(savedStateHandle, singletonCImpl.experiencesPagedReviewsUseCaseImpl());
+                      }
+                    };
+
+                    default: throw new AssertionError(id);
+                }
+            }
+  }
+  }
+
+    private static final class ExperiencesAttendeesFragmentSubcomponentFactory implements ExperiencesPresentationModule_ExperiencesAttendeesFragment$app_stableRelease.ExperiencesAttendeesFragmentSubcomponent.Factory {
+        private final SingletonCImpl singletonCImpl;
+
+        private ExperiencesAttendeesFragmentSubcomponentFactory(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ExperiencesPresentationModule_ExperiencesAttendeesFragment$app_stableRelease.ExperiencesAttendeesFragmentSubcomponent create(
+            ExperiencesAttendeesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ExperiencesAttendeesFragmentSubcomponentImpl(singletonCImpl, instance);
+        }
   }
 
   private static final class ExperienceFiltersFragmentSubcomponentFactory implements FragmentBindingModule_ExperienceFiltersFragment.ExperienceFiltersFragmentSubcomponent.Factory {
@@ -13837,6 +14204,76 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<PtsResultsViewModel> ptsResultsViewModelProvider;
 
     private Provider<MainNavigationViewModel> mainNavigationViewModelProvider;
+
+    private ExperienceFiltersFragmentSubcomponentImpl(SingletonCImpl singletonCImpl,
+        ExperienceFiltersFragment experienceFiltersFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(experienceFiltersFragmentParam);
+    }
+
+    private HomepageRepository homepageRepository() {
+      return new HomepageRepository(singletonCImpl.bookableSettingsManager(), singletonCImpl.settingRepository$app_stableReleaseProvider.get());
+    }
+
+    private CollectionsSearchUseCase collectionsSearchUseCase() {
+      return new CollectionsSearchUseCase(homepageRepository());
+    }
+
+    private SearchPaginatedUseCase searchPaginatedUseCase() {
+      return new SearchPaginatedUseCase(homepageRepository(), new ExploreCollectionIdMapper());
+    }
+
+    private SearchNoCollectionsUseCase searchNoCollectionsUseCase() {
+      return new SearchNoCollectionsUseCase(homepageRepository());
+    }
+
+    private TextSearchUseCase textSearchUseCase() {
+      return new TextSearchUseCase(homepageRepository());
+    }
+
+    private YantraRepository yantraRepository() {
+      return new YantraRepository(YantraModule_YantraApiFactory.yantraApi(), singletonCImpl.settingRepository$app_stableReleaseProvider.get(), singletonCImpl.userBeanWrapperImpl(), singletonCImpl.testResourceRepositoryProvider.get());
+    }
+
+    private ExploreUseCase exploreUseCase() {
+      return new ExploreUseCase(homepageRepository(), singletonCImpl.testResourceRepositoryProvider.get(), yantraRepository(), new YantraHomepageProcessor());
+    }
+
+    private ExplorePaginatedUseCase explorePaginatedUseCase() {
+      return new ExplorePaginatedUseCase(homepageRepository(), singletonCImpl.testResourceRepositoryProvider.get(), new ExploreCollectionIdMapper(), yantraRepository(), new YantraHomepageProcessor());
+    }
+
+    private ItemInArticleUseCase itemInArticleUseCase() {
+      return new ItemInArticleUseCase(homepageRepository());
+    }
+
+    private ExperiencesGraphQLRepository experiencesGraphQLRepository() {
+      return new ExperiencesGraphQLRepository(singletonCImpl.experiencesApiImpl(), singletonCImpl.rxSchedulerProvider.get(), new ExperiencesPagedReviewsMapperImpl(), singletonCImpl.experiencesSimilarMapperImpl(), new ExperiencesPriceByCurrencyMapperImpl(), singletonCImpl.provideCoroutineDispatchersProvider.get());
+    }
+
+    private ArticleFragmentV2JsonRepositoryImpl articleFragmentV2JsonRepositoryImpl() {
+      return new ArticleFragmentV2JsonRepositoryImpl(experiencesGraphQLRepository(), singletonCImpl.bookableSettingsManager(), singletonCImpl.settingRepository$app_stableReleaseProvider.get());
+    }
+
+    private EmailLoginRepository emailLoginRepository() {
+      return injectEmailLoginRepository(EmailLoginRepository_Factory.newInstance());
+    }
+
+    private UserProfileRepository userProfileRepository() {
+      return injectUserProfileRepository(UserProfileRepository_Factory.newInstance());
+    }
+
+    private WishListEntetiesRepository wishListEntetiesRepository() {
+      return new WishListEntetiesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private TripsItemPageRepository tripsItemPageRepository() {
+      return new TripsItemPageRepository(singletonCImpl.invokeProvider.get(), singletonCImpl.invokeProvider2.get(), singletonCImpl.invokeProvider3.get());
+    }
+
+    private GuidesRepository guidesRepository() {
+      return new GuidesRepository(singletonCImpl.invokeProvider4.get());
+    }
 
     /**
      * The map is keyed by ViewModel class. A new immutable map is built on every call, but it

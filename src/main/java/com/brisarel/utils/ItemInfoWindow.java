@@ -138,7 +138,7 @@ public class ItemInfoWindow extends CardView {
         });
 
         title.setText(card.getItemDetails().getName());
-        String cardSubTitle = ArticleContentUtil.getSubTitleOnly(getContext(), card.getItemDetails());
+        CharSequence cardSubTitle = ArticleContentUtil.getSubTitleOnly(getContext(), card.getItemDetails());
         subTitle.setText(cardSubTitle);
 
         // The price row is hidden when the brackets are null or empty.

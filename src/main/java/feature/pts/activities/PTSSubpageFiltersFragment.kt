@@ -77,7 +77,7 @@ class PTSSubpageFiltersFragment : Fragment() {
 
         applyButton.setOnClickListener {
             // If the host is not PTSSubpageFiltersActivity, Apply does nothing.
-            val outputFilterModel = adapter.getFilterModel()
+            val outputFilterModel = adapter.filterModel
             (activity as? PTSSubpageFiltersActivity)?.applyFilterResult(outputFilterModel)
         }
 
@@ -88,7 +88,7 @@ class PTSSubpageFiltersFragment : Fragment() {
         // from clearable.
         clearButton.isEnabled = adapter.isAnyFilterClearable()
         // Observed on the main thread because the callback touches the button.
-        adapter.getFilterModel()
+        adapter.filterModel
             .clearable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())

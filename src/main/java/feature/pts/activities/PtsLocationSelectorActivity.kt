@@ -151,7 +151,7 @@ class PtsLocationSelectorActivity : AppCompatActivity() {
 
     companion object{
         @JvmStatic
-        fun newInstance(context: Context, locations: ArrayList<NetworkModels.PtsLocation>, initialLocation: String): Intent{
+        fun newInstance(context: Context, locations: ArrayList<NetworkModels.PtsLocation>?, initialLocation: String): Intent{
             val intent = Intent(context, PtsLocationSelectorActivity::class.java)
             intent.putParcelableArrayListExtra(LOCATIONS, locations)
             intent.putExtra(INITIAL_LOCATION, initialLocation)

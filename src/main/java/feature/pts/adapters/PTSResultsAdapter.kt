@@ -165,7 +165,7 @@ class PTSResultsAdapter(private val onItemClickListener: OnItemClickListener) :
             if (data.model.categories == null || data.model.categories.isEmpty()) typesText.visibility =
                 View.GONE else {
                 val type: String? =
-                    data.model.categories[0].value?.toUpperCase(Locale.ROOT)
+                    data.model.categories[0].value?.uppercase(Locale.ROOT)
                 if (type == null) typesText.visibility =
                     View.GONE else {
                     typesText.visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class PTSResultsAdapter(private val onItemClickListener: OnItemClickListener) :
 
     }
 
-    fun addAll(items: ArrayList<ExplorePageBaseModel>) {
+    fun addAll(items: List<ExplorePageBaseModel>) {
         dataList.addAll(items)
         notifyDataSetChanged()
     }

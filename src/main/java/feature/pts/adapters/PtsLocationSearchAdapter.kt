@@ -76,7 +76,7 @@ class PtsLocationSearchAdapter(val listener: LocationSearchListener) :
             return
         }
 
-        val lowerCase = queryString.toLowerCase(Locale.getDefault())
+        val lowerCase = queryString.lowercase(Locale.getDefault())
 
         originalDataset.forEach { ptsLocation ->
             when {

@@ -42,7 +42,7 @@ class NetworkModels {
         @SerializedName("placesToStayCount") val placesToStayCount: Long
     ) : Parcelable {
 
-        fun getLocationName(): String {
+        val locationName: String get() {
             // Appends the parent's name only when a parent exists. "Paris" with parent "France"
             // gives "Paris, France", and with no parent just "Paris".
             return name + (parent?.let { ", ${it.name}" } ?: "")

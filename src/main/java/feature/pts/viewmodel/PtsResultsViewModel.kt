@@ -152,12 +152,12 @@ class PtsResultsViewModel @Inject constructor(
             it.price?.let { price ->
                 val maxPriceToFetchWithFilters = price.maximumPrice.coerceAtMost(price.maximumDisplayPrice)
                 if (price.maximumSelected < maxPriceToFetchWithFilters) {
-                    maxPrice = ptsSubpageFilterModel.price.maximumSelected
+                    maxPrice = price.maximumSelected
                 }
                 // A minimum is sent only when the user raised it above the lowest available price;
                 // otherwise minPrice stays null.
                 if (price.minimumSelected > price.minimumPrice) {
-                    minPrice = ptsSubpageFilterModel.price.minimumSelected
+                    minPrice = price.minimumSelected
                 }
             }
             // selectedIndex must be a valid index into sorts, or this throws.

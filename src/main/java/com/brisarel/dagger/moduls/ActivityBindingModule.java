@@ -20,6 +20,7 @@ import com.brisarel.emailAuth.EmailLoginActivity;
 import com.brisarel.feature.booking.presentation.web.BookingWebViewActivity;
 import com.brisarel.feature.developer_menu.activities.DeveloperModeActivity;
 import com.brisarel.feature.experiencestab.LocationExperiencesActivity;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationProxy;
 import com.brisarel.feature.ptshub.PtsHubActivity;
 import com.brisarel.feature.showall.ShowAllActivity;
 import com.brisarel.fragments.wishlist.ExperienceTabWrapperActivity;
@@ -123,4 +124,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract PtsHubActivity ptsHubActivity();
+
+    @ContributesAndroidInjector
+    abstract OptimoveNotificationProxy optimoveNotificationProxy();
 }

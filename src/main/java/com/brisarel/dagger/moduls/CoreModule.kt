@@ -34,6 +34,7 @@ abstract class CoreModule {
     companion object {
         @Provides
         @Singleton
+        @JvmName("gson\$app_stableRelease")
         internal fun gson(): Gson {
             return Gson()
         }

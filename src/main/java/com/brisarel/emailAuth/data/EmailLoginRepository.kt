@@ -244,7 +244,7 @@ class EmailLoginRepository @Inject constructor() {
                 setAccessToken(accessToken)
             }
 
-            val userBean = userBeanRepository.userBean
+            val userBean = userBeanRepository.getUserBean()
             userBean.setEmail(emailAddress)
             userBean.partnerToken = authToken
             userBean.advertiserId = ""

@@ -97,7 +97,7 @@ class EmailSignInVM @Inject constructor(
         }
         // Only email, token and advertiser id change on the stored bean, and the token carries no
         // expiry.
-        val currentUserBean = userBeanRepository.userBean.apply {
+        val currentUserBean = userBeanRepository.getUserBean().apply {
              email = emailAddress
              partnerToken = authToken
              advertiserId=""

@@ -314,7 +314,7 @@ public class ExperiencesRepository {
                     // "20".
                     minPrice = "" + filterModel.getPrice().getMinimumSelected();
                     maxPrice = "" + filterModel.getPrice().getMaximumSelected();
-                    currency = BookableSettingsManager.CURRENCY_SYMBOL_MAPPER.get(filterModel.getPrice().getCurrencySymbol());
+                    currency = BookableSettingsManager.Companion.getCURRENCY_SYMBOL_MAPPER().get(filterModel.getPrice().getCurrencySymbol());
                 }
             }
             return this;

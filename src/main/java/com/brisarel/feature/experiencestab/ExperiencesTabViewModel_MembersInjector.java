@@ -45,16 +45,16 @@ public final class ExperiencesTabViewModel_MembersInjector implements MembersInj
 
   public static void injectRepository(ExperiencesTabViewModel instance,
       ExperiencesRepository repository) {
-    instance.repository = repository;
+    instance.setRepository(repository);
   }
 
   public static void injectItemInArticleUseCase(ExperiencesTabViewModel instance,
       ItemInArticleUseCase itemInArticleUseCase) {
-    instance.itemInArticleUseCase = itemInArticleUseCase;
+    instance.setItemInArticleUseCase(itemInArticleUseCase);
   }
 
   public static void injectSchedulerProvider(ExperiencesTabViewModel instance,
       RxSchedulerProvider schedulerProvider) {
-    instance.schedulerProvider = schedulerProvider;
+    instance.setSchedulerProvider(schedulerProvider);
   }
 }

@@ -39,7 +39,7 @@ import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity
 import com.brisarel.libs.data.v2.ImageResource
 import com.brisarel.listeners.OnTabSelectedListener
 import com.brisarel.utils.Constants
-import com.brisarel.utils.extensions.ActivityExt
+import com.brisarel.utils.extensions.showTransparentStatusBar
 import com.brisarel.utils.extensions.autoCleared
 import com.brisarel.utils.wishlist.ImageUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -529,7 +529,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
         // image resource.
         if (imageResource != null) {
             ImageUtils.loadFrescoImageView(imageView, imageResource, loadLocalAsset) {
-                activity?.let { ActivityExt.showTransparentStatusBar(it) }
+                activity?.let { it.showTransparentStatusBar() }
             }
         } else {
             loadLocalAsset.run()

@@ -49,7 +49,7 @@ class MyPlansViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = true
             myPlansRepository.getMyPlans(
-                bearerToken = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.getUserBean().authToken.accessToken
             )?.let {
                 // A null result keeps the previously loaded plans, so observers see no change
                 // rather than an empty list.
@@ -66,7 +66,7 @@ class MyPlansViewModel @Inject constructor(
         viewModelScope.launch {
             myPlansRepository.createPlan(
                 name = MyPlanChangeNameModel(name),
-                bearerToken = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.getUserBean().authToken.accessToken
             )
         }
     }

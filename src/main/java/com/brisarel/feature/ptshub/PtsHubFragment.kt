@@ -224,7 +224,7 @@ class PtsHubFragment :
                             // Non-bookable filtered collections add no rows, but their index is
                             // still used. Later collections keep their API positions, so indexes
                             // in the list can have gaps.
-                            if (item.isBookableCollection) {
+                            if (item.isBookableCollection()) {
                                 adapterData.add(
                                     ExperienceHeaderTwoLinerModel(
                                         item,
@@ -360,7 +360,7 @@ class PtsHubFragment :
                         )
                     }
 
-                    override fun failure(item: Any?, errorMessage: String?) {
+                    override fun failure(item: Any?, errorMessage: String) {
                         // A failed GPS fetch still loads the hub, without location.
                         viewModel.fetchHubDataWithoutLocation()
                     }
@@ -380,7 +380,7 @@ class PtsHubFragment :
         itemCardId: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?
+        itemDomain: String
     ) {
         viewModel.loadArticle(
             postId.toString(),
@@ -392,10 +392,10 @@ class PtsHubFragment :
     }
 
     override fun onChipItemClicked(
-        slug: String?,
+        slug: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
         weLove: Boolean
     ) {
         // A null or empty slug is ignored and nothing opens.
@@ -405,10 +405,10 @@ class PtsHubFragment :
     }
 
     override fun onHipItemClicked(
-        slug: String?,
+        slug: String,
         sectionIndex: Int,
         collectionId: String,
-        itemDomain: String?,
+        itemDomain: String,
         weLove: Boolean
     ) {
         if (!slug.isNullOrEmpty()) {

@@ -37,7 +37,7 @@ class LogoutUseCase @Inject constructor(@ApplicationContext private val context 
         if (!logoutInvoked) {
             Timber.i("logout called, context: " + context.javaClass.simpleName)
             logoutInvoked = true
-            val userBean = userBeanRepository.userBean
+            val userBean = userBeanRepository.getUserBean()
             if (userBean.userTokenType == TokenType.FACEBOOK) {
                 LoginManager.getInstance().logOut()
             } else if (userBean.userTokenType == TokenType.GOOGLE) {

@@ -21,7 +21,7 @@ class UserProfileRepository @Inject constructor() {
     fun fetchChangePasswordResource(body: ChangePasswordBody): LiveData<Resource<out Any>> {
         val response = MutableLiveData<Resource<out Any>>()
         // A missing email is sent as an empty string rather than stopping the request.
-        val email = userBeanRepository.userBean.email.orEmpty()
+        val email = userBeanRepository.getUserBean().email.orEmpty()
         val params = ChangePasswordRequestParams(
                 emailAddress = email,
                 oldPassword = body.oldPassword,

@@ -62,6 +62,7 @@ import com.brisarel.utils.LocationManager;
 import com.brisarel.utils.ShareUtil;
 import com.brisarel.utils.SimpleLocationListener;
 import com.brisarel.utils.wishlist.SaveWishlistItemManager;
+import com.brisarel.utils.wishlist.LocationFactory;
 import com.brisarel.utils.wishlist.WishlistEntityResourceComparator;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -344,7 +345,7 @@ public class WishListItemsFragment extends Fragment implements WishlistEntityLis
                 // The copy is sorted, so the list inside the response keeps its server order for
                 // the other sort options and for pagination checks.
                 List<WishlistEntityResource> sortedList = new ArrayList<>(items);
-                Collections.sort(sortedList, new WishlistEntityResourceComparator(location));
+                Collections.sort(sortedList, new WishlistEntityResourceComparator(location, new LocationFactory()));
                 mAdapter.submitList(sortedList);
             } else {
                 mAdapter.submitList(items);

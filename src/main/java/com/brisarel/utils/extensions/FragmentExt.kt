@@ -12,5 +12,5 @@ import androidx.fragment.app.Fragment
  *
  * returns null if the fragment has no view yet.
  */
-fun Fragment.findViewInFragmentRootView(@IdRes id: Int) =
-    view?.findViewById<View?>(id)
+fun <T : View> Fragment.findViewInFragmentRootView(@IdRes id: Int): T? =
+    view?.findViewById<T>(id)

@@ -17,6 +17,11 @@ interface AnalyticsReporter {
 
     fun reportPerf(event: String)
 
+    /**
+     * Sends the event to the reporters the decorator names.
+     */
+    fun reportEvent(event: MixpanelEventDecorator)
+
     fun flush()
 
     /**

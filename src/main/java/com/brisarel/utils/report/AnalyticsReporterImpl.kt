@@ -22,6 +22,9 @@ class AnalyticsReporterImpl constructor(
     override fun reportPerf(event: String) {
     }
 
+    override fun reportEvent(event: MixpanelEventDecorator) {
+    }
+
     override fun flush() {
     }
 

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -883,7 +884,7 @@ public class MixpanelEvent {
             // The categories repository may not have loaded yet. In that case a fixed marker text
             // is sent instead of the mapped categories.
             CategoryResources categoryResources = CategoriesRepository.Instance.getCategories().getValue();
-            String finalCategories;
+            Set<String> finalCategories;
             if(categoryResources != null) {
                  finalCategories = categoryResources.getByExploreKeys(selectedExplores);
                  event.addProp(MixpanelEvent.Prop.CATEGORIES, finalCategories);

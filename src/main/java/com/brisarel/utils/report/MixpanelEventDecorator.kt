@@ -6,7 +6,7 @@ import java.util.EnumSet
  * A chain builder for defining supported reporting capabilities (reporters) for a given event.
  * By default an event goes to every reporter except Optimove.
  */
-class MixpanelEventDecorator(
+class MixpanelEventDecorator @JvmOverloads constructor(
     private val event: MixpanelEvent,
     private val reporters: EnumSet<SupportedReporters> =
         EnumSet.complementOf(

@@ -52,6 +52,17 @@ public class Reporter {
         analyticsReporter.reportPerf(msg);
     }
 
+    public void reportEvent(MixpanelEventDecorator event) {
+        analyticsReporter.reportEvent(event);
+    }
+
+    /**
+     * Sends the event to the default reporters of MixpanelEventDecorator.
+     */
+    public void reportEvent(MixpanelEvent event) {
+        reportEvent(new MixpanelEventDecorator(event));
+    }
+
     public void removeTestSuperProperties() {
         analyticsReporter.removeTestSuperProperties();
     }

@@ -42,7 +42,7 @@ class MyPlanBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = true
             myPlansRepository.getMyPlans(
-                bearerToken = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.getUserBean().authToken.accessToken
             )?.let {
                 // A null response keeps the previously loaded plans in myPlans.
                 mutableMyPlans.value = it
@@ -59,7 +59,7 @@ class MyPlanBottomSheetViewModel @Inject constructor(
 
             myPlansRepository.createPlan(
                 name = MyPlanChangeNameModel(name),
-                bearerToken = userBeanRepository.userBean.authToken.accessToken
+                bearerToken = userBeanRepository.getUserBean().authToken.accessToken
             )?.let { data ->
                 data.planId?.let {
                     // Runs only when the plan was created and has a planId; otherwise the article
@@ -84,7 +84,7 @@ class MyPlanBottomSheetViewModel @Inject constructor(
             // The result is discarded and myPlans is not reloaded; call getMyPlans to show the
             // change.
             myPlansRepository.addArticleToPlan(
-                bearerToken = userBeanRepository.userBean.authToken.accessToken,
+                bearerToken = userBeanRepository.getUserBean().authToken.accessToken,
                 myPlanId = myPlanId,
                 articleId = MyPlanArticleAddModel(
                     type = "article",

@@ -38,7 +38,7 @@ class MyPlanArticlesViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed.
             loading.value = true
-            val accessToken = userBeanRepository.userBean.authToken.accessToken
+            val accessToken = userBeanRepository.getUserBean().authToken.accessToken
             val myPlanArticlesResponse = myPlansRepository.getPlanArticles(accessToken, myPlanId)
             // A null response keeps the previously shown articles instead of clearing them, and
             // loading is still reset below.
@@ -52,7 +52,7 @@ class MyPlanArticlesViewModel @Inject constructor(
     fun deletePlan(myPlanId: String) {
         viewModelScope.launch {
             loading.value = true
-            val accessToken = userBeanRepository.userBean.authToken.accessToken
+            val accessToken = userBeanRepository.getUserBean().authToken.accessToken
             myPlansRepository.deletePlan(accessToken, myPlanId)
             loading.value = false
         }
@@ -60,7 +60,7 @@ class MyPlanArticlesViewModel @Inject constructor(
 
     fun deleteArticleFromPlan(articleId: String, planId: String) {
         viewModelScope.launch {
-            val accessToken = userBeanRepository.userBean.authToken.accessToken
+            val accessToken = userBeanRepository.getUserBean().authToken.accessToken
             // The repository takes planId before articleId, the reverse of this method's
             // parameters.
             myPlansRepository.deleteArticleFromPlan(accessToken, planId, articleId)
@@ -70,7 +70,7 @@ class MyPlanArticlesViewModel @Inject constructor(
     fun myPlanChangeName(name: String, myPlanId: String) {
         viewModelScope.launch {
             val changeNameModel = MyPlanChangeNameModel(name)
-            val accessToken = userBeanRepository.userBean.authToken.accessToken
+            val accessToken = userBeanRepository.getUserBean().authToken.accessToken
             myPlansRepository.changePlanName(changeNameModel, accessToken, myPlanId)
         }
     }

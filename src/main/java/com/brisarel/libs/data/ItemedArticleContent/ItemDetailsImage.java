@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The image of an item card: its URL and size from the API, and the path of the local copy once an
- * offline article has downloaded it.
+ * The image of an item card: its URL, size, caption and credit from the API, and the path of the
+ * local copy once an offline article has downloaded it.
  */
 public class ItemDetailsImage implements Serializable {
 
@@ -21,6 +21,15 @@ public class ItemDetailsImage implements Serializable {
     @SerializedName("height")
     private int height;
 
+    @SerializedName("caption")
+    private String caption;
+
+    @SerializedName("attribution")
+    private String attribution;
+
+    @SerializedName("attributionUrl")
+    private String attributionUrl;
+
     private String path;
 
     public String getUrl() {
@@ -33,6 +42,18 @@ public class ItemDetailsImage implements Serializable {
 
     public int getHeight() {
         return height;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getAttribution() {
+        return attribution;
+    }
+
+    public String getAttributionUrl() {
+        return attributionUrl;
     }
 
     public String getPath() {

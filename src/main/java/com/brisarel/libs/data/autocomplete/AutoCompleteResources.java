@@ -2,6 +2,7 @@ package com.brisarel.libs.data.autocomplete;
 
 import android.text.TextUtils;
 
+import com.brisarel.libs.data.v2.CollectionResource;
 import com.brisarel.utils.ClientLog;
 
 import java.io.Serializable;

@@ -145,7 +145,7 @@ public class AutoCompleteResource extends BaseResource implements Cloneable {
      */
     public String getPrice() {
         if (itemPrice > 0 && currencyCode != null) {
-            return  App.getAppContext().getString(R.string.experience_from) + " " + BookableSettingsManager.CURRENCY_MAPPER.get(currencyCode) + ((int) itemPrice);
+            return  App.getAppContext().getString(R.string.experience_from) + " " + BookableSettingsManager.Companion.getCURRENCY_MAPPER().get(currencyCode) + ((int) itemPrice);
         } else {
             return "";
         }

@@ -28,7 +28,7 @@ public class CollectionResource<E> implements Serializable {
 	 * data has no initializer, so this always creates an empty list; links keeps its initializer's
 	 * list.
 	 */
-	CollectionResource() {
+	protected CollectionResource() {
 		data = data == null ? new ArrayList<E>() : data;
 		links = links == null ? new ArrayList<Link>() : links;
 	}

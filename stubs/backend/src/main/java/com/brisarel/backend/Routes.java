@@ -368,13 +368,15 @@ final class Routes {
             return a == null ? new Backend.Resp(404, map("error", "no article " + q.p(0))) : article(a);
         });
         // the legacy article lists (Urls): by location, kg id, category or search pattern, paged
-        b.on("GET", "/brisaRel-api/v1/articles", q -> {
+        for (String path : new String[]{"/brisaRel-api/v1/articles", "/brisaRel-api/v2/articles"}) b.on("GET", path, q -> {
             List<Object> out = new ArrayList<>();
             String kg = q.q("kgID") != null ? q.q("kgID") : q.q("location");
+            String cat = q.q("category") != null ? q.q("category") : q.q("categories");
+            String seen = q.h("scrolled_article") == null ? "" : "," + q.h("scrolled_article") + ",";
             for (Map<String, Object> a : s.table("articles"))
                 if ((kg == null || kg.equals(a.get("locationID")) || kg.equalsIgnoreCase(str(a.get("locationName"))))
                         && Store.matches(a, q.q("s"), "name", "description", "locationName", "category")
-                        && (q.q("categories") == null || q.q("categories").contains(str(a.get("categorySlug"))))) out.add(article(a));
+                        && (cat == null || cat.contains(str(a.get("categorySlug")))) && !seen.contains("," + a.get("id") + ",")) out.add(article(a));
             return map("data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "links", new ArrayList<>());
         });
         b.on("GET", "/api/v1/articles/{slug}", q -> {
@@ -400,6 +402,7 @@ final class Routes {
         b.on("GET", "/wp-json/theculturetrip/v2/terms-of-use", q -> map("content", s.obj("legal").get("terms-of-use")));
         b.on("GET", "/example-cdn-storage/app/switches/config", q -> s.obj("switches"));
         b.on("GET", "/brisaRel-api/ping", q -> map("status", "ok"));
+        b.on("GET", "/images/{name}", q -> new Backend.Resp(200, Backend.PIXEL, "image/png"));
         // locations and search
         b.on("GET", "/brisaRel-api/v2/locations", q -> {
             Map<String, Object> l = s.location(null, q.q("latLng"));
@@ -493,8 +496,15 @@ final class Routes {
         Map<String, Object> a = s.find("articles", "id", id);
         if (a == null) return new Backend.Resp(404, map("error", "no article " + id));
         Map<String, Object> m = article(a);
-        m.put("jsonContent", map("blocks", Collections.singletonList(map("type", "paragraph", "content", a.get("content")))));
-        return m;
+        m.put("jsonContent", map("blocks", blocks(a)));
+        Map<String, Object> exps = new LinkedHashMap<>();
+        for (Map<String, Object> e : s.where("experiences", "kgId", a.get("locationID"))) exps.put(str(e.get("providerExperienceId")), Graph.tile(e, "GBP"));
+        return map("content", m, "experiences", exps, "placesToStay", new LinkedHashMap<>());
+    }
+
+    /** An article body as the app's content blocks (title, intro, paragraph). */
+    static List<Map<String, Object>> blocks(Map<String, Object> a) {
+        return list(map("type", "Title", "content", a.get("name")), map("type", "intro", "content", a.get("description")), map("type", "paragraph", "content", a.get("content")));
     }
 
     private Object author(String id) {
@@ -803,7 +813,7 @@ final class Routes {
             return map("name", a.get("name"), "postID", num(a.get("id")), "url", a.get("url"), "mainImage", map("imageSizes", sizes(str(a.get("image")))),
                     "author", au == null ? null : map("authorName", au.get("authorName"), "authorAvatar", map("imageSizes", sizes(str(au.get("avatar"))))),
                     "location", l == null ? null : map("name", l.get("name"), "kgId", l.get("id")), "metaData", map("currencyCode", q.q("currencyCode")),
-                    "jsonContent", map("blocks", Collections.singletonList(map("type", "paragraph", "content", a.get("content")))));
+                    "jsonContent", map("blocks", blocks(a)));
         });
     }
 

@@ -55,7 +55,8 @@ final class Store {
         String auth = q.h("Authorization");
         String token = auth == null ? null : auth.replaceFirst("(?i)^bearer\\s+", "").trim();
         String id = token == null ? null : tokens.get(token);
-        return id != null ? users.get(id) : users.computeIfAbsent("guest", k -> newUser("guest"));
+        if (id != null) return users.get(id);
+        return users.containsKey("guest") ? users.get("guest") : newUser("guest");
     }
 
     Map<String, Object> newUser(String id) {

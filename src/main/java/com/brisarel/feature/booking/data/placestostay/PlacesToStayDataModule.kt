@@ -1,8 +1,10 @@
 package com.brisarel.feature.booking.data.placestostay
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomTypeAdapter
 import com.brisarel.feature.booking.utils.ApolloTypeAdapters
 import dagger.Module
+import java.util.Date
 import dagger.Provides
 import dagger.Reusable
 
@@ -20,4 +22,10 @@ internal object PlacesToStayDataModule {
             .addCustomTypeAdapters()
             .build()
     }
+
+    /**
+     * The Date scalar adapter that placesToStayClient registers.
+     */
+    @Provides
+    fun provideDateCustomType(): CustomTypeAdapter<Date> = ApolloTypeAdapters.dateCustomType
 }

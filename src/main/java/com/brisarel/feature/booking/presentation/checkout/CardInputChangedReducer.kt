@@ -22,8 +22,8 @@ internal class CardInputChangedReducer(
         // paymentMethodParams is null.
         return state.copy(
             input = state.input.copy(
-                paymentMethodParams = paymentMethodParams,
-                isCardInputMissing = paymentMethodParams == null
+                paymentParams = paymentMethodParams,
+                showCardInputError = paymentMethodParams == null
             )
         )
     }

@@ -15,7 +15,7 @@ internal class CardNameChangedReducer(
             input = state.input.copy(
                 enteredCardName = state.input.enteredCardName.copy(
                     data = state.input.enteredCardName.data.copy(
-                        text = typedText
+                        input = typedText
                     )
                 )
             )

@@ -9,7 +9,8 @@ package com.brisarel.feature.booking.presentation.checkout
  */
 enum class CartFlow {
     INITIAL,
-    REFRESH;
+    REFRESH,
+    RETRY_CHECKOUT;
 
     /**
      * Relies on declaration order: REFRESH.isAtLeast(INITIAL) is true, but

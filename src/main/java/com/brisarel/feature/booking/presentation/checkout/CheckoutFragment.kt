@@ -43,7 +43,7 @@ import com.brisarel.feature.booking.presentation.utils.toUIString
 import com.brisarel.feature.booking.utils.globalFocusChanges
 import com.brisarel.feature.booking.utils.throttleFirst
 import com.brisarel.feature.booking.utils.throttledClicksFlow
-import com.brisarel.utils.extensions.SpannableStringUtils
+import com.brisarel.utils.extensions.processNavigationAnnotation
 import com.brisarel.utils.extensions.autoCleared
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.CardInputWidget
@@ -74,7 +74,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
      * Scoped to the checkout nav graph, so every destination in that graph gets this same view
      * model instance.
      */
-    private val viewModel: CheckoutViewModel by navGraphViewModel(R.id.booking_placestostay_checkout_nav_graph)
+    internal val viewModel: CheckoutViewModel by navGraphViewModel(R.id.booking_placestostay_checkout_nav_graph)
     val args by navArgs<CheckoutFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                     } else {
                         findNavController().navigateSafely(
                             CheckoutFragmentDirections.actionCheckoutFragmentToCountryCodesPicker(
-                                countryCodes = CountryCodePickerFragment.CountryCodePickerArgs(
+                                CountryCodePickerFragment.CountryCodePickerArgs(
                                     navigationEvent.countryCodes
                                 )
                             )
@@ -130,7 +130,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 is CheckoutNavigation.ShowPaymentLoading -> {
                     findNavController().navigateSafely(
                         CheckoutFragmentDirections.actionShowLoader(
-                            requestType = CheckoutLoadingArgs(
+                            CheckoutLoadingArgs(
                                 CheckoutLoadingArgs.RequestType.Generic
                             )
                         )
@@ -151,11 +151,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 is CheckoutNavigation.ShowStripe3DSecureAuth -> {
                     findNavController().navigateSafely(
                         CheckoutFragmentDirections.actionShowLoader(
-                        requestType = CheckoutLoadingArgs(
+                        CheckoutLoadingArgs(
                             CheckoutLoadingArgs.RequestType.ShowStripe3DSecureAuth(
                                 clientSecret = navigationEvent.clientSecret,
                                 paymentMethod = navigationEvent.paymentMethod,
-                                paymentReference = navigationEvent.paymentReference
+                                paymentReference = navigationEvent.paymentReference.reference
                             )
                         ))
                     )
@@ -170,9 +170,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 is CheckoutNavigation.ShowConfirmationBooking -> {
                     findNavController().navigateSafely(
                         BookingPlacestostayCheckoutNavGraphDirections.actionShowConfirmation(
-                            args = ConfirmationBookingArgs(
+                            ConfirmationBookingArgs(
                                 ptsId = navigationEvent.ptsId,
-                                displayBookingDetails = ConfirmationBookingArgs.BookingDetails(
+                                booking = ConfirmationBookingArgs.BookingDetails(
                                     bookingId = navigationEvent.bookingId,
                                     bookingRef = navigationEvent.bookingRef
                                 )
@@ -275,18 +275,18 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 setBottomRightCornerSize(textInputLayout.boxCornerRadiusBottomEnd)
             }
 
-            setHighlightedStrokeWidth(textInputLayout.boxStrokeWidthFocused)
-            setNonHighlightedStrokeWidth(textInputLayout.boxStrokeWidth)
-            setHighlightedStrokeColour(textInputLayout.boxStrokeColor)
-            setNonHighlightedStrokeColour(
+            highlightedStrokeWidth = textInputLayout.boxStrokeWidthFocused.toFloat()
+            nonHighlightedStrokeWidth = textInputLayout.boxStrokeWidth.toFloat()
+            highlightedStrokeColour = textInputLayout.boxStrokeColor
+            nonHighlightedStrokeColour =
                 ResourcesCompat.getColor(
                     textInputLayout.context.resources,
                     R.color.material_on_surface_disabled,
                     textInputLayout.context.theme
                 )
-            )
-            setFillColour(ColorStateList.valueOf(textInputLayout.boxBackgroundColor))
-            setErrorColour(textInputLayout.boxStrokeErrorColor?.defaultColor)
+
+            fillColour = ColorStateList.valueOf(textInputLayout.boxBackgroundColor)
+            errorColour = textInputLayout.boxStrokeErrorColor?.defaultColor
         }
 
         // Focus counts as inside the card input when the focused view has a CardInputWidget
@@ -298,16 +298,16 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                     ?.takeWhile { it != binding.root }
                     ?.any { it is CardInputWidget } ?: false
 
-                binding.checkoutRootPaymentDetailsCreditCardContainer.setHighlighted(isInFocus)
+                binding.checkoutRootPaymentDetailsCreditCardContainer.highlighted = isInFocus
             }
             .catch { }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The container starts unhighlighted and without error. invalidate later sets both error
         // flags from state.
-        binding.checkoutRootPaymentDetailsCreditCardContainer.setHighlighted(false)
-        binding.checkoutRootPaymentDetailsCreditCardContainer.setErrorEnabled(false)
-        binding.checkoutRootPaymentDetailsCreditCardContainer.setShowError(false)
+        binding.checkoutRootPaymentDetailsCreditCardContainer.highlighted = false
+        binding.checkoutRootPaymentDetailsCreditCardContainer.errorEnabled = false
+        binding.checkoutRootPaymentDetailsCreditCardContainer.showError = false
     }
 
     private fun setupTermsAcceptance() {
@@ -324,15 +324,13 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
         spannableString.getSpans(0, spannableString.length, Annotation::class.java).forEach {
             if (ANNOTATION_KEY == it.key) {
                 when (val type = it.value) {
-                    ANNOTATION_VALUE_TERMS, ANNOTATION_VALUE_PRIVACY -> SpannableStringUtils
+                    ANNOTATION_VALUE_TERMS, ANNOTATION_VALUE_PRIVACY -> spannableString
                         .processNavigationAnnotation(
-                            spannableString = spannableString,
                             annotation = it,
-                            canBeBold = true,
-                            color = binding.checkoutRootPaymentDetailsAcceptTermsCopy
+                            style = true,
+                            linkColor = binding.checkoutRootPaymentDetailsAcceptTermsCopy
                                 .textColors.defaultColor,
-                            willNavigateAway = true,
-                            onSpanClicked = {
+                            action = {
                                 when (type) {
                                     ANNOTATION_VALUE_TERMS ->
                                         TermsRequest
@@ -383,7 +381,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 },
             binding.checkoutRootPhoneNumberTI
                 .startIconClicks()
-                .throttleFirst(timeMillis = 500)
+                .throttleFirst(windowDuration = 500)
                 .map {
                     CountryCodeRequest
                 },
@@ -421,6 +419,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 viewModel.onEvent(DestinationResponse(backStackEntry.savedStateHandle))
             }
         }
+        backStackEntry.lifecycle.addObserver(observer)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) backStackEntry.lifecycle.removeObserver(observer)
+        })
     }
 
     /**
@@ -452,7 +454,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
         if (modelState.showContent) {
             // The pay button's loading state is cleared here and set again below when loading. If
             // both flags are true, loading wins because it runs later.
-            binding.checkoutBottomBarContent.checkoutBottomBarPay.displayLoadingState(isLoading = false)
+            binding.checkoutBottomBarContent.checkoutBottomBarPay.displayLoadingState(loading = false)
 
             with(binding.checkoutRootFirstNameTI) {
                 error = modelState.input.rooms.extract().enteredFirstName.error.toUIString(context)
@@ -510,10 +512,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                                     // as room 2.
                                     setRoom(
                                         CheckoutRoomDetailsView.Room(
-                                            index = roomIndex,
+                                            id = roomIndex,
                                             roomNumber = roomIndex + 2,
-                                            firstName = "",
-                                            lastName = ""
+                                            guestFirstName = "",
+                                            guestLastName = ""
                                         )
                                     )
                                 }
@@ -574,13 +576,13 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
                 0
             )
 
-            binding.checkoutRootPaymentDetailsCreditCardContainer.setErrorEnabled(
+            binding.checkoutRootPaymentDetailsCreditCardContainer.errorEnabled =
                 modelState.input.cardInputErrorEnabled
-            )
 
-            binding.checkoutRootPaymentDetailsCreditCardContainer.setShowError(
+
+            binding.checkoutRootPaymentDetailsCreditCardContainer.showError =
                 modelState.input.showCardInputError
-            )
+
 
         }
         // This is set outside the showContent branch, so the content is hidden whenever the flag
@@ -588,7 +590,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), MavericksView {
         binding.checkoutRootConstraintlayout.isVisible = modelState.showContent
 
         if (modelState.showLoading) {
-            binding.checkoutBottomBarContent.checkoutBottomBarPay.displayLoadingState(isLoading = true)
+            binding.checkoutBottomBarContent.checkoutBottomBarPay.displayLoadingState(loading = true)
         }
         binding.checkoutRootLoading.isVisible = modelState.showLoading
         binding.checkoutRootError.isVisible = modelState.showError

@@ -19,18 +19,18 @@ public class CheckoutFragmentInvalidateTarget : ViewTarget<TextInputLayout> {
 
   public override fun onStart(placeholder: Drawable?) {
     view.startIconDrawable = placeholder
-    view.startIconTintMode  = PorterDuff.Mode.SRC_IN
+    view.setStartIconTintMode(PorterDuff.Mode.SRC_IN)
   }
 
   public override fun onError(error: Drawable?) {
     view.startIconDrawable = error
-    view.startIconTintMode  = PorterDuff.Mode.SRC_IN
+    view.setStartIconTintMode(PorterDuff.Mode.SRC_IN)
   }
 
   public override fun onSuccess(result: Drawable) {
     view.startIconDrawable = result
     // DST ignores the tint so the loaded image keeps its own colours, while SRC_IN above paints
     // the placeholder and error in the tint.
-    view.startIconTintMode = PorterDuff.Mode.DST
+    view.setStartIconTintMode(PorterDuff.Mode.DST)
   }
 }

@@ -75,4 +75,24 @@ class CheckoutLogger @AssistedInject constructor(@Assisted loggerState: Checkout
     fun logSubmitPaymentFailure() {
 
     }
+
+    fun logSyncLoading(trackingInfo: CheckoutLoggerState) {
+
+    }
+
+    fun logCreateCartError(trackingInfo: CheckoutLoggerState, error: Throwable) {
+
+    }
+
+    fun logBookCartSuccess(trackingInfo: CheckoutLoggerState) {
+
+    }
+
+    fun logBookCartNotBooked(
+        trackingInfo: CheckoutLoggerState,
+        hasEcommerceCompleteEvent: Boolean,
+        errorDescription: String
+    ) {
+
+    }
 }

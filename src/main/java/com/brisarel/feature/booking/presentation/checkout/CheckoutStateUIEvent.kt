@@ -1,5 +1,8 @@
 package com.brisarel.feature.booking.presentation.checkout
 
+import androidx.lifecycle.SavedStateHandle
+import com.brisarel.feature.booking.presentation.checkout.views.CheckoutRoomDetailsView
+
 import com.brisarel.feature.booking.data.checkout.model.CountryCodeDetails
 import com.brisarel.feature.booking.domain.checkout.model.PromoCode
 import com.stripe.android.model.PaymentIntent
@@ -50,4 +53,24 @@ sealed class CheckoutStateUIEvent {
 
     object InvalidCardInput : CheckoutStateUIEvent()
     object Stripe3DSecureCanceledOrFailed : CheckoutStateUIEvent()
+
+    // Events of the checkout form screen (CheckoutFragment): the text fields belong to the first
+    // room, RoomDetailsAction carries the input of an additional room.
+    object ConfirmBook : CheckoutStateUIEvent()
+    data class FirstName(val text: String) : CheckoutStateUIEvent()
+    data class LastName(val text: String) : CheckoutStateUIEvent()
+    data class Email(val text: String) : CheckoutStateUIEvent()
+    data class PhoneNumber(val text: String) : CheckoutStateUIEvent()
+    object CountryCodeRequest : CheckoutStateUIEvent()
+    data class CardName(val text: String) : CheckoutStateUIEvent()
+    data class CardValidityChange(
+        val isValid: Boolean,
+        val paymentMethodCreateParams: PaymentMethodCreateParams?
+    ) : CheckoutStateUIEvent()
+    object PriceBreakdownRequest : CheckoutStateUIEvent()
+    data class DestinationResponse(val savedStateHandle: SavedStateHandle) : CheckoutStateUIEvent()
+    data class RoomDetailsAction(
+        val roomIndex: Int,
+        val action: CheckoutRoomDetailsView.CheckoutRoomDetailsViewAction
+    ) : CheckoutStateUIEvent()
 }

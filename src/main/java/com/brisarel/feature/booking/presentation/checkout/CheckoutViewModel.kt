@@ -21,6 +21,7 @@ import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCartUseCase
 import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxProductUseCase
 import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayRoomAvailability.RoomsDistribution
 import com.brisarel.feature.booking.presentation.checkout.CheckoutStateUIEvent.*
+import com.brisarel.feature.booking.presentation.checkout.views.CheckoutRoomDetailsView
 import com.brisarel.feature.booking.presentation.utils.FormFieldData
 import com.brisarel.feature.booking.presentation.utils.FormFieldType.CardNameRequired
 import com.brisarel.feature.booking.presentation.utils.FormFieldType.EmailRequired
@@ -53,7 +54,7 @@ internal class CheckoutViewModel @AssistedInject constructor(
     @Assisted state: CheckoutStateModel,
     private val travelBoxProductUseCase: TravelBoxProductUseCase,
     private val travelBoxCartUseCase: TravelBoxCartUseCase,
-    private val submitCheckoutUseCase: SubmitCheckoutUseCase,
+    internal val submitCheckoutUseCase: SubmitCheckoutUseCase,
     loggerFactory: CheckoutLogger.CheckoutLoggerFactory,
     private val application: Application
 ) : MavericksViewModel<CheckoutStateModel>(state) {
@@ -62,21 +63,21 @@ internal class CheckoutViewModel @AssistedInject constructor(
      * The logger is built from the initial state's analytics data. Later state reaches it only
      * through the tracking info passed with each call.
      */
-    private val logger =
+    internal val logger =
         loggerFactory.create(state.toAnalyticsState())
 
     init {
         // If product params can't be built, no product request runs and travelBoxProduct stays
         // Uninitialized. The cart chain below then never starts.
         state.toTravelBoxProductParams()?.let { params ->
-            travelBoxProductUseCase(params)
+            travelBoxProductUseCase.invoke(params)
                 .stripLce()
-                .execute(reducer = productLoadReducer)
+                .execute(reducer = CheckoutTravelBoxProductReducer)
         }
         // Logs each time isLoading changes to true, using the state at that moment.
-        onEach(CheckoutStateModel::isLoading) { isLoading ->
+        onEach(CheckoutStateModel::showLoading) { isLoading ->
             if (isLoading) withState {
-                logger.logSyncLoading(it.toTrackingInfo())
+                logger.logSyncLoading(it.toAnalyticsState())
             }
         }
         // Loading is chained: a successful product load starts cart creation, and the cart result
@@ -105,13 +106,13 @@ internal class CheckoutViewModel @AssistedInject constructor(
             CheckoutStateModel::travelBoxCart,
             onFail = { error ->
                 setState {
-                    logger.logCreateCartError(toTrackingInfo(), error)
+                    logger.logCreateCartError(toAnalyticsState(), error)
                     copy(hasBookingCartError = error)
                 }
             },
             onSuccess = { cart ->
                 withState { state ->
-                    logger.logBookCartSuccess(state.toTrackingInfo())
+                    logger.logBookCartSuccess(state.toAnalyticsState())
                 }
 
                 val isBooked = cart.cart.summary?.bookingStatus == BOOKING_CONFIRMED
@@ -126,8 +127,8 @@ internal class CheckoutViewModel @AssistedInject constructor(
                     // The ecommerce-complete flag is false only in the RETRY_CHECKOUT flow.
                     withState { state ->
                         logger.logBookCartNotBooked(
-                            state.toTrackingInfo(),
-                            hasEcommerceCompleteEvent = state.checkoutFlow != CartFlow.RETRY_CHECKOUT,
+                            state.toAnalyticsState(),
+                            hasEcommerceCompleteEvent = state.currentCartFlow != CartFlow.RETRY_CHECKOUT,
                             errorDescription = "Not booked"
                         )
                     }
@@ -141,18 +142,18 @@ internal class CheckoutViewModel @AssistedInject constructor(
      * Reloads the product with a separate reducer. When params can't be built, the product is
      * cleared instead of leaving stale data.
      */
-    private fun refreshCheckout() {
+    internal fun refreshCheckout() {
         withState { model ->
             val params = model.toTravelBoxProductParams()
             if (params != null) {
                 logger.logRefreshCart()
-                travelBoxProductUseCase(params)
+                travelBoxProductUseCase.invoke(params)
                     .stripLce()
                     .execute(
-                        reducer = refreshProductReducer
+                        reducer = CheckoutViewModelRefreshCheckout11
                     )
             } else {
-                setState(clearProductOnRefresh)
+                setState(CheckoutViewModelRefreshCheckout12)
             }
         }
     }
@@ -190,21 +191,49 @@ internal class CheckoutViewModel @AssistedInject constructor(
                 TravelBoxPaymentReference(uiEvent.paymentReference)
             )
             OverviewRequest -> showOverview()
+            ConfirmBook -> requestPayment()
+            is FirstName -> onFirstNameChanged(0, uiEvent.text)
+            is LastName -> onLastNameChanged(0, uiEvent.text)
+            is Email -> onEmailChanged(0, uiEvent.text)
+            is PhoneNumber -> onPhoneNumberChanged(0, uiEvent.text)
+            CountryCodeRequest -> showCountryCodePicker(CountryCodePickerRequest)
+            is CardName -> onCardNameChanged(typedText = uiEvent.text)
+            is CardValidityChange -> onCardInputChanged(uiEvent.paymentMethodCreateParams.takeIf { uiEvent.isValid })
+            PriceBreakdownRequest -> showOverview()
+            // Picker results left in the checkout screen's saved state handle; each is removed
+            // when read, so it is delivered once.
+            is DestinationResponse -> with(uiEvent.savedStateHandle) {
+                if (contains("selectedCountryCode")) {
+                    remove<CountryCodeDetails>("selectedCountryCode")?.let {
+                        onCountryCodeSelected(it)
+                        onCountryCodeFocusChanged(true)
+                    }
+                } else if (contains("promo_code_key")) {
+                    remove<PromoCode>("promo_code_key")?.let { onPromoCodeApplied(it) }
+                }
+            }
+            // The additional rooms follow the first room, so the room view at index 0 is room 1.
+            is RoomDetailsAction -> when (val action = uiEvent.action) {
+                is CheckoutRoomDetailsView.CheckoutRoomDetailsViewAction.FirstNameInput ->
+                    onFirstNameChanged(uiEvent.roomIndex + 1, action.name.toString())
+                is CheckoutRoomDetailsView.CheckoutRoomDetailsViewAction.LastNameInput ->
+                    onLastNameChanged(uiEvent.roomIndex + 1, action.name.toString())
+            }
         }.exhaustive
     }
 
     /**
      * Any navigation event clears the pending navigation, so it isn't delivered again.
      */
-    fun navigationEventReceived(event: CheckoutNavigation) {
-        setState(clearNavigation)
+    fun navigationEventReceived(event: CheckoutNavigation?) {
+        setState(NavigationEventClearedReducer)
     }
 
     private fun requestCreateCart() {
         withState { model ->
             val params = model.toTravelBoxCartParams()
             if (params != null) {
-                travelBoxCartUseCase(params).stripLce().execute(reducer = cartExecuteReducer)
+                travelBoxCartUseCase(params).stripLce().execute(reducer = CheckoutViewModelRequestCreateCart11)
             }
         }
     }
@@ -215,14 +244,14 @@ internal class CheckoutViewModel @AssistedInject constructor(
      */
     private fun requestPayment() {
         withState { model ->
-            setState(clearPaymentErrors)
+            setState(CheckoutViewModelRequestPayment11)
             if (model.input.enteredCardName.fail) {
-                setState(markCardNameFailed)
+                setState(CheckoutViewModelRequestPayment12)
             }
             if (!model.input.paymentParamsValid) {
-                setState(markPaymentParamsInvalid)
+                setState(CheckoutViewModelRequestPayment13)
             }
-            if (model.input.isValid()) {
+            if (model.input.isValid) {
                 Timber.d("pay request")
                 // The first submission carries no intent, method or reference. Those arrive only
                 // through onStripe3DSecureCompleted.
@@ -237,7 +266,17 @@ internal class CheckoutViewModel @AssistedInject constructor(
         travelBoxPaymentReference: TravelBoxPaymentReference?
     ) {
         withState(
-            paymentSubmitted(this, paymentIntent, travelBoxPaymentReference, paymentMethod)
+            SubmitPaymentAction(this, paymentIntent, travelBoxPaymentReference, paymentMethod)
+        )
+    }
+
+    /**
+     * Runs the checkout submission; the cart request state it produces replaces the earlier one.
+     */
+    internal fun submitCheckout(params: SubmitCheckoutUseCase.Params) {
+        submitCheckoutUseCase(params).stripLce().execute(
+            retainValue = CheckoutStateModel::travelBoxCart,
+            reducer = CheckoutViewModelSubmitPayment12
         )
     }
 
@@ -253,78 +292,78 @@ internal class CheckoutViewModel @AssistedInject constructor(
     }
 
     private fun on3DSecureCancelled() {
-        setState(cancel3DSecureState)
+        setState(ThreeDSecureCancelledReducer)
     }
 
     private fun onFirstNameChanged(index: Int, typedText: String) {
-        updateRoomAtIndex(index) { firstNameChangedReducer(typedText) }
+        updateRoomAtIndex(index, FirstNameChangedRoomUpdater(typedText))
     }
 
     private fun onLastNameChanged(index: Int, typedText: String) {
-        updateRoomAtIndex(index) { lastNameChangedReducer(typedText) }
+        updateRoomAtIndex(index, LastNameChangedRoomUpdater(typedText))
     }
 
     private fun onEmailChanged(index: Int, typedText: String) {
-        updateRoomAtIndex(index) { emailChangedReducer(typedText) }
+        updateRoomAtIndex(index, EmailChangedRoomUpdater(typedText))
     }
 
     private fun onPhoneNumberChanged(index: Int, typedText: String) {
-        updateRoomAtIndex(index) { phoneNumberChangedReducer(typedText) }
+        updateRoomAtIndex(index, PhoneNumberChangedRoomUpdater(typedText))
     }
 
     private fun onCountryCodeSelected(countryCode: CountryCodeDetails) {
-        setState(countryCodeSelectedReducer(countryCode))
+        setState(CountryCodeSelectedReducer(countryCode))
     }
 
     /**
      * index is the position in input.rooms, where 0 is the head room.
      */
     private fun updateRoomAtIndex(index: Int, reducer: RoomInput.() -> RoomInput) {
-        setState(updateRoomReducer(index, reducer))
+        setState(UpdateRoomAtIndexReducer(index, reducer))
     }
 
     private fun showCountryCodePicker(event: CountryCodePickerRequest) {
-        setState(showCountryCodePickerState)
+        setState(CheckoutViewModelShowCountryCodePicker1)
     }
 
-    private fun showLoader() {
-        setState(showLoaderState)
+    internal fun showLoader() {
+        setState(CheckoutViewModelShowLoader1)
     }
 
     private fun showConfirmationBooking(bookingId: String, bookingRef: String) {
-        setState(confirmationBookingState(bookingId, bookingRef))
+        setState(CheckoutViewModelShowConfirmationBooking1(bookingId, bookingRef))
     }
 
     private fun onCountryCodeFocusChanged(focus: Boolean) {
-        setState(countryCodeFocusState(focus))
+        setState(CountryCodeFocusChangedReducer(focus))
     }
 
     private fun showTermsAndConditions() {
-        setState(showTermsState)
+        setState(CheckoutViewModelShowTermsAndConditions1)
     }
 
     private fun onCardNameChanged(typedText: String) {
-        setState(cardNameChangedReducer(typedText))
+        setState(CardNameChangedReducer(typedText))
     }
 
     private fun onCardInputChanged(params: PaymentMethodCreateParams?) {
-        setState(cardInputChangedReducer(params))
+        setState(CardInputChangedReducer(params))
     }
 
-    private fun onPromoCodeApplied(promoCode: PromoCode?) {
-        setState(promoCodeAppliedReducer(promoCode))
+    internal fun onPromoCodeApplied(promoCode: PromoCode) {
+        setState(CheckoutViewModelOnPromoCodeApplied1(promoCode))
     }
 
     private fun showPrivacyPolicy() {
-        setState(showPrivacyPolicyState)
+        setState(CheckoutViewModelShowPrivacyPolicy1)
     }
 
     private fun showPromoCodeDialog(event: PromoCodeRequest) {
-        setState(showPromoCodeDialogState)
+        setState(CheckoutViewModelShowPromoCodeDialog1)
     }
 
     private fun showOverview() {
-        setState(showOverviewState)
+        setState(CheckoutViewModelShowOverview1)
     }
 
     /**
@@ -354,19 +393,19 @@ internal class CheckoutViewModel @AssistedInject constructor(
     private fun CheckoutStateModel.toTravelBoxProductParams(): TravelBoxProductUseCase.Params? {
         return try {
             TravelBoxProductUseCase.Params(
-                currencyISO = this.ptsContentSelection.currencyCode,
+                currency = this.ptsContentSelection.currencyCode,
                 startDate = DATE_FORMAT.format(this.ptsContentSelection.startDate),
-                numberOfNights = this.ptsContentSelection.numberNights,
+                nights = this.ptsContentSelection.numberNights,
                 hotelCode = this.ptsContentSelection.travelBoxHotelCode
                     ?: throw IllegalArgumentException("hotelCode required!"),
                 city = this.ptsContentSelection.travelBoxCity
                     ?: throw IllegalArgumentException("city required!"),
-                adultCount = toTravelBoxProductParams(this.ptsContentSelection.roomsDistribution).first
+                adult = toTravelBoxProductParams(this.ptsContentSelection.roomsDistribution).first
                     ?: throw IllegalArgumentException("adult required!"),
-                childCount = toTravelBoxProductParams(
+                child = toTravelBoxProductParams(
                     roomsDistribution = this.ptsContentSelection.roomsDistribution,
                     childrenAges = this.ptsContentSelection.childrenAges
-                ).second,
+                ).second.orEmpty(),
                 choiceKey = this.ptsContentSelection.choiceKey
                     ?: throw IllegalArgumentException("choiceKey required")
             )
@@ -429,9 +468,9 @@ internal class CheckoutViewModel @AssistedInject constructor(
     private fun CheckoutStateModel.toTravelBoxCartParams(): TravelBoxCartUseCase.Params? {
         return try {
             TravelBoxCartUseCase.Params(
-                controls = this.travelBoxProduct()?.keyControls
+                keyControls = this.travelBoxProduct()?.keyControls
                     ?: throw IllegalArgumentException("keyControls required"),
-                product = this.travelBoxProduct()?.product
+                payload = this.travelBoxProduct()?.product
                     ?: throw IllegalArgumentException("product required")
             )
         } catch (e: Exception) {
@@ -445,22 +484,22 @@ internal class CheckoutViewModel @AssistedInject constructor(
      * currency, null payment params (requireNotNull), an unloaded product or cart, no non-null
      * travellers, or an unvalidated first or last name in any room.
      */
-    private fun CheckoutStateModel.toSubmitCheckoutParams(
+    internal fun CheckoutStateModel.toSubmitCheckoutParams(
         paymentIntent: PaymentIntent?,
         paymentReference: TravelBoxPaymentReference?,
         paymentMethod: PaymentMethod?
     ): SubmitCheckoutUseCase.Params? {
         return try {
             SubmitCheckoutUseCase.Params(
-                priceCurrency = this.ptsContentSelection.currencyCode
+                currencyCode = this.ptsContentSelection.currencyCode
                     ?: throw IllegalArgumentException("currency required"),
-                bookingPriceSelected = requireNotNull(this.input.paymentParams),
+                paymentMethodCreateParams = requireNotNull(this.input.paymentParams),
                 keyControls = this.travelBoxProduct()?.keyControls
                     ?: throw IllegalArgumentException("keyControls required"),
                 cartId = CartId(
-                    value = this.travelBoxCart()?.cart?.summary?.id?.toString()
+                    id = this.travelBoxCart()?.cart?.summary?.id?.toString()
                         ?: throw IllegalArgumentException("cart id required")
-                ),
+                ).id,
                 travellers = NonEmptyList.fromListUnsafe(
                     this.travelBoxCart()?.cart?.travellers?.filterNotNull()
                         ?.takeIf { it.isNotEmpty() }
@@ -471,45 +510,45 @@ internal class CheckoutViewModel @AssistedInject constructor(
                     // room as head.
                     NonEmptyList(
                         head = SubmitCheckoutUseCase.Params.UserInput(
-                            firstName = (this.head.enteredFirstName.validation.orNull() as? ValidField.GenericField)?.value
+                            name = (this.head.enteredFirstName.validation.orNull() as? ValidField.GenericField)?.value
                                 ?: throw IllegalArgumentException("first name for room required"),
-                            lastName = (this.head.enteredLastName.validation.orNull() as? ValidField.GenericField)?.value
+                            surname = (this.head.enteredLastName.validation.orNull() as? ValidField.GenericField)?.value
                                 ?: throw IllegalArgumentException("last name for room required"),
-                            mobile = Ior.fromNullables(
+                            phoneNumber = Ior.fromNullables(
                                 this@toSubmitCheckoutParams.selectedCountryCode?.meta?.telephoneCode,
                                 (head.enteredPhoneNumber?.validation?.orNull() as? ValidField.GenericField)
                                     ?.value?.takeIf {
                                         it.isNotBlank()
                                     }
                             ),
-                            email = (head.enteredEmail?.validation?.orNull() as? ValidField.GenericField)?.value
+                            emailAddress = (head.enteredEmail?.validation?.orNull() as? ValidField.GenericField)?.value
                         ),
                         tail = this.tail.map { roomInput ->
                             SubmitCheckoutUseCase.Params.UserInput(
-                                firstName = (roomInput.enteredFirstName.validation.orNull() as? ValidField.GenericField)?.value
+                                name = (roomInput.enteredFirstName.validation.orNull() as? ValidField.GenericField)?.value
                                     ?: throw IllegalArgumentException("first name for room required"),
-                                lastName = (roomInput.enteredLastName.validation.orNull() as? ValidField.GenericField)?.value
+                                surname = (roomInput.enteredLastName.validation.orNull() as? ValidField.GenericField)?.value
                                     ?: throw IllegalArgumentException("last name for room required"),
-                                mobile = Ior.fromNullables(
+                                phoneNumber = Ior.fromNullables(
                                     this@toSubmitCheckoutParams.selectedCountryCode?.meta?.telephoneCode,
                                     (roomInput.enteredPhoneNumber?.validation?.orNull() as? ValidField.GenericField)
                                         ?.value?.takeIf {
                                             it.isNotBlank()
                                         }
                                 ),
-                                email = (roomInput.enteredEmail?.validation?.orNull() as? ValidField.GenericField)?.value
+                                emailAddress = (roomInput.enteredEmail?.validation?.orNull() as? ValidField.GenericField)?.value
                             )
                         }
                     )
                 },
-                apiPrice = this.productPriceBreakDown.payPrice,
+                totalPrice = this.productPriceBreakDown.payPrice,
                 paymentIntentId = paymentIntent?.id
                     ?.takeIf { it.isNotBlank() }
-                    ?.let { PaymentIntentId(it) },
-                paymentReference = paymentReference,
+                    ?.let { PaymentIntentId(it) }?.id,
+                paymentReference = paymentReference?.reference,
                 paymentMethod = paymentMethod,
                 destination = this.travelBoxProduct()?.product?.detail?.destination?.copy(),
-                cardDetailsParameter = with(this.input.enteredCardName.validation.orNull() as? ValidField.GenericField?) {
+                cardHolderName = with(this.input.enteredCardName.validation.orNull() as? ValidField.GenericField?) {
                     this?.value
                 }
             )
@@ -546,7 +585,7 @@ internal class CheckoutViewModel @AssistedInject constructor(
                 "tempId",
                 PTSContentSelection(
                     name = args.args.name,
-                    productUid = args.args.uid,
+                    uid = args.args.uid,
                     travelBoxHotelCode = args.args.travelBoxHotelCode,
                     location = args.args.location?.let { location ->
                         with(location) {
@@ -575,7 +614,7 @@ internal class CheckoutViewModel @AssistedInject constructor(
                     adultCount = args.args.adultCount,
                     childrenAges = args.args.childrenAges,
                     roomsDistribution = args.args.roomsDistribution,
-                    selectedRoomName = args.args.selectProductImageUrl,
+                    selectProductImageUrl = args.args.selectProductImageUrl,
                     category = args.args.category,
                     propertyType = args.args.propertyType
                 ),
@@ -596,10 +635,10 @@ internal class CheckoutViewModel @AssistedInject constructor(
                     } else {
                         null
                     },
-                    rating = args.args.productRating?.toDouble(),
+                    productRating = args.args.productRating?.toDouble(),
                     address = args.args.address,
-                    travelBoxPackageTitle = args.args.packageTitle,
-                    iorBorInclusion = args.args.inclusive,
+                    packageTitle = args.args.packageTitle,
+                    inclusive = args.args.inclusive,
                     ProductMetadata.ProductTimeCollection(
                         args.args.checkinWithHtml,
                         args.args.checkoutWithHtml
@@ -621,62 +660,62 @@ internal class CheckoutViewModel @AssistedInject constructor(
             NonEmptyList(
                 RoomInput(
                     enteredFirstName = FormFieldWithErrorEnabled(
-                        fieldData = FormFieldData(
-                            formFieldType = NameRequired(
+                        data = FormFieldData(
+                            type = NameRequired(
                                 R.string.booking_form_validation_generic_first_name.toResource()
                             ),
-                            initialValue = ""
+                            input = ""
                         ),
-                        enableError = false
+                        errorEnabled = false
                     ),
                     enteredLastName = FormFieldWithErrorEnabled(
-                        fieldData = FormFieldData(
-                            formFieldType = NameRequired(
+                        data = FormFieldData(
+                            type = NameRequired(
                                 R.string.booking_form_validation_generic_last_name.toResource()
                             ),
-                            initialValue = ""
+                            input = ""
                         ),
-                        enableError = false
+                        errorEnabled = false
                     ),
                     enteredEmail = FormFieldWithErrorEnabled(
-                        fieldData = FormFieldData(
-                            formFieldType = EmailRequired(
+                        data = FormFieldData(
+                            type = EmailRequired(
                                 R.string.booking_form_validation_email_name.toResource()
                             ),
-                            initialValue = ""
+                            input = ""
                         ),
-                        enableError = false
+                        errorEnabled = false
                     ),
                     enteredPhoneNumber = FormFieldWithErrorEnabled(
-                        fieldData = FormFieldData(
-                            formFieldType = PhoneNumberOptional(
+                        data = FormFieldData(
+                            type = PhoneNumberOptional(
                                 R.string.booking_form_validation_generic_phone_number.toResource()
                             ),
-                            initialValue = ""
+                            input = ""
                         ),
-                        enableError = false
+                        errorEnabled = false
                     )
                 ),
                 rooms.size.dec().coerceAtLeast(0).let { otherRoomsCount ->
                     List(otherRoomsCount) {
                         RoomInput(
                             enteredFirstName = FormFieldWithErrorEnabled(
-                                fieldData = FormFieldData(
-                                    formFieldType = NameRequired(
+                                data = FormFieldData(
+                                    type = NameRequired(
                                         R.string.booking_form_validation_generic_first_name.toResource()
                                     ),
-                                    initialValue = ""
+                                    input = ""
                                 ),
-                                enableError = false
+                                errorEnabled = false
                             ),
                             enteredLastName = FormFieldWithErrorEnabled(
-                                fieldData = FormFieldData(
-                                    formFieldType = NameRequired(
+                                data = FormFieldData(
+                                    type = NameRequired(
                                         R.string.booking_form_validation_generic_last_name.toResource()
                                     ),
-                                    initialValue = ""
+                                    input = ""
                                 ),
-                                enableError = false
+                                errorEnabled = false
                             ),
                             enteredEmail = null,
                             enteredPhoneNumber = null
@@ -688,13 +727,13 @@ internal class CheckoutViewModel @AssistedInject constructor(
             false,
             true,
             FormFieldWithErrorEnabled(
-                fieldData = FormFieldData(
-                    formFieldType = CardNameRequired(
+                data = FormFieldData(
+                    type = CardNameRequired(
                         R.string.booking_form_validation_generic_card_name.toResource()
                     ),
-                    initialValue = ""
+                    input = ""
                 ),
-                enableError = false
+                errorEnabled = false
             )
         )
     }

@@ -8,7 +8,7 @@ internal object CheckoutViewModelRefreshCheckout11 : (CheckoutStateModel, Async<
         // Stores the product request state as given and marks the cart flow as a refresh.
         return state.copy(
             travelBoxProduct = productRootAsync,
-            cartFlow = CartFlow.REFRESH
+            currentCartFlow = CartFlow.REFRESH
         )
     }
 

@@ -8,10 +8,10 @@ internal object CheckoutViewModelRequestPayment11 : (CheckoutStateModel) -> Chec
                     // Enables each room's contact fields. Email and phone may be null and then
                     // stay null. With no rooms, nothing changes.
                     it.copy(
-                        enteredFirstName = it.enteredFirstName.copy(enabled = true),
-                        enteredLastName = it.enteredLastName.copy(enabled = true),
-                        enteredEmail = it.enteredEmail?.copy(enabled = true),
-                        enteredPhoneNumber = it.enteredPhoneNumber?.copy(enabled = true)
+                        enteredFirstName = it.enteredFirstName.copy(errorEnabled = true),
+                        enteredLastName = it.enteredLastName.copy(errorEnabled = true),
+                        enteredEmail = it.enteredEmail?.copy(errorEnabled = true),
+                        enteredPhoneNumber = it.enteredPhoneNumber?.copy(errorEnabled = true)
                     )
                 }
             )

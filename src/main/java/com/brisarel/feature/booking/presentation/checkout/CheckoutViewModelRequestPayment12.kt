@@ -5,7 +5,7 @@ internal object CheckoutViewModelRequestPayment12 : (CheckoutStateModel) -> Chec
         // Enables only the card name field; other payment inputs are left untouched.
         return state.copy(
             input = state.input.copy(
-                enteredCardName = state.input.enteredCardName.copy(enabled = true)
+                enteredCardName = state.input.enteredCardName.copy(errorEnabled = true)
             )
         )
     }

@@ -5,7 +5,7 @@ internal object CheckoutViewModelRequestPayment13 : (CheckoutStateModel) -> Chec
         // Flags the form as submitted; nothing else in the input changes.
         return state.copy(
             input = state.input.copy(
-                isSubmitted = true
+                cardInputErrorEnabled = true
             )
         )
     }

@@ -8,7 +8,7 @@ internal class CheckoutViewModelShowConfirmationBooking1(
         // A missing content selection uid becomes an empty string, so navigation still goes ahead.
         return state.copy(
             navigation = CheckoutNavigation.ShowConfirmationBooking(
-                uid = state.ptsContentSelection.uid.orEmpty(),
+                ptsId = state.ptsContentSelection.uid.orEmpty(),
                 bookingId = bookingId,
                 bookingRef = bookingRef
             )

@@ -5,7 +5,7 @@ internal object CheckoutViewModelShowCountryCodePicker1 : (CheckoutStateModel) -
         // Hands the country codes currently held in state to the picker.
         return state.copy(
             navigation = CheckoutNavigation.ShowCountryCodePicker(
-                countryCodeRooms = state.countryCodes
+                countryCodes = state.countryCodes
             )
         )
     }

@@ -10,6 +10,6 @@ internal class CountryCodeFocusChangedReducer(private val focus: Boolean) : (
     override fun invoke(state: CheckoutStateModel): CheckoutStateModel {
 
         // Stores focus only; the selected country code is left untouched.
-        return state.copy(countryCodeFocused = focus)
+        return state.copy(focusCountryCodeInput = focus)
     }
 }

@@ -14,6 +14,6 @@ internal class CountryCodeSelectedReducer(private val countryCode: CountryCodeDe
 
         // Replaces the whole country code details object; the focus flag is not changed by
         // selecting.
-        return state.copy(countryCode = countryCode)
+        return state.copy(selectedCountryCode = countryCode)
     }
 }

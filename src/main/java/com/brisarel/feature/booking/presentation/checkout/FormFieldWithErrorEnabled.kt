@@ -21,8 +21,8 @@ data class FormFieldWithErrorEnabled<out T : ValidField>(
         else -> when (val validation = validation) {
             is Either.Right -> null
             is Either.Left -> StringResource.DecorateResource.ListResource(
-                resource = StringResource.PresetResource(""),
-                args = validation.value.map { error -> error.msg }
+                separator = StringResource.PresetResource(""),
+                resources = validation.value.map { error -> error.msg }
             )
         }
     }

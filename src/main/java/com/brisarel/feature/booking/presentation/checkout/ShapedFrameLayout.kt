@@ -62,7 +62,7 @@ class ShapedFrameLayout @JvmOverloads constructor(
         }
     }
 
-    var errorEnabled by Delegates.observable(false) { _, oldValue: Boolean, newValue: Boolean ->
+    var errorEnabled: Boolean by Delegates.observable(false) { _, oldValue: Boolean, newValue: Boolean ->
         if (oldValue != newValue) {
             // The error colour shows only while errorEnabled and showError are both true; clearing
             // either restores each background's own stroke colour.
@@ -71,7 +71,7 @@ class ShapedFrameLayout @JvmOverloads constructor(
         }
     }
 
-    var showError by Delegates.observable(false) { _, oldValue: Boolean, newValue: Boolean ->
+    var showError: Boolean by Delegates.observable(false) { _, oldValue: Boolean, newValue: Boolean ->
         if (oldValue != newValue) {
             setStrokeColourForHighlightedBackground(if (newValue && errorEnabled) errorColour else highlightedStrokeColour)
             setStrokeColourForNonHighlightedBackground(if (newValue && errorEnabled) errorColour else nonHighlightedStrokeColour)
@@ -81,7 +81,7 @@ class ShapedFrameLayout @JvmOverloads constructor(
     /**
      * Runs on every assignment, including one that repeats the current value.
      */
-    var errorColour by Delegates.observable<Int?>(null) { _, _, newValue: Int? ->
+    var errorColour: Int? by Delegates.observable<Int?>(null) { _, _, newValue: Int? ->
         if (errorEnabled) {
             setStrokeColourForHighlightedBackground(newValue)
             setStrokeColourForNonHighlightedBackground(newValue)

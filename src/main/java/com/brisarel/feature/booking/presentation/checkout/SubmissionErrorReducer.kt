@@ -53,7 +53,7 @@ internal class SubmissionErrorReducer(
                             model.copy(
                                 navigation = CheckoutNavigation.ShowStripe3DSecureAuth(
                                     clientSecret = error.clientSecret,
-                                    paymentMethodId = error.paymentMethod,
+                                    paymentMethod = error.paymentMethod,
                                     paymentReference = error.paymentReference
                                 )
                             )
@@ -71,7 +71,7 @@ internal class SubmissionErrorReducer(
                                 // This is the only unrecoverable case that carries data: the card
                                 // id of the failed confirmation.
                                 CheckoutNavigation.ShowConfirmPaymentFailure(
-                                    cardId = error.cardId
+                                    cartId = error.cardId.id
                                 )
                             }
 

@@ -1,16 +1,15 @@
 package com.brisarel.feature.booking.presentation.checkout
 
-import com.airbnb.mvrx.execute
 import com.brisarel.feature.booking.domain.checkout.usecase.SubmitCheckoutUseCase
-import com.brisarel.feature.booking.presentation.utils.stripLce
+import com.brisarel.feature.booking.domain.checkout.model.TravelBoxPaymentReference
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.PaymentMethod
 import timber.log.Timber
 
 internal class SubmitPaymentAction(
     private val model: CheckoutViewModel,
-    private val paymentIntent: PaymentIntent,
-    private val travelBoxPaymentReference: String,
+    private val paymentIntent: PaymentIntent?,
+    private val travelBoxPaymentReference: TravelBoxPaymentReference?,
     private val paymentMethod: PaymentMethod?
 ) : Function1<CheckoutStateModel, Unit> {
     override fun invoke(
@@ -18,22 +17,19 @@ internal class SubmitPaymentAction(
     ) {
         // When the state cannot produce submit params, nothing is submitted and no loader is
         // shown; only a warning is logged.
-        model.toSubmitCheckoutParams(
-            stateModel = state,
-            paymentIntent = paymentIntent,
-            travelBoxPaymentReference = travelBoxPaymentReference,
-            payMethod = paymentMethod
-        )?.let { params: SubmitCheckoutUseCase.Params ->
+        with(model) {
+            state.toSubmitCheckoutParams(
+                paymentIntent = paymentIntent,
+                paymentReference = travelBoxPaymentReference,
+                paymentMethod = paymentMethod
+            )
+        }?.let { params: SubmitCheckoutUseCase.Params ->
             model.logger.logSubmitPayment()
             // The loader is shown before the request starts, so it stays up for the whole
             // submission.
             model.showLoader()
-            // The async result is written through submitPaymentAsyncProperty and applied by
-            // submitPaymentSuccessReducer.
-            model.submitCheckoutUseCase(params).stripLce().execute(
-                retainValue = submitPaymentAsyncProperty,
-                reducer = submitPaymentSuccessReducer
-            )
+            // The async result replaces the cart request state.
+            model.submitCheckout(params)
         } ?: kotlin.run {
             Timber.w("Handle invalid submit checkout params")
         }

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.appcompat.content.res.AppCompatResources
 import com.brisarel.R
-import com.brisarel.utils.extensions.ResourcesUtils
+import com.brisarel.utils.extensions.getFormattedQuantityText
 
 fun ReviewInfoHolder.summarySpannable(context: Context): Spannable {
     // A whole-number rating takes the plural without trailing zeros (4.0 gives a remainder of 0),
@@ -20,8 +20,7 @@ fun ReviewInfoHolder.summarySpannable(context: Context): Spannable {
         R.plurals.booking_reviews_long
     }
     // totalReviewCount picks the plural form and is also the second format argument, after rating.
-    val spannedString = ResourcesUtils.getFormattedQuantityText(
-        context.resources,
+    val spannedString = context.resources.getFormattedQuantityText(
         reviewRes,
         totalReviewCount,
         rating,

@@ -25,6 +25,9 @@ import com.brisarel.R
 import com.brisarel.feature.booking.domain.experiences.model.ExperiencesUiState
 import com.brisarel.utils.extensions.getFormattedQuantityText
 import com.brisarel.utils.extensions.getFormattedText
+import com.brisarel.feature.booking.data.hotel.model.UiElement
+import android.text.style.StyleSpan
+import android.graphics.Typeface
 
 private const val PARAGRAPH_SPAN_TAG = "p"
 
@@ -240,7 +243,7 @@ public fun List<Pair<Int, StringResource>>.toSpannedStringWithIcon(textView: Tex
 }
 
 @Suppress("LongMethod")
-public fun List<Pair<StringResource, StringResource>>.toSpannedStringWithTextMargin(
+public fun List<Pair<StringResource, StringResource?>>.toSpannedStringWithTextMargin(
     textView: TextView,
     maximumMargin: Boolean = false
 ): SpannedString {
@@ -378,3 +381,31 @@ public fun textAppearanceSpanForAttribute(context: Context, @AttrRes attr: Int):
             TextAppearanceSpan(this@with, typedValue.resourceId)
         }
     }
+
+/**
+ * Like asPlainText, but keeps the emphasis of b/strong (bold) and i/em (italic) tags as spans, and
+ * starts a new line after each p, li and br tag.
+ */
+fun List<UiElement>.toSpannedString(): SpannedString {
+    val output = SpannableStringBuilder()
+    forEach { uiElement ->
+        when (uiElement) {
+            is UiElement.Text -> output.append(uiElement.text)
+            is UiElement.Tag -> {
+                val start = output.length
+                output.append(uiElement.children.toSpannedString())
+                val style = when (uiElement.tag.lowercase()) {
+                    "b", "strong" -> Typeface.BOLD
+                    "i", "em" -> Typeface.ITALIC
+                    else -> null
+                }
+                style?.let {
+                    output.setSpan(StyleSpan(it), start, output.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                if (uiElement.tag.lowercase() in setOf("p", "li", "br")) output.append("\n")
+            }
+            UiElement.Unknown -> Unit
+        }
+    }
+    return SpannedString(output)
+}

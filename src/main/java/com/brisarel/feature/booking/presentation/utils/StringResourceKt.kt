@@ -2,6 +2,7 @@ package com.brisarel.feature.booking.presentation.utils
 
 import android.content.Context
 import com.brisarel.feature.booking.utils.Either
+import com.brisarel.utils.extensions.getFormattedText
 
 /**
  * Android-backed variants count as non-empty without being resolved, even if the stored string is
@@ -83,12 +84,12 @@ fun StringResource.toUIString(context: Context? = null): CharSequence {
             // stored.
             if (this.args.isNullOrEmpty()) {
                 when(includesAnnotations){
-                    true-> com.brisarel.utils.extensions.ResourcesUtils.getFormattedText(context.resources, this.resId)
+                    true-> context.resources.getFormattedText(this.resId)
                     false-> context.getString(this.resId)
                 }
             }
             else when(includesAnnotations){
-                true-> com.brisarel.utils.extensions.ResourcesUtils.getFormattedText(context.resources, this.resId,
+                true-> context.resources.getFormattedText(this.resId,
                     *this.args.toTypedArray())
                 false-> context.getString(this.resId, *this.args.toTypedArray())
             }

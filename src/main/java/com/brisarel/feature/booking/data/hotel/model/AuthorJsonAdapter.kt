@@ -12,7 +12,7 @@ class AuthorJsonAdapter(moshi: Moshi) : JsonAdapter<Author>() {
     private val options: JsonReader.Options = JsonReader.Options.of("avatars", "id", "jobTitle",
             "link", "name", "slug")
 
-    private val listOfAvatarAdapter: JsonAdapter<List<Avatar>> =
+    private val listOfAvatarAdapter: JsonAdapter<List<Avatar?>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Avatar::class.java),
             emptySet(), "avatars")
 
@@ -33,7 +33,7 @@ class AuthorJsonAdapter(moshi: Moshi) : JsonAdapter<Author>() {
     }
 
     override fun fromJson(reader: JsonReader): Author {
-        var avatars: List<Avatar>? = null
+        var avatars: List<Avatar?>? = null
         var id = 0L
         var jobTitle: String? = null
         var link: String? = null

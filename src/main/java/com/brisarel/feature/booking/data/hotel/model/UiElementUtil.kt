@@ -14,6 +14,7 @@ fun List<UiElement>.asPlainText(): String {
             is UiElement.Tag -> {
                 output.append(uiElement.children.asPlainText())
             }
+            UiElement.Unknown -> Unit
         }
     }
     return output.toString()

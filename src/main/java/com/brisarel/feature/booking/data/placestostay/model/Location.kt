@@ -15,6 +15,6 @@ data class Location(
      * Nothing here fixes the order or number of values in coordinates.
      */
     data class Coordinate(
-        val coordinates: List<Double>
+        val coordinates: List<Double?>
     )
 }

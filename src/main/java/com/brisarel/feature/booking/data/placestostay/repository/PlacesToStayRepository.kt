@@ -33,7 +33,7 @@ class PlacesToStayRepository @Inject constructor(
         // Any reported error wins over data, so partial data sent alongside errors is dropped. A
         // null or empty error list counts as none.
         if (response.errors.isNullOrEmpty().not()) {
-            PlacesToStayDetailsResult.Failure.ApiErrors(response.errors)
+            PlacesToStayDetailsResult.Failure.ApiErrors(response.errors.orEmpty())
         } else {
             // Both a missing data block and a missing place give NoData.
             val placeToStay = response.data?.placeToStay
@@ -50,7 +50,7 @@ class PlacesToStayRepository @Inject constructor(
             withContext(dispatchers.io) {
                 val response = client.getRoomAvailability(dto)
                 if (response.errors.isNullOrEmpty().not()) {
-                    PlacesToStayRoomAvailabilityResult.Failure.ApiErrors(response.errors)
+                    PlacesToStayRoomAvailabilityResult.Failure.ApiErrors(response.errors.orEmpty())
                 } else {
                     val availableRooms = response.data?.availableRooms
                     // Only a missing list gives NoData; an empty list is still Success with no

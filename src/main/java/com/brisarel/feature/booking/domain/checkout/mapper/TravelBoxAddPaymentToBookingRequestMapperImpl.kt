@@ -16,56 +16,56 @@ class TravelBoxAddPaymentToBookingRequestMapperImpl @Inject constructor(
 ) : TravelBoxAddPaymentToBookingRequestMapper {
     override fun invoke(data: TravelBoxAddPaymentToBookingUseCase.Params): TravelBoxAddPaymentToBookingRequestDTO {
         // Unrecognised card brands give a null card, so cardType is sent as an empty string rather
-        // than failing. exceedingTransferBalance reuses PAY_OR_REFUND, so changing that constant
+        // than failing. PaymentInfo.authorised reuses PAY_OR_REFUND, so changing that constant
         // changes both fields.
         val data = TravelBoxAddPaymentToBookingRequestDTO(
             keyControlsMapper(data.keyControls),
             listOf(
                 TravelBoxAddPaymentToBookingRequestDTO.Data(
                     TravelBoxAddPaymentToBookingRequestDTO.Data.UniqueId(
-                        index = RECEIPT_INDEX,
-                        type = RECEIPT_TYPE
+                        receiptIndex = RECEIPT_INDEX,
+                        receiptType = RECEIPT_TYPE
                     ),
                     TravelBoxAddPaymentToBookingRequestDTO.Data.PaymentDetails(
                         cardCategory = CARD_CATEGORY,
                         cardType = TravelBoxCard.fromString(data.cardType)?.type.orEmpty(),
                         cardHolderName = data.cardHolderName,
-                        cardNumber = "$MASKED_CARD${data.cardNumber}",
-                        expiryDate = mapExpireDate(
+                        maskedCardNumber = "$MASKED_CARD${data.cardNumber}",
+                        expireDate = mapExpireDate(
                             data.cardExpYear,
                             data.cardExpMonth
                         ),
                         gatewayReference = GATEWAY_REFERENCE,
-                        gatewayRef = data.transactionIdentifier,
+                        transactionIdentifier = data.transactionIdentifier,
                         rrn = RRN,
                         rrnKey = RRN_KEY,
                         authorised = AUTHORISED,
-                        nfcContactless = EMPTY,
+                        authorizationCode = EMPTY,
                         airlineMerchant = AIRLINE_MERCHANT,
                         cardCommission = CARD_COMMISSION,
                         cardCommissionTax = CARD_COMMISSION_TAX,
-                        bins = EMPTY,
-                        last4digit = EMPTY,
+                        cardToken = EMPTY,
+                        tokenVault = EMPTY,
                         voidPayment = VOID_PAYMENT,
                     ),
                     TravelBoxAddPaymentToBookingRequestDTO.Data.PaymentInfo(
                         amount = data.amount,
-                        ccy = data.currencyCode,
-                        depositTo = EMPTY,
-                        slipNumber = EMPTY,
-                        localStringCtrl = EMPTY,
+                        currencyCode = data.currencyCode,
+                        accountNo = EMPTY,
+                        bankCode = EMPTY,
+                        bankTransactionID = EMPTY,
                         depositBy = DEPOSIT_BY,
                         payOrRefund = PAY_OR_REFUND,
                         reconcile = RECONCILE,
-                        baseCurrencyToUse = EMPTY,
+                        realisedDate = EMPTY,
                         receiptToSellingExchangeRate = RECEIPT_TO_SELLING_EXCHANGE_RATE,
                         receiptToBaseExchangeRate = RECEIPT_TO_BASE_EXCHANGE_RATE,
                         realised = REALISED,
-                        originalAuthID = EMPTY,
-                        overrideBouncedReceiptIssues = BOUNCED_RECEIPTS_EXIST,
+                        reconcileDate = EMPTY,
+                        bouncedReceiptsExist = BOUNCED_RECEIPTS_EXIST,
                         transferReceiptId = TRANSFER_RECEIPT_ID,
-                        depositDate = DATE_FORMATTER_ISO.format(Date()),
-                        exceedingTransferBalance = PAY_OR_REFUND
+                        receiptDate = DATE_FORMATTER_ISO.format(Date()),
+                        authorised = PAY_OR_REFUND
                     ),
                     NOTE
                 )

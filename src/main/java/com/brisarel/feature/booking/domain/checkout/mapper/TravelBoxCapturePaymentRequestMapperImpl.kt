@@ -11,39 +11,36 @@ class TravelBoxCapturePaymentRequestMapperImpl @Inject constructor(
 ) : TravelBoxCapturePaymentRequestMapper {
     /**
      * The card number is passed through unmasked here, unlike the add-payment mapping.
-     * securityCode and selectedPaymentType are always sent empty.
      */
     override fun invoke(data: TravelBoxCapturePaymentUseCase.Params): TravelBoxPaymentRequestDTO {
         val keyControls = keyControlsMapper(data.keyControls)
         val requestData = TravelBoxPaymentRequestDTO.Data(
-            batchReceiptInformation = data.batchReceiptInfo,
+            batchReceiptInfo = data.batchReceiptInfo,
             bookingType = BOOKING_TYPE,
             brand = BRAND,
-            cardExpiryMonth = data.cardExpMonth,
-            cardExpiryYear = data.cardExpYear,
+            cardExpMonth = data.cardExpMonth,
+            cardExpYear = data.cardExpYear,
             cardHolderName = data.cardHolderName,
             cardNumber = data.cardNumber,
             cardType = data.cardType,
             cartId = data.cartId,
             company = COMPANY,
-            currencyCode = data.currency,
+            currency = data.currency,
             distributionChannel = DISTRIBUTION_CHANNEL,
             division = DIVISION,
             email = data.email,
             isWeb = IS_WEB,
             noOfDaysToDeparture = NO_OF_DAYS_TO_DEPARTURE,
             paymentReference = data.paymentReference,
-            securityCode = EMPTY,
-            selectedPaymentType = EMPTY,
             sessionId = data.sessionId,
-            totalValue = data.total,
-            transactionId = data.transactionIdentifier,
+            total = data.total,
+            transactionIdentifier = data.transactionIdentifier,
             userId = USER_ID,
             web = WEB
         )
         return TravelBoxPaymentRequestDTO(
             keyControls = keyControls,
-            data = requestData
+            payload = requestData
         )
     }
 

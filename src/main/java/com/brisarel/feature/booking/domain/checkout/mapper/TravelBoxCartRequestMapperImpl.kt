@@ -25,7 +25,7 @@ class TravelBoxCartRequestMapperImpl @Inject constructor(
             keyControls = with(keyControlsMapper) {
                 invoke(data.keyControls)
             },
-            data = productFromDomainToData(data.payload),
+            payload = productFromDomainToData(data.payload),
         )
     }
 
@@ -154,7 +154,7 @@ class TravelBoxCartRequestMapperImpl @Inject constructor(
     private fun toData(travellerInfo: TravelBoxProduct.TravellerInfo): TravelBoxProductRoot.Data.TravellerInfo {
         // Each traveller goes through the shared traveller mapper in list order. A null list stays
         // null.
-        val travellers = travellerInfo.travellers?.map(travellerMapper::invoke)
+        val travellers = travellerInfo.travellers?.map { it?.let(travellerMapper::invoke) }
 
         return TravelBoxProductRoot.Data.TravellerInfo(
             adult = travellerInfo.adult,

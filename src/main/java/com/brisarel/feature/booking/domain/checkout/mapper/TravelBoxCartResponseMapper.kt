@@ -7,5 +7,5 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCartRoot
  * is fully qualified because the two names clash.
  */
 interface TravelBoxCartResponseMapper {
-    fun invoke(data: com.brisarel.feature.booking.data.checkout.model.TravelBoxCartRoot): TravelBoxCartRoot
+    operator fun invoke(data: com.brisarel.feature.booking.data.checkout.model.TravelBoxCartRoot): TravelBoxCartRoot
 }

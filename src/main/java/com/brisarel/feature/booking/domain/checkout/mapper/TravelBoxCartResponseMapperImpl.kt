@@ -22,7 +22,8 @@ class TravelBoxCartResponseMapperImpl @Inject constructor(
 ) : TravelBoxCartResponseMapper {
 
     /**
-     * Missing keyControls or cart data throws IllegalArgumentException.
+     * Missing keyControls or cart data throws IllegalArgumentException. Null elements of the
+     * untyped lists and of travellers are dropped.
      */
     override fun invoke(data: com.brisarel.feature.booking.data.checkout.model.TravelBoxCartRoot): TravelBoxCartRoot =
         TravelBoxCartRoot(
@@ -33,24 +34,24 @@ class TravelBoxCartResponseMapperImpl @Inject constructor(
     private fun Data.toDomain(): TravelBoxCart =
         TravelBoxCart(
             advNotes = advNotes?.map { it.toDomain() },
-            bookingDiscounts = bookingDiscounts,
-            charges = charges,
-            commissions = commissions,
+            bookingDiscounts = bookingDiscounts?.filterNotNull(),
+            charges = charges?.filterNotNull(),
+            commissions = commissions?.filterNotNull(),
             detail = detail?.toDomain(),
-            discounts = discounts,
-            documentProperties = documentProperties,
-            excludedFees = excludedFees,
-            fees = fees,
-            notes = notes,
-            paymentAllocations = paymentAllocations,
+            discounts = discounts?.filterNotNull(),
+            documentProperties = documentProperties?.filterNotNull(),
+            excludedFees = excludedFees?.filterNotNull(),
+            fees = fees?.filterNotNull(),
+            notes = notes?.filterNotNull(),
+            paymentAllocations = paymentAllocations?.filterNotNull(),
             payments = payments?.map { it.toDomain() },
             products = products?.map { it.toDomain() },
-            reservationProperties = reservationProperties,
+            reservationProperties = reservationProperties?.filterNotNull(),
             summary = summary?.toDomain(),
-            taxes = taxes,
-            transfers = transfers,
-            travellers = travellers?.mapNotNull(travellerMapper::invoke),
-            wrapupTexts = wrapupTexts,
+            taxes = taxes?.filterNotNull(),
+            transfers = transfers?.filterNotNull(),
+            travellers = travellers?.mapNotNull { it?.let(travellerMapper::invoke) },
+            wrapupTexts = wrapupTexts?.filterNotNull(),
         )
 
     private fun Data.AdvNote.toDomain(): TravelBoxCart.AdvNote =
@@ -202,7 +203,7 @@ class TravelBoxCartResponseMapperImpl @Inject constructor(
             adult = adult,
             child = child,
             infant = infant,
-            travellers = travellers?.mapNotNull(travellerMapper::invoke),
+            travellers = travellers?.mapNotNull { it?.let(travellerMapper::invoke) },
         )
 
     private fun Data.Summary.toDomain(): TravelBoxCart.Summary =

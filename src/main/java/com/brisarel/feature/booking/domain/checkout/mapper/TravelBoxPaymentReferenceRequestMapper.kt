@@ -7,5 +7,5 @@ import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxPaymentRefe
  * Converts payment-reference use-case params into a TravelBoxPaymentRequestDTO.
  */
 interface TravelBoxPaymentReferenceRequestMapper {
-    fun invoke(data: TravelBoxPaymentReferenceUseCase.Params): TravelBoxPaymentRequestDTO
+    operator fun invoke(data: TravelBoxPaymentReferenceUseCase.Params): TravelBoxPaymentRequestDTO
 }

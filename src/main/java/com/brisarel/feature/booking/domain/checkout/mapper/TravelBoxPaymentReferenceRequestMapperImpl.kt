@@ -32,7 +32,7 @@ class TravelBoxPaymentReferenceRequestMapperImpl @Inject constructor(
         TravelBoxPaymentRequestDTO(
             keyControls = it.keyControls
                 .let(keyControlsMapper::invoke),
-            data = TravelBoxPaymentRequestDTO.Data(
+            payload = TravelBoxPaymentRequestDTO.Data(
                 it.batchReceiptInfo,
                 BOOKING_TYPE,
                 BRAND,

@@ -11,7 +11,7 @@ class TravelBoxPaymentReferenceResponseMapperImpl @Inject constructor(
     override operator fun invoke(data: TravelBoxPaymentReferenceRoot?): DomainTravelBoxPaymentReferenceRoot {
         // Throws IllegalArgumentException when data or its keyControls is null.
         val keyControls = data?.keyControls
-            ?.let { keyControlsMapper(keyControls = it) }
+            ?.let { keyControlsMapper(it) }
             ?: throw IllegalArgumentException("keyControls required")
         // Only the first data entry is read. An empty list makes first() throw
         // NoSuchElementException instead of IllegalArgumentException.

@@ -11,7 +11,7 @@ class TravelBoxProductRequestMapperImpl @Inject constructor() : TravelBoxProduct
      */
     override operator fun invoke(data: TravelBoxProductUseCase.Params) = data.let {
         TravelBoxProductRequestDTO(
-            currency = it.currency,
+            cur = it.currency,
             adult = it.adult,
             child = it.child,
             city = it.city,

@@ -35,7 +35,7 @@ class TravelBoxProductResponseMapperImpl @Inject constructor(
         // runs.
         return com.brisarel.feature.booking.domain.checkout.model.TravelBoxProductRoot(
             keyControls = data?.keyControls?.let { keyControlsMapper(it) } ?: throw (IllegalArgumentException("keyControls required")),
-            data = data?.data?.first().let { product ->
+            product = data?.data?.first().let { product ->
                 TravelBoxProduct(
                     // Map product with primitive null safe default values
                     productCode = product?.productCode.orEmpty(),

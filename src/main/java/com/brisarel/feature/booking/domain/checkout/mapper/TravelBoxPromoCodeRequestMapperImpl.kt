@@ -13,7 +13,7 @@ class TravelBoxPromoCodeRequestMapperImpl @Inject constructor(
      */
     override operator fun invoke(data: TravelBoxPromoCodeUseCase.Params) =
         TravelBoxPromoCodeRequestDTO(
-            keyControls = keyControlsMapper(keyControls = data.keyControls),
-            promoCodes = listOf(data.promoCode)
+            keyControls = keyControlsMapper(data.keyControls),
+            payload = listOf(data.promoCode)
         )
 }

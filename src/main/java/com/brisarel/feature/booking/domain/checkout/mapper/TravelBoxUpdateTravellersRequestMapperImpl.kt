@@ -36,7 +36,7 @@ class TravelBoxUpdateTravellersRequestMapperImpl @Inject constructor(
     override operator fun invoke(data: TravelBoxUpdateTravellersUseCase.Params) =
         TravelBoxUpdateCartTravellersInformationRequestDTO(
             keyControls = data.keyControls.let(keyControlsMapper::invoke),
-            travellers = data.travellers.sortedBy { it.no }
+            payload = data.travellers.sortedBy { it.no }
                 .foldIndexed(listOf<Traveller>()) { i, acc, traveller ->
                     acc + (traveller.copy(
                         profile = traveller.profile
@@ -44,9 +44,8 @@ class TravelBoxUpdateTravellersRequestMapperImpl @Inject constructor(
                                 data.userInput.getOrNull(i)
                                     ?.let { userInput ->
                                         profile.copy(
-                                            isPrimary = false,
-                                            name = userInput.name,
-                                            surname = userInput.surname,
+                                            firstName = userInput.name,
+                                            lastName = userInput.surname,
                                             gender = GENDER_DEFAULT,
                                             title = TITLE_DEFAULT,
                                             addresses = listOf(
@@ -56,7 +55,7 @@ class TravelBoxUpdateTravellersRequestMapperImpl @Inject constructor(
                                                 )
                                             )
                                         )
-                                    } ?: profile.copy(isPrimary = false)
+                                    } ?: profile
                             }
                     ))
                 }
@@ -81,20 +80,20 @@ class TravelBoxUpdateTravellersRequestMapperImpl @Inject constructor(
                     // EMAIL_DEFAULT.
                     0 -> {
                         Traveller.Profile.Address.Contact(
-                            no = n,
+                            contactNo = n,
                             contactType = EMAIL_CONTACT_TYPE,
-                            defaultIndicator = true,
-                            emailType = true,
+                            main = true,
+                            preferred = true,
                             value = emailAddress ?: EMAIL_DEFAULT,
                         )
                     }
                     // A null phoneNumber also yields PHONE_NUMBER_DEFAULT.
                     1 -> {
                         Traveller.Profile.Address.Contact(
-                            no = n,
+                            contactNo = n,
                             contactType = TELEPHONE_CONTACT_TYPE,
-                            defaultIndicator = false,
-                            emailType = false,
+                            main = false,
+                            preferred = false,
                             // A lone left part falls back to the default; both parts are joined
                             value = phoneNumber?.fold(
                                 { PHONE_NUMBER_DEFAULT },

@@ -48,17 +48,26 @@ sealed class CheckoutSubmissionError(
         cause: Throwable?,
     ) : CheckoutSubmissionError(step.toString(), cause) {
 
-        class Generic(
-            step: RequestStep,
+        open class Generic(
+            stepWhereErrorOccurred: RequestStep,
             cause: Throwable?,
-        ) : Unrecoverable(step, cause)
+        ) : Unrecoverable(stepWhereErrorOccurred, cause)
 
         class InvalidData(
-            step: RequestStep,
+            stepWhereErrorOccurred: RequestStep,
             cause: Throwable?,
-        ) : Unrecoverable(step, cause)
+        ) : Unrecoverable(stepWhereErrorOccurred, cause)
 
         class AddPayment(cause: Throwable?) : Unrecoverable(RequestStep.ADD_PAYMENT, cause)
+
+        /**
+         * The step failures below are generic failures of their step.
+         */
+        class CreateCardPaymentMethod(cause: Throwable?) : Generic(RequestStep.PAYMENT_METHOD_CREATE, cause)
+
+        class UpdateTravellers(cause: Throwable?) : Generic(RequestStep.UPDATE_TRAVELLERS, cause)
+
+        class GetPaymentReference(cause: Throwable?) : Generic(RequestStep.GET_PAYMENT_REFERENCE, cause)
 
         /**
          * Keeps the cart id with the failure; the step is always CONFIRM_BOOKING.
@@ -68,4 +77,9 @@ sealed class CheckoutSubmissionError(
             e: Throwable?,
         ) : Unrecoverable(RequestStep.CONFIRM_BOOKING, e)
     }
+
+    /**
+     * A payment step after the traveller details were submitted failed; the checkout cannot go on.
+     */
+    object TravellerDetailsSubmissionFailed : Unrecoverable.Generic(RequestStep.UPDATE_TRAVELLERS, null)
 }

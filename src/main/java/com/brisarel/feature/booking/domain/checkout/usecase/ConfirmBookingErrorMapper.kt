@@ -1,10 +1,11 @@
 package com.brisarel.feature.booking.domain.checkout.usecase
 
+import com.brisarel.feature.booking.domain.checkout.model.CartId
 import com.brisarel.feature.booking.domain.checkout.model.CheckoutSubmissionError
 
 /**
  * Unlike the other step mappers, a failed booking confirmation is unrecoverable. It carries the
- * cart id from params and no reference info.
+ * cart id from params.
  */
 internal class ConfirmBookingErrorMapper(
     private val params: SubmitCheckoutUseCase.Params,
@@ -13,8 +14,7 @@ internal class ConfirmBookingErrorMapper(
     override fun invoke(
         throwable: Throwable,
     ): CheckoutSubmissionError = CheckoutSubmissionError.Unrecoverable.ConfirmBooking(
-        cartId = params.cartId,
-        cause = throwable,
-        referenceInfo = null,
+        cardId = CartId(params.cartId),
+        e = throwable,
     )
 }

@@ -23,7 +23,7 @@ class CreateCardPaymentMethodUseCaseImpl @Inject constructor(
    * flowOn runs this block, onStart and catch on the computation dispatcher; the collector keeps
    * its own context.
    */
-  override fun invoke(params: PaymentMethodCreateParams): Flow<Lce<PaymentMethod>> = flow {
+  override fun invoke(params: PaymentMethodCreateParams): Flow<Lce<PaymentMethod>> = flow<Lce<PaymentMethod>> {
     emit(Lce.Success(stripe.createPaymentMethod(params)))
   }.onStart {
     emit(Lce.Loading)

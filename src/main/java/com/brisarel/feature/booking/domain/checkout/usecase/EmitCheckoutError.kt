@@ -22,8 +22,8 @@ internal suspend fun FlowCollector<Lce<TravelBoxCartRoot>>.emitCheckoutError(e: 
     val checkoutError = e.getCheckoutSubmissionErrorOrDefault {
         CheckoutSubmissionError.Unrecoverable.Generic(
             stepWhereErrorOccurred = CheckoutSubmissionError.RequestStep.UNKNOWN,
-            cause = it
+            cause = this
         )
     }
-    emit(Lce.Error(content = Either.Right(checkoutError)))
+    emit(Lce.Error(error = Either.Right(checkoutError)))
 }

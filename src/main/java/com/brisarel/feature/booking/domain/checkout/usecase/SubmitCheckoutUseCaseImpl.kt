@@ -8,6 +8,7 @@ import com.brisarel.feature.booking.domain.checkout.model.CheckoutSubmissionErro
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxAddPaymentToBookingRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCapturePaymentRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCartRoot
+import com.brisarel.feature.booking.domain.checkout.model.TravelBoxPaymentReference
 import com.brisarel.feature.booking.domain.util.Lce
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -27,12 +28,12 @@ import timber.log.Timber
  * TravelBox payment reference, captures the payment, adds it to the booking and confirms the booking.
  */
 class SubmitCheckoutUseCaseImpl @Inject internal constructor(
-    private val createCardPaymentMethod: CreateCardPaymentMethodUseCase,
-    private val travelBoxUpdateTravellers: TravelBoxUpdateTravellersUseCase,
-    private val travelBoxPaymentReferenceUseCase: TravelBoxPaymentReferenceUseCase,
-    private val travelBoxCapturePaymentUseCase: TravelBoxCapturePaymentUseCase,
-    private val travelBoxAddPaymentToBookingUseCase: TravelBoxAddPaymentToBookingUseCase,
-    private val travelBoxConfirmBookingUseCase: TravelBoxConfirmBookingUseCase
+    internal val createCardPaymentMethod: CreateCardPaymentMethodUseCase,
+    internal val travelBoxUpdateTravellers: TravelBoxUpdateTravellersUseCase,
+    internal val travelBoxPaymentReferenceUseCase: TravelBoxPaymentReferenceUseCase,
+    internal val travelBoxCapturePaymentUseCase: TravelBoxCapturePaymentUseCase,
+    internal val travelBoxAddPaymentToBookingUseCase: TravelBoxAddPaymentToBookingUseCase,
+    internal val travelBoxConfirmBookingUseCase: TravelBoxConfirmBookingUseCase
 ) : SubmitCheckoutUseCase {
 
     private companion object {
@@ -48,140 +49,19 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
     }
 
     /**
-     * Each step runs only after the previous step's flow completes. A validation failure emits one
-     * Lce.Error and ends the flow. An error from a step's result is rethrown and turned into
-     * Lce.Error by the catch below.
+     * Loading is emitted first. The steps run in SubmitCheckoutUseCaseImplInvoke1; a failing step
+     * throws, and the error is emitted as Lce.Error.
      */
-    override fun invoke(params: Params): Flow<Lce<TravelBoxCartRoot>> = flow<Lce<TravelBoxCartRoot>> {
-        val updateTravellersParams = toTravelBoxUpdateTravellersParams(params).getOrHandle { error ->
-            return@flow emit(Lce.Error(error))
-        }
-
-        // Every traveller update result is emitted as Loading, so the caller sees progress but
-        // never the response. An error result is thrown and stops the whole checkout here.
-        travelBoxUpdateTravellers(updateTravellersParams)
-            .foldMap { Lce.Loading } // update travellers response is noise
-            .forceEither()
-            .map { either -> either.getOrHandle { cse -> throw cse } }
-            .collect { emit(it) }
-
-        // This is validated only after the travellers are updated, so a missing
-        // paymentMethodCreateParams fails after that request has already been made.
-        val createPaymentMethodParams = toCreateCardPaymentMethodParams(params).getOrHandle { error ->
-            return@flow emit(Lce.Error(error))
-        }
-
-        // Only the first Success is used. If the flow finishes without one, a
-        // CreateCardPaymentMethod error is emitted, wrapping a new Exception because there is no
-        // cause to report.
-        val paymentMethod = createCardPaymentMethod(createPaymentMethodParams)
-            .foldMap { it }
-            .forceEither()
-            .map { either -> either.getOrHandle { cse -> throw cse } }
-            .filterIsInstance<Lce.Success<PaymentMethod>>()
-            .firstOrNull()
-            ?.data ?: return@flow emit(Lce.Error(getCheckoutSubmissionErrorOrDefault(Exception()) {
-            CheckoutSubmissionError.Unrecoverable.CreateCardPaymentMethod(it)
-        }))
-
-        // The Stripe payment method id is required here. A null id fails this validation before
-        // the reference request is sent.
-        val travelBoxPaymentReference = toTravelBoxPaymentReferenceParams(params, paymentMethod)
-            .getOrHandle { error -> return@flow emit(Lce.Error(error)) }
-            .let { travelBoxPaymentReferenceUseCase.invoke(it) }
-            .foldMap { it.paymentReference }
-            .forceEither()
-            .map { either -> either.getOrHandle { cse -> throw cse } }
-            .filterIsInstance<Lce.Success<String>>()
-            .firstOrNull()
-            ?.data ?: return@flow /* shouldn't happen */
-
-        val capturePaymentParams = toTravelBoxCapturePaymentParams(
-            params = params,
-            paymentIntentId = paymentMethod.id,
-            paymentMethod = paymentMethod,
-            travelBoxPaymentReference = travelBoxPaymentReference
-        ).getOrHandle { error -> return@flow emit(Lce.Error(error)) }
-
-        // A capture result with null data becomes an error built from its message, which is then
-        // thrown like the errors from the other steps.
-        val capturePaymentRoot = travelBoxCapturePaymentUseCase(capturePaymentParams)
-            .foldMap { capturePaymentResult ->
-                capturePaymentResult.data
-                    ?.right()
-                    ?: checkoutSubmissionErrorDataMapper(Error(capturePaymentResult.message))
-            }.forceEither()
-            .map { either -> either.getOrHandle { cse -> throw cse } }
-            .filterIsInstance<Lce.Success<TravelBoxCapturePaymentRoot>>()
-            .map { it.data }
-            .firstOrNull() ?: return@flow /* shouldn't happen */
-
-        // a payment requiring 3D Secure surfaces as a recoverable error here
-        checkConditionalSuccess(capturePaymentRoot, paymentMethod, travelBoxPaymentReference)
-            .mapLeft { throwable ->
-                getCheckoutSubmissionErrorOrDefault(throwable) {
-                    // This error is the default for this step when checkConditionalSuccess fails
-                    // with something other than a Requires3DSecure.
-                    CheckoutSubmissionError.Unrecoverable.Generic(
-                        requestStep = CheckoutSubmissionError.RequestStep.CAPTURE_PAYMENT,
-                        cause = it
-                    )
-                }
-            }
-            .getOrHandle { error -> return@flow emit(Lce.Error(error)) }
-
-        val addPaymentToBookingParams = toTravelBoxAddPaymentToBookingParams(
-            params = params,
-            paymentMethod = paymentMethod,
-            paymentReference = travelBoxPaymentReference
-        ).getOrHandle { error ->
-            return@flow emit(Lce.Error(error))
-        }.let { addPaymentToBookingUseCaseParams -> travelBoxAddPaymentToBookingUseCase(addPaymentToBookingUseCaseParams) }
-
-        val addPaymentBookingRoot = addPaymentToBookingParams
-            .foldMap { addPaymentToBookingResult ->
-                addPaymentToBookingResult.data
-                    ?.right()
-                    ?: checkoutSubmissionErrorDataMapper(Error(addPaymentToBookingResult.message))
-            }.forceEither()
-            .map { either -> either.getOrHandle { cse -> throw cse } }
-            .filterIsInstance<Lce.Success<TravelBoxAddPaymentToBookingRoot>>()
-            .map { it.data }
-            .firstOrNull() ?: return@flow /* shouldn't happen */
-
-        // An AddPayment error is emitted here, after the payment has already been captured.
-        checkConditionalSuccess(addPaymentBookingRoot)
-            .mapLeft { throwable ->
-                getCheckoutSubmissionErrorOrDefault(throwable) { CheckoutSubmissionError.Unrecoverable.AddPayment(it) }
-            }
-            .getOrHandle { error -> return@flow emit(Lce.Error(error)) }
-
-        val confirmBookingParams = toTravelBoxConfirmBookingParams(params)
-            .getOrHandle { error -> return@flow emit(Lce.Error(error)) }
-
-        // Unlike the earlier steps, confirm-booking errors are emitted as Lce.Error items instead
-        // of being thrown. Each result the use case produces is emitted in turn.
-        travelBoxConfirmBookingUseCase.invoke(confirmBookingParams)
-            .foldMap { checkoutSubmissionErrorDataMapper(it) }
-            .forceEither()
-            .collect { either ->
-                emit(
-                    either.map { travelBoxCartRoot ->
-                        Lce.Success(travelBoxCartRoot)
-                    }.getOrHandle { checkoutSubmissionError ->
-                        Lce.Error(checkoutSubmissionError)
-                    }
-                )
-            }
+    override fun invoke(params: SubmitCheckoutUseCase.Params): Flow<Lce<TravelBoxCartRoot>> = flow<Lce<TravelBoxCartRoot>> {
+        SubmitCheckoutUseCaseImplInvoke1(params, this@SubmitCheckoutUseCaseImpl)(this)
     }.onStart {
-        // Loading is emitted before any step runs, even if the first validation then fails.
-        emit(Lce.Loading)
+        emitLoading()
     }.catch { error ->
-        emit(Lce.Error(error))
+        emitCheckoutError(error)
     }
 
-    private fun toCreateCardPaymentMethodParams(
-        params: Params
+    internal fun toCreateCardPaymentMethodParams(
+        params: SubmitCheckoutUseCase.Params
     ): Either<CheckoutSubmissionError, PaymentMethodCreateParams> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) { CheckoutSubmissionError.Unrecoverable.CreateCardPaymentMethod(it) }
     }) {
@@ -191,8 +71,8 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
             ?: throw IllegalArgumentException("paymentMethodCreateParams required to create card payment method")
     }
 
-    private fun toTravelBoxUpdateTravellersParams(
-        params: Params
+    internal fun toTravelBoxUpdateTravellersParams(
+        params: SubmitCheckoutUseCase.Params
     ): Either<CheckoutSubmissionError, TravelBoxUpdateTravellersUseCase.Params> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) { CheckoutSubmissionError.Unrecoverable.UpdateTravellers(it) }
     }) {
@@ -226,31 +106,31 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         )
     }
 
-    private fun toTravelBoxPaymentReferenceParams(
-        params: Params,
+    internal fun toTravelBoxPaymentReferenceParams(
+        params: SubmitCheckoutUseCase.Params,
         paymentMethod: PaymentMethod
     ): Either<CheckoutSubmissionError, TravelBoxPaymentReferenceUseCase.Params> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) { CheckoutSubmissionError.Unrecoverable.GetPaymentReference(it) }
     }) {
         TravelBoxPaymentReferenceUseCase.Params(
             keyControls = params.keyControls,
-            paymentMethodId = paymentMethod.id
+            batchReceiptInfo = paymentMethod.id
                 ?: throw IllegalArgumentException("PaymentMethod id required from Stripe"),
             cartId = params.cartId,
-            currencyCode = params.currencyCode,
-            totalPrice = params.totalPrice
+            currency = params.currencyCode,
+            total = params.totalPrice
         )
     }
 
-    private fun toTravelBoxCapturePaymentParams(
-        params: Params,
+    internal fun toTravelBoxCapturePaymentParams(
+        params: SubmitCheckoutUseCase.Params,
         paymentIntentId: String?,
         paymentMethod: PaymentMethod,
-        travelBoxPaymentReference: String
+        paymentReference: TravelBoxPaymentReference
     ): Either<CheckoutSubmissionError, TravelBoxCapturePaymentUseCase.Params> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) {
             CheckoutSubmissionError.Unrecoverable.Generic(
-                requestStep = CheckoutSubmissionError.RequestStep.CAPTURE_PAYMENT,
+                stepWhereErrorOccurred = CheckoutSubmissionError.RequestStep.CAPTURE_PAYMENT,
                 cause = it
             )
         }
@@ -259,15 +139,15 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         // IllegalArgumentException, so the capture request is never sent without them.
         TravelBoxCapturePaymentUseCase.Params(
             keyControls = params.keyControls,
-            paymentMethodId = paymentMethod.id
+            batchReceiptInfo = paymentMethod.id
                 ?: throw IllegalArgumentException("PaymentMethod id required from Stripe"),
-            paymentReference = travelBoxPaymentReference,
+            paymentReference = paymentReference.reference,
             cartId = params.cartId,
-            currencyCode = params.currencyCode,
-            totalPrice = params.totalPrice,
-            emailAddress = params.userInput.head.emailAddress ?: throw IllegalArgumentException("email required"),
-            paymentIntentId = params.cartId,
-            clientSecret = paymentIntentId ?: "",
+            currency = params.currencyCode,
+            total = params.totalPrice,
+            email = params.userInput.head.emailAddress ?: throw IllegalArgumentException("email required"),
+            sessionId = params.cartId,
+            transactionIdentifier = paymentIntentId ?: "",
             cardExpMonth = paymentMethod.card?.expiryMonth?.toString() ?: throw IllegalArgumentException("cardExpMonth required"),
             cardExpYear = paymentMethod.card?.expiryYear?.toString() ?: throw IllegalArgumentException("cardExpYear required"),
             cardType = paymentMethod.card?.brand?.code ?: throw IllegalArgumentException("cardType required"),
@@ -276,10 +156,10 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         )
     }
 
-    private fun checkConditionalSuccess(
+    internal fun checkConditionalSuccess(
         root: TravelBoxCapturePaymentRoot,
         paymentMethod: PaymentMethod,
-        paymentReference: String
+        paymentReference: TravelBoxPaymentReference
     ): Either<Throwable, Unit> = Either.catch {
         // Status comparisons ignore case, so "success" and "SUCCESS" both pass.
         if (PAYMENT_STATUS_SUCCESS.equals(root.paymentStatus, true)) {
@@ -302,10 +182,10 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         throw IllegalStateException("unexpected status of ${root.paymentStatus} clientSecret is ${if (root.clientSecret != null) "not null" else "null"}")
     }
 
-    private fun toTravelBoxAddPaymentToBookingParams(
-        params: Params,
+    internal fun toTravelBoxAddPaymentToBookingParams(
+        params: SubmitCheckoutUseCase.Params,
         paymentMethod: PaymentMethod,
-        paymentReference: String
+        paymentReference: TravelBoxPaymentReference
     ): Either<CheckoutSubmissionError, TravelBoxAddPaymentToBookingUseCase.Params> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) { CheckoutSubmissionError.Unrecoverable.AddPayment(it) }
     }) {
@@ -319,13 +199,13 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
             cardExpYear = paymentMethod.card?.expiryYear?.toString() ?: throw IllegalArgumentException("cardExpYear required"),
             cardExpMonth = paymentMethod.card?.expiryMonth?.toString() ?: throw IllegalArgumentException("cardExpMonth required"),
             cardNumber = paymentMethod.card?.last4 ?: throw IllegalArgumentException("cardNumber required"),
-            paymentReference = paymentReference,
-            grandTotal = params.totalPrice.toDouble(),
+            transactionIdentifier = paymentReference.reference,
+            amount = params.totalPrice.toDouble(),
             currencyCode = params.currencyCode
         )
     }
 
-    private fun checkConditionalSuccess(root: TravelBoxAddPaymentToBookingRoot): Either<Throwable, Unit> = Either.catch {
+    internal fun checkConditionalSuccess(root: TravelBoxAddPaymentToBookingRoot): Either<Throwable, Unit> = Either.catch {
         val statusCode = root.status.code
         // Only status code 1 counts as success. A null code or any other value fails the
         // add-payment step.
@@ -336,12 +216,12 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         }
     }
 
-    private fun toTravelBoxConfirmBookingParams(
-        params: Params
+    internal fun toTravelBoxConfirmBookingParams(
+        params: SubmitCheckoutUseCase.Params
     ): Either<CheckoutSubmissionError, TravelBoxConfirmBookingUseCase.Params> = Either.catch({ throwable ->
         getCheckoutSubmissionErrorOrDefault(throwable) {
             CheckoutSubmissionError.Unrecoverable.Generic(
-                requestStep = CheckoutSubmissionError.RequestStep.CONFIRM_BOOKING,
+                stepWhereErrorOccurred = CheckoutSubmissionError.RequestStep.CONFIRM_BOOKING,
                 cause = it
             )
         }

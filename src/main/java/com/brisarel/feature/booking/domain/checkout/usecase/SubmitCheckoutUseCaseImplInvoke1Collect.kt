@@ -24,15 +24,15 @@ internal class SubmitCheckoutUseCaseImplInvoke1Collect(
         ) {
             val paymentMethod = params.paymentMethod!!
             val paymentReference = params.paymentReference!!
-            paymentMethod to paymentReference
+            paymentMethod to TravelBoxPaymentReference(paymentReference)
         } else {
             // Payment method creation and the traveller update run concurrently; a failure in
             // either cancels the other through the enclosing coroutineScope.
             val deferredPaymentMethod = scope.async {
-                paymentMethodCreateResponse(impl, params)
+                impl.paymentMethodCreateResponse(params)
             }
             val deferredTravellers = scope.async {
-                updateTravellersResponse(impl, params)
+                impl.updateTravellersResponse(params)
             }
 
             val paymentMethod = deferredPaymentMethod.await()
@@ -63,7 +63,7 @@ internal class SubmitCheckoutUseCaseImplInvoke1Collect(
         // later steps never run after a failure. paymentIntentId may be null here when the payment
         // details were created above.
         impl.toTravelBoxCapturePaymentParams(params, params.paymentIntentId, paymentMethod = paymentMethod, paymentReference = paymentReference)
-            .flatMap { captureParams -> impl.travelBoxCapturePaymentUseCase(captureParams).toEither() }
+            .flatMap { captureParams -> impl.travelBoxCapturePaymentUseCase.invoke(captureParams).toEither() }
             .flatMap { capture -> impl.checkConditionalSuccess(capture, paymentMethod, paymentReference) }
             .mapLeft { error ->
                 getCheckoutSubmissionErrorOrDefault(error) {
@@ -88,7 +88,7 @@ internal class SubmitCheckoutUseCaseImplInvoke1Collect(
                     .flatMap { confirmParams -> impl.travelBoxConfirmBookingUseCase(confirmParams).toEither() }
                     .mapLeft { error ->
                         getCheckoutSubmissionErrorOrDefault(error) {
-                            resultError(params)
+                            it.resultError(params)
                         }
                     }
                     .getOrThrow()

@@ -13,7 +13,7 @@ import com.brisarel.feature.booking.utils.Either as BookingEither
  * Suspends until the first Success, skipping other states; an Error or a flow that ends without
  * Success becomes Left.
  */
-private suspend inline fun <T : Any> Flow<Lce<T>>.toEither(): Either<Throwable, T> =
+internal suspend inline fun <T : Any> Flow<Lce<T>>.toEither(): Either<Throwable, T> =
     Either.catch {
         // Errors throw here, before the filter, so an Error arriving ahead of any Success ends
         // collection.
@@ -48,3 +48,25 @@ internal inline fun Throwable.getCheckoutSubmissionErrorOrDefault(
     fallback: Throwable.() -> CheckoutSubmissionError,
 ): CheckoutSubmissionError =
     this as? CheckoutSubmissionError ?: fallback()
+
+/**
+ * The same lookup with the throwable passed in: the fallback receives it when it is not already a
+ * CheckoutSubmissionError.
+ */
+@JvmName("getCheckoutSubmissionErrorOrDefaultOf")
+internal inline fun getCheckoutSubmissionErrorOrDefault(
+    throwable: Throwable,
+    fallback: (Throwable) -> CheckoutSubmissionError,
+): CheckoutSubmissionError =
+    throwable.getCheckoutSubmissionErrorOrDefault(fallback)
+
+/**
+ * The error a failed payment step ends the checkout with.
+ */
+internal fun terminal(error: CheckoutSubmissionError): CheckoutSubmissionError = error
+
+/**
+ * The error a failed booking confirmation ends the checkout with: it keeps the cart id of params.
+ */
+internal fun Throwable.resultError(params: SubmitCheckoutUseCase.Params): CheckoutSubmissionError =
+    ConfirmBookingErrorMapper(params)(this)

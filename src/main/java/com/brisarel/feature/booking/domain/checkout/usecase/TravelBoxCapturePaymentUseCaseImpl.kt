@@ -30,7 +30,7 @@ class TravelBoxCapturePaymentUseCaseImpl @Inject constructor(
      * Each collection emits Loading, then exactly one Success or Error. Request mapping and the
      * repository call run on the computation dispatcher.
      */
-    override operator fun invoke(params: Params): Flow<Lce<TravelBoxCapturePaymentRoot>> =
+    override operator fun invoke(params: TravelBoxCapturePaymentUseCase.Params): Flow<Lce<TravelBoxCapturePaymentRoot>> =
         flow {
             val dto = travelBoxCapturePaymentRequestMapper(params)
 

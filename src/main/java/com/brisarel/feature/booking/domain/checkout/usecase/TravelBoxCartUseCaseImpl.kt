@@ -34,7 +34,7 @@ class TravelBoxCartUseCaseImpl @Inject constructor(private val travelBoxReposito
                     is RequestResult.Failure -> {
                         // The repository's failure details are dropped, so callers only ever see
                         // Left carrying GENERIC_ERROR_MESSAGE.
-                        Lce.Error<TravelBoxCartRoot>(Either.Left(GENERIC_ERROR_MESSAGE))
+                        Lce.Error(Either.Left(GENERIC_ERROR_MESSAGE))
                     }
                     is RequestResult.Success -> {
                         // Mapper exceptions become Error(Right) here, so a response that fails to
@@ -46,7 +46,7 @@ class TravelBoxCartUseCaseImpl @Inject constructor(private val travelBoxReposito
                                     Lce.Success(it)
                                 },
                                 onFailure = {
-                                    Lce.Error<TravelBoxCartRoot>(Either.Right(it))
+                                    Lce.Error(Either.Right(it))
                                 }
                         )
 

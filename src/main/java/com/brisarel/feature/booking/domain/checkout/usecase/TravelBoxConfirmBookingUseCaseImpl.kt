@@ -33,7 +33,7 @@ class TravelBoxConfirmBookingUseCaseImpl @Inject constructor(
 
             val response = travelBoxRepository.confirmBooking(
                 cartId = params.cartId,
-                confirmBookingRequestDto = convertedDto
+                dto = convertedDto
             )
 
             // A Failure response keeps no detail and maps to Left with GENERIC_ERROR_MESSAGE.

@@ -28,13 +28,13 @@ class TravelBoxPromoCodeUseCaseImpl @Inject constructor(
     override fun invoke(params: TravelBoxPromoCodeUseCase.Params): Flow<Lce<TravelBoxCartRoot>> {
         // Cold flow: each collection calls the repository again, and onStart makes Loading the
         // first emission every time.
-        return flow {
+        return flow<Lce<TravelBoxCartRoot>> {
             val promoCodeRequestDTO = travelBoxPromoCodeRequestMapper.invoke(params)
             // A Failure becomes a Left carrying GENERIC_ERROR_MESSAGE, dropping its details, while
             // thrown exceptions reach catch below as a Right.
             when (val result = travelBoxRepository.applyPromoCode(params.cartId, promoCodeRequestDTO)) {
                 is RequestResult.Success -> emit(
-                    Lce.Companion.from {
+                    Lce.Companion.invoke {
                         travelBoxCartResponseMapper.invoke(result.result)
                     }
                 )

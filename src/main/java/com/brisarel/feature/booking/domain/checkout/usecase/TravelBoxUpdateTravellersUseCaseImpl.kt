@@ -48,7 +48,7 @@ class TravelBoxUpdateTravellersUseCaseImpl @Inject constructor(
                 is RequestResult.Failure -> {
                     // Whatever the failure carries is not passed on; callers only ever see
                     // GENERIC_ERROR_MESSAGE on the Left side.
-                    val cartRoot = Lce.Error<TravelBoxCartRoot>(payload = Either.Left(GENERIC_ERROR_MESSAGE))
+                    val cartRoot = Lce.Error(error = Either.Left(GENERIC_ERROR_MESSAGE))
                     emit(cartRoot)
                 }
             }

@@ -46,7 +46,7 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 @AndroidEntryPoint
-class ConfirmationBookingFragment : Fragment(), MavericksView {
+class ConfirmationBookingFragment : Hilt_ConfirmationBookingFragment(), MavericksView {
 
     @Inject
     lateinit var navigator: InAppDeepLinkNavigator
@@ -108,13 +108,13 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                 binding.checkoutConfirmationProductBreakdown.text =
                     state.productInfo.toSpannedStringWithTextMargin(
                         binding.checkoutConfirmationProductBreakdown,
-                        shiftBulletsTowardText = false
+                        maximumMargin = false
                     )
 
                 binding.checkoutConfirmationYourBookingBreakdown.text =
                     state.yourBookingInfo.toSpannedStringWithTextMargin(
                         binding.checkoutConfirmationYourBookingBreakdown,
-                        shiftBulletsTowardText = false
+                        maximumMargin = false
                     )
 
                 binding.checkoutConfirmationYourBookingRoomsContainer.apply {
@@ -141,7 +141,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                 binding.checkoutConfirmationPaymentDetailsPersonBreakdown.text =
                     state.paymentPersonInfo.toSpannedStringWithTextMargin(
                         binding.checkoutConfirmationPaymentDetailsPersonBreakdown,
-                        shiftBulletsTowardText = false
+                        maximumMargin = false
                     )
 
                 binding.checkoutConfirmationPriceBreakdownSubtotalGroup.apply {
@@ -187,8 +187,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                         // shown.
                         text = state.additionalInfo?.toSpannedStringWithIcon(
                             this,
-                            null,
-                            iconClickable = true
+                            null
                         )
                     isVisible = state.showAdditionalInfo
                 }
@@ -201,8 +200,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                         setText(
                             state.fees?.toSpannedStringWithIcon(
                                 binding.checkoutConfirmationFeesText,
-                                null,
-                                iconClickable = true
+                                null
                             ),
                             TextView.BufferType.SPANNABLE
                         )
@@ -213,8 +211,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                         setText(
                             state.guestsPetPolicies?.toSpannedStringWithIcon(
                                 this,
-                                null,
-                                iconClickable = true
+                                null
                             ),
                             TextView.BufferType.SPANNABLE
                         )
@@ -226,8 +223,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
                     setText(
                         state.cancellationInfo?.toSpannedStringWithIcon(
                             this,
-                            null,
-                            iconClickable = true
+                            null
                         ),
                         TextView.BufferType.SPANNABLE
                     )
@@ -253,7 +249,7 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
             // consumed, so an event that was not handled stays pending in state.
             val eventProcessed = when (it) {
                 ConfirmationBookingNavigation.ShowTerms -> findNavController().navigateSafely(
-                    directions = ConfirmationBookingFragmentDirections.actionConfirmationFragmentToTerms()
+                    destination = ConfirmationBookingFragmentDirections.actionConfirmationFragmentToTerms()
                 )
 
                 ConfirmationBookingNavigation.ShowHomepageExplore -> {
@@ -266,14 +262,14 @@ class ConfirmationBookingFragment : Fragment(), MavericksView {
 
                 ConfirmationBookingNavigation.ShowConfirmCancellationDialog -> {
                     findNavController().navigateSafely(
-                        directions = ConfirmationBookingFragmentDirections
+                        destination = ConfirmationBookingFragmentDirections
                             .actionConfirmCancellationDialogFragment()
                     )
                 }
 
                 ConfirmationBookingNavigation.ShowCancellationLoading -> {
                     findNavController().navigateSafely(
-                        directions = ConfirmationBookingFragmentDirections
+                        destination = ConfirmationBookingFragmentDirections
                             .actionConfirmationFragmentToLoader()
                     )
                 }

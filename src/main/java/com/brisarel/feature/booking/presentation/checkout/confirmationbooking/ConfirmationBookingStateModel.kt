@@ -94,7 +94,7 @@ data class ConfirmationBookingStateModel(
         ptsContent()?.name?.let { PresetResource(it.trim()) }
 
     val productRating: Double
-        get() = ptsContent()?.productStarRating ?: 0.0
+        get() = ptsContent()?.productStarRating?.toDouble() ?: 0.0
 
     val showProductRating: Boolean = productRating > 0.0
 
@@ -159,12 +159,12 @@ data class ConfirmationBookingStateModel(
             val infant = it?.travellerInfo?.infant ?: 0
 
             BookedRoom(
-                roomNo = roomNo,
-                name = typeName,
-                maxOccupants = maxOccupants ?: -1,
-                roomId = roomId,
-                mealPlanName = mealPlanName,
-                travelInfo = BookedRoom.TravellerInfo(guestName, adult, child, infant)
+                index = roomNo,
+                type = typeName,
+                maxOccupancy = maxOccupants ?: -1,
+                providerRoomId = roomId,
+                inclusions = mealPlanName,
+                travellerInfo = BookedRoom.TravellerInfo(guestName, adult, child, infant)
             )
         } ?: listOf()
     }
@@ -203,11 +203,11 @@ data class ConfirmationBookingStateModel(
         val discount = currentProduct()?.summary?.discount
 
         ProductPriceBreakDown(
-            roomPrice = roomPrice,
+            basePrice = roomPrice,
             taxAndServiceFee = taxesAndFees,
             totalPrice = price,
             payPrice = payPrice,
-            discountAmount = discount
+            discount = discount
         )
     }
 

@@ -75,15 +75,15 @@ class ConfirmationBookingViewModel @AssistedInject constructor(
             onSuccess = {
                 setState {
                     copy(
-                        confirmationBookingNavigation = ConfirmationBookingNavigation.RefreshCart
+                        navigation = ConfirmationBookingNavigation.RefreshCart
                     )
                 }
             },
             onFail = { error ->
-                withState { logger.logConfirmationCancelBookingRequestFailure(state = it.toAnalyticsState()) }
+                withState { logger.logConfirmationCancelBookingRequestFailure(loggerState = it.toAnalyticsState()) }
                 setState {
                     copy(
-                        confirmationBookingNavigation = ConfirmationBookingNavigation.ShowCancellationError
+                        navigation = ConfirmationBookingNavigation.ShowCancellationError
                     )
                 }
             }
@@ -105,7 +105,7 @@ class ConfirmationBookingViewModel @AssistedInject constructor(
     private fun getConfirmationBooking() = withState { state ->
         travelBoxGetConfirmationBookingUseCase(state.toTravelBoxGetConfirmationBookingParams()).stripLce().execute {
             copy(
-                confirmation = it
+                travelBoxCart = it
             )
         }
     }
@@ -113,24 +113,24 @@ class ConfirmationBookingViewModel @AssistedInject constructor(
     private fun showLoader() {
         setState {
             copy(
-                confirmationBookingNavigation = ConfirmationBookingNavigation.ShowCancellationLoading
+                navigation = ConfirmationBookingNavigation.ShowCancellationLoading
             )
         }
     }
 
     private fun cancelBooking() = withState { stateModel ->
-        logger.logConfirmationCancelBookingRequest(state = stateModel.toAnalyticsState())
+        logger.logConfirmationCancelBookingRequest(loggerState = stateModel.toAnalyticsState())
         travelBoxCancelBookingUseCase(stateModel.toTravelBoxCancelBookingParams()).stripLce()
             .execute { copy(cancellationStatus = it) }
     }
 
     private fun ConfirmationBookingStateModel.toTravelBoxGetConfirmationBookingParams() = TravelBoxGetConfirmationBookingUseCase.Params(
-        bookingRef = bookingRef,
+        bookingReference = bookingRef,
         bookingId = bookingId
     )
 
     private fun ConfirmationBookingStateModel.toTravelBoxCancelBookingParams() = TravelBoxCancelBookingUseCase.Params(
-        bookingRef = bookingRef,
+        bookingReference = bookingRef,
         bookingId = bookingId
     )
 
@@ -141,27 +141,27 @@ class ConfirmationBookingViewModel @AssistedInject constructor(
             // RefreshCartRequest reloads only the confirmation, while RetryRequest also reloads
             // the place details.
             ConfirmationBookingStateUIEvent.RefreshCartRequest -> getConfirmationBooking()
-            ConfirmationBookingStateUIEvent.CancelBookingRequest -> setState { copy(confirmationBookingNavigation = ConfirmationBookingNavigation.ShowConfirmCancellationDialog) }
+            ConfirmationBookingStateUIEvent.CancelBookingRequest -> setState { copy(navigation = ConfirmationBookingNavigation.ShowConfirmCancellationDialog) }
             ConfirmationBookingStateUIEvent.ConfirmCancellationBookingRequest -> {
                 // The loader is set before the request starts, and onAsync later replaces it with
                 // RefreshCart or ShowCancellationError.
                 showLoader()
                 cancelBooking()
             }
-            ConfirmationBookingStateUIEvent.TermsRequest -> setState { copy(confirmationBookingNavigation = ConfirmationBookingNavigation.ShowTerms) }
-            ConfirmationBookingStateUIEvent.KeepExploring -> setState { copy(confirmationBookingNavigation = ConfirmationBookingNavigation.ShowHomepageExplore) }
+            ConfirmationBookingStateUIEvent.TermsRequest -> setState { copy(navigation = ConfirmationBookingNavigation.ShowTerms) }
+            ConfirmationBookingStateUIEvent.KeepExploring -> setState { copy(navigation = ConfirmationBookingNavigation.ShowHomepageExplore) }
             ConfirmationBookingStateUIEvent.RetryRequest -> {
                 getPtsAndConfirmationBooking()
             }
         }.exhaustive
     }
 
-    fun navigationEventReceived(event: ConfirmationBookingNavigation) {
+    fun navigationEventReceived(event: ConfirmationBookingNavigation?) {
         // Clearing the pending navigation stops the same event from being delivered again when the
         // state is re-emitted.
         setState {
             copy(
-                confirmationBookingNavigation = null
+                navigation = null
             )
         }
     }

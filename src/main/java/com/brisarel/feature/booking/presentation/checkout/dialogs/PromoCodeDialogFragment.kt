@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import reactivecircus.flowbinding.android.widget.textChanges
-import reactivecircus.flowbinding.common.skipInitialValue
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -160,7 +159,7 @@ class PromoCodeDialogFragment : Hilt_PromoCodeDialogFragment(), MavericksView {
                     endIconDrawable = AppCompatResources.getDrawable(context, drawable)
                 }
                 state.textInputIconColor?.let { color ->
-                    endIconTintList = ContextCompat.getColorStateList(context, color)
+                    setEndIconTintList(ContextCompat.getColorStateList(context, color))
                 }
             }
 

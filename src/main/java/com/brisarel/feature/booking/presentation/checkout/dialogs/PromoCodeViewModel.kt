@@ -54,7 +54,7 @@ class PromoCodeViewModel @AssistedInject constructor(
      */
     private fun requestPromoCode() = withState { state ->
         state.toTravelBoxPromoCodeParams()?.let { promoCodeParams ->
-            travelBoxPromoCodeUseCase(promoCodeParams).stripLce().execute { copy(request = it) }
+            travelBoxPromoCodeUseCase(promoCodeParams).stripLce().execute { copy(travelBoxCart = it) }
         }
     }
     /**
@@ -73,7 +73,7 @@ class PromoCodeViewModel @AssistedInject constructor(
     private fun PromoCodeStateModel.toTravelBoxPromoCodeParams() = try {
         TravelBoxPromoCodeUseCase.Params(
             keyControls = keyControls ?: throw IllegalArgumentException("keyControls required"),
-            enteredPromoCode = enteredPromoCode,
+            promoCode = enteredPromoCode,
             cartId = cart?.summary?.id?.toString() ?: throw IllegalArgumentException("cart id required")
         )
     } catch (error: Exception) {

@@ -74,7 +74,7 @@ class CheckoutFailureFragment : Hilt_CheckoutFailureFragment(), MavericksView {
                         // SPANNABLE buffer type is what makes the later casts of text to Spannable
                         // valid; the default buffer type would make them fail.
                         setText(it.title.toUIString(this.context), TextView.BufferType.SPANNABLE)
-                        (text as Spannable).getSpans(0, length, Any::class.java).forEach { span -> (text as Spannable).removeSpan(span) }
+                        (text as Spannable).getSpans(0, length(), Any::class.java).forEach { span -> (text as Spannable).removeSpan(span) }
                         (text as Spannable).setSpan(
                             textAppearanceSpanForAttribute(
                                 context,
@@ -84,7 +84,7 @@ class CheckoutFailureFragment : Hilt_CheckoutFailureFragment(), MavericksView {
                                 }
                             ),
                             0,
-                            length,
+                            length(),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -103,13 +103,13 @@ class CheckoutFailureFragment : Hilt_CheckoutFailureFragment(), MavericksView {
                         // Annotation spans are kept because the loop below turns them into links
                         // and bold runs; every other span from the resource is dropped.
                         setText(it.text.toUIString(this.context), TextView.BufferType.SPANNABLE)
-                        (text as Spannable).getSpans(0, length, Any::class.java).forEach { span ->
+                        (text as Spannable).getSpans(0, length(), Any::class.java).forEach { span ->
                             if (span !is Annotation) {
                                 (text as Spannable).removeSpan(span)
                             }
                         }
                         // Annotations in the message resource mark tappable links and bold runs.
-                        (text as Spannable).getSpans(0, length, Annotation::class.java).forEach { annotation ->
+                        (text as Spannable).getSpans(0, length(), Annotation::class.java).forEach { annotation ->
                             val start = (text as Spannable).getSpanStart(annotation)
                             val end = (text as Spannable).getSpanEnd(annotation)
                             // Unknown annotation keys, and unknown values under "link" or "font",

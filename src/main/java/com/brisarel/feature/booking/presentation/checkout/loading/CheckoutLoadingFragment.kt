@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CheckoutLoadingFragment :
-    Fragment(),
+    Hilt_CheckoutLoadingFragment(),
     MavericksView {
 
     @Inject
@@ -126,7 +126,7 @@ class CheckoutLoadingFragment :
                             CheckoutLoadingArgs.RequestType.ShowStripe3DSecureAuth(
                             clientSecret = navigation.clientSecret,
                             paymentMethod = navigation.paymentMethod,
-                            paymentReference = navigation.paymentReference,
+                            paymentReference = navigation.paymentReference.reference,
                         )
                         )
                     )
@@ -160,9 +160,9 @@ class CheckoutLoadingFragment :
                         BookingPlacestostayCheckoutNavGraphDirections.actionShowConfirmation(
                             ConfirmationBookingArgs(
                                 ptsId = navigation.ptsId,
-                                bookingDetails = ConfirmationBookingArgs.BookingDetails(
+                                booking = ConfirmationBookingArgs.BookingDetails(
                                     bookingId = navigation.bookingId,
-                                    ref = navigation.bookingRef
+                                    bookingRef = navigation.bookingRef
                                 )
                             )
                         )
@@ -212,7 +212,7 @@ class CheckoutLoadingFragment :
                                     args.args.request as CheckoutLoadingArgs.RequestType.ShowStripe3DSecureAuth
                                 viewModel.onEvent(
                                     CheckoutStateUIEvent.Stripe3DSecureCompleted(
-                                        intent = intent,
+                                        paymentIntent = intent,
                                         paymentMethod = request.paymentMethod,
                                         paymentReference = request.paymentReference
                                     )

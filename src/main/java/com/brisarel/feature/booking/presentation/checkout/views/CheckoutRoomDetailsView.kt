@@ -31,7 +31,7 @@ class CheckoutRoomDetailsView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
 ) :
-    FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+    Hilt_CheckoutRoomDetailsView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var dispatchers: AppCoroutineDispatchers

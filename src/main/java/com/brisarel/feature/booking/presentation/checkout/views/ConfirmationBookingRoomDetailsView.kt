@@ -66,12 +66,12 @@ class ConfirmationBookingRoomDetailsView @JvmOverloads constructor(
                 R.string.booking_checkout_confirmation_rooms_view_inclusions_header
             ).let { it to PresetResource(room.inclusions) })
 
-        // decorateString = false keeps the rows as plain text; the target view is passed in so the
+        // maximumMargin = false keeps the rows as plain text; the target view is passed in so the
         // text margin can be worked out.
         binding.checkoutConfirmationRoomsBreakdown.text =
             detailRoomRows.toSpannedStringWithTextMargin(
                 binding.checkoutConfirmationRoomsBreakdown,
-                decorateString = false
+                maximumMargin = false
             )
     }
 }

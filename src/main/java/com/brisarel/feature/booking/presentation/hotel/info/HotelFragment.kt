@@ -169,9 +169,8 @@ class HotelFragment : Fragment() {
         }
 
         binding.hotelImages.setImageLoaderProvider(object : FrescoImageLoaderProvider {
-            override fun onLoadRequest(simpleDraweeView: SimpleDraweeView, imageUrl: String, function: (() -> Unit)?) {
-                // A null callback is replaced by a no-op because loadImage takes a non-null one.
-                simpleDraweeView.loadImage(imageUrl, function ?: {})
+            override fun onLoadRequest(simpleDraweeView: SimpleDraweeView, imageUrl: String, function: () -> Unit) {
+                simpleDraweeView.loadImage(imageUrl, function)
             }
         })
     }

@@ -95,7 +95,7 @@ constructor(
         // Keys are lowercased with Locale.ROOT so that "VISA" and "Visa" both match, independent
         // of the device locale's case rules. Keys with no image fall back to a text label in their
         // original casing.
-        val paymentTypeImageResId = PAYMENT_TYPE_IMAGE_MAP[paymentTypeKey.toLowerCase(Locale.ROOT)]
+        val paymentTypeImageResId = PAYMENT_TYPE_IMAGE_MAP[paymentTypeKey.lowercase(Locale.ROOT)]
         return if (paymentTypeImageResId != null) {
             // attachToRoot is false so the parent's layout params apply, while the caller does the
             // adding.

@@ -88,8 +88,7 @@ class PTSCovidDialogFragment :
     override fun invalidate() = withState(viewModel) { state ->
         binding.bookingPlacestostayCovidMoreDetails.text = state.detailsPresetResource.toSpannedStringWithIcon(
             binding.bookingPlacestostayCovidMoreDetails,
-            getBitmapForIconMarginSpan(
-                binding.bookingPlacestostayCovidMoreDetails,
+            binding.bookingPlacestostayCovidMoreDetails.getBitmapForIconMarginSpan(
                 R.drawable.booking_ic_tick,
                 R.color.bible_green1
             )

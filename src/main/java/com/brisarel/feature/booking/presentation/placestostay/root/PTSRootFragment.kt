@@ -204,7 +204,7 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
         // uniqueOnly means the block runs only when the navigation value changes. Each branch
         // yields whether the event was handled, and only then is it acknowledged to the view
         // model.
-        onEach(viewModel, PTSRootStateModel::navigation, uniqueOnly()) { navigation ->
+        viewModel.onEach(PTSRootStateModel::navigation, uniqueOnly()) { navigation ->
             val canProceed = when (navigation) {
                 is PTSRootNavigation.ShowFullMap -> {
                     findNavController().navigateSafely(
@@ -441,6 +441,10 @@ class PTSRootFragment : Hilt_PTSRootFragment(), MavericksView {
                 }
             }
         }
+        navBackStackEntry.lifecycle.addObserver(observer)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) navBackStackEntry.lifecycle.removeObserver(observer)
+        })
     }
 
     override fun invalidate() = withState(viewModel) {

@@ -149,7 +149,7 @@ class PTSRootViewModel @AssistedInject constructor(
     /**
      * Clearing navigation after it is handled stops the same event from being delivered again.
      */
-    fun navigationEventReceived(event: PTSRootNavigation) = setState { copy(navigation = null) }
+    fun navigationEventReceived(event: PTSRootNavigation?) = setState { copy(navigation = null) }
 
     private fun updateSelectedRoomImage(event: PTSRootStateUIEvent.RoomImageSwipe) = setState { UpdateSelectedRoomImageReducer(event)(this) }
 

@@ -15,13 +15,13 @@ internal class PTSRootViewModelDelegate<VIEW_MODEL : MavericksViewModel<PTSRootS
     private val existingViewModel: Boolean,
     private val viewModelProvider: (MavericksStateFactory<VIEW_MODEL, PTSRootStateModel>) -> VIEW_MODEL,
     private val viewModelClassInlined: KClass<out Any>
-) : MavericksDelegateProvider<Fragment, VIEW_MODEL>() {
+) : MavericksDelegateProvider<PTSRootFragment, VIEW_MODEL>() {
     /**
      * The key lambda uses viewModelClassInlined, like the key in PTSRootViewModelFactory. Changing
      * one without the other stops them from resolving the same instance.
      */
     override fun provideDelegate(
-        thisRef: Fragment,
+        thisRef: PTSRootFragment,
         property: KProperty<*>
     ): Lazy<VIEW_MODEL> = Mavericks.viewModelDelegateFactory.createLazyViewModel(
         thisRef,

@@ -40,8 +40,8 @@ public final class PTSRootViewModel_AssistedFactory implements PTSRootViewModel.
 
   @Override
   public PTSRootViewModel create(PTSRootStateModel initialStateModel) {
-    // Argument order must match the PTSRootViewModel constructor: state, scheduler, details, room
-    // availability, logger, settings manager.
-    return new PTSRootViewModel(initialStateModel, schedulerProvider.get(), detailsUseCase.get(), roomAvailabilityUseCase.get(), logger.get(), bookableSettingsManager.get());
+    // Argument order must match the PTSRootViewModel constructor: state, details, room
+    // availability, logger, settings manager. The view model takes no scheduler.
+    return new PTSRootViewModel(initialStateModel, detailsUseCase.get(), roomAvailabilityUseCase.get(), logger.get(), bookableSettingsManager.get());
   }
 }

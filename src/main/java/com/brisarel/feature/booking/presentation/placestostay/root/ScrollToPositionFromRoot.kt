@@ -8,6 +8,6 @@ import com.brisarel.feature.booking.presentation.placestostay.root.recyclerview.
 internal fun RecyclerView.scrollToPositionFromRoot(
     position: Int?,
 ) {
-    // Null is passed through as is; scrollToPosition decides what to do with it.
-    scrollToPosition(position, true)
+    // Null becomes -1, the "no target" value, so nothing scrolls.
+    scrollToPosition(position ?: -1, true)
 }

@@ -23,7 +23,7 @@ class TravelBoxRoomSetMapperImpl @Inject constructor(
             amenities = data?.amenities?.map {
                 TravelBoxProduct.RoomSet.Amenities(
                     name = it?.name,
-                    type = it?.roomType,
+                    roomType = it?.roomType,
                 )
             },
             attributes = data?.attributes?.toDomain(),

@@ -6,9 +6,9 @@ import io.reactivex.functions.Function
 internal class Function1Adapter(private val function: Function1<Any?, Any?>) : Function<Any?, Any?> {
 
     /**
-     * Values, including null, go to the Kotlin function as they come.
+     * Values go to the Kotlin function as they come.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return function.invoke(value)
     }
 }

@@ -55,11 +55,11 @@ class HotelRoomAvailabilityItemViewHolder(itemView: View) : RecyclerView.ViewHol
             override fun onLoadRequest(
                 simpleDraweeView: SimpleDraweeView,
                 imageUrl: String,
-                onError: (() -> Unit)?,
+                onError: () -> Unit,
             ) {
                 simpleDraweeView.loadImage(
                     imageUrl,
-                    onError ?: {}
+                    onError
                 )
             }
         })

@@ -54,8 +54,8 @@ class HotelRoomSearchItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         ratesGroup.visibility = View.GONE
 
         imageCarousel.setImageLoaderProvider(object : FrescoImageLoaderProvider {
-            override fun onLoadRequest(simpleDraweeView: SimpleDraweeView, imageUrl: String, customizer: (() -> Unit)?) {
-                simpleDraweeView.loadImage(imageUrl) { customizer?.let { it() } }
+            override fun onLoadRequest(simpleDraweeView: SimpleDraweeView, imageUrl: String, customizer: () -> Unit) {
+                simpleDraweeView.loadImage(imageUrl, customizer)
             }
         })
     }

@@ -181,7 +181,7 @@ class RoomViewHolder(view: View) : PTSBaseRootViewHolder<RoomViewModel>(view) {
             // Returns only from apply; bind carries on with the remaining views.
             if (!isVisible) return@apply
 
-            val drawable = getBitmapForIconMarginSpan(binding.roomItemPopularAmenities, R.drawable.booking_ic_tick, R.color.bible_green1)
+            val drawable = binding.roomItemPopularAmenities.getBitmapForIconMarginSpan(R.drawable.booking_ic_tick, R.color.bible_green1)
             binding.roomItemPopularAmenities.text = item.topAmenitiesList.toSpannedStringWithIcon(binding.roomItemPopularAmenities, drawable)
         }
 
