@@ -4,6 +4,7 @@ R.java for com.brisarel, for com.brisarel.common.ui and for each library package
 resources.ap_ that Robolectric loads.
 
 usage: aapt.py <manifest> <app res> <exploded aars dir> <gen dir> <out dir>
+(the app's assets folder beside its res, if any, goes into the .ap_ too)
 
 aapt 1 rejects a few constructs of newer library res; a copy of each library's res is mended first:
 <id name=x/> becomes <item type="id" name=x/>, the format of android:* attrs inside a declare-styleable
@@ -125,6 +126,9 @@ def main(manifest, app_res, exploded, gen, out):
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
            '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(out, 'resources.ap_'), '--output-text-symbols', out,
            '-S', os.path.join(work, '_app')]
+    assets = os.path.join(os.path.dirname(os.path.abspath(app_res)), 'assets')
+    if os.path.isdir(assets):
+        cmd[2:2] = ['-A', assets]
     for _, name, _, _ in libs:
         if os.path.isdir(os.path.join(work, name)):
             cmd += ['-S', os.path.join(work, name)]

@@ -20,6 +20,7 @@ import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.utils.settings.SettingsRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.google.firebase.FirebaseApp;
 
 import java.util.Collections;
 import java.util.Map;
@@ -35,6 +36,7 @@ import coil.ImageLoader;
 import coil.ImageLoaderFactory;
 import dagger.android.AndroidInjector;
 import dagger.hilt.android.HiltAndroidApp;
+import io.branch.referral.Branch;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -86,6 +88,8 @@ public class App extends Hilt_App implements ImageLoaderFactory {
         registerActivityLifecycleCallbacks(new ActivityListener());
         Fresco.initialize(this, frescoImagePipelineConfigProvider.get());
         Mavericks.INSTANCE.initialize(this, null, new DefaultNavigationViewModelDelegateFactory());
+        Branch.getAutoInstance(this);
+        FirebaseApp.initializeApp(this);
         settingsRepository.performMigration();
         settingsRepository.initOptimove();
         currencyAction.invoke();

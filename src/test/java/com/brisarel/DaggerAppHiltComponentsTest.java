@@ -6,6 +6,7 @@ import com.brisarel.feature.booking.presentation.experiences.filters.attendees.E
 import com.brisarel.feature.experiencestab.filters.ui.main.ExperienceFiltersFragment;
 import com.brisarel.feature.homepage.view.HomepageViewModel;
 import com.brisarel.feature.mainnavigation.MainNavigationViewModel;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationProxy;
 import com.brisarel.fragments.wishlist.ExperienceTabWrapperActivity;
 
 import org.junit.Test;
@@ -43,10 +44,14 @@ public class DaggerAppHiltComponentsTest {
     }
 
     @Test
-    public void activityGetsItsMembers() {
+    public void activitiesGetTheirMembers() {
         ExperienceTabWrapperActivity activity = new ExperienceTabWrapperActivity();
         app().androidInjector().inject(activity);
         assertNotNull(activity.getReporter());
         assertNotNull(activity.getState());
+
+        OptimoveNotificationProxy proxy = new OptimoveNotificationProxy();
+        app().androidInjector().inject(proxy);
+        assertNotNull(proxy.getLogger());
     }
 }

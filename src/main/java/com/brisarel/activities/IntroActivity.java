@@ -27,13 +27,16 @@ import javax.inject.Inject;
  */
 public class IntroActivity extends AppCompatActivity {
 
-    public static final String PAGE_TITLE = "intro";
     public static final String EXTRA_ACTION = "ACTION";
     public static final String ACTION_SIGNUP = "SIGNUP";
     public static final String ACTION_EXPLORE = "EXPLORE";
 
     private static final int[] PAGES = {R.layout.intro_page1, R.layout.intro_page2, R.layout.intro_page3};
 
+    /**
+     * Set only by IntroActivity_MembersInjector; the present component injects nothing here, so
+     * the intro reads neither.
+     */
     @Inject
     SurveyMonkey surveyMonkey;
     @Inject
@@ -53,12 +56,6 @@ public class IntroActivity extends AppCompatActivity {
         introBinding.include.indicator.setViewPager(introBinding.viewPager);
         introBinding.include.introNext.setOnClickListener(v -> onNextClicked());
         introBinding.include.introSignUp.setOnClickListener(v -> finishWithAction(ACTION_SIGNUP));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        reporter.reportPageViewEvent(PAGE_TITLE);
     }
 
     /**

@@ -1,0 +1,103 @@
+package com.brisarel.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brisarel.R;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.activities.SplashActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.data.beans.AuthToken;
+import com.brisarel.libs.data.beans.TokenType;
+import com.brisarel.libs.data.beans.UserBean;
+import com.brisarel.model.repositories.UserBeanRepository;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The program's start as a phone runs it, for a returning user: the launcher opens the splash,
+ * which loads the feature flags from the backend and opens the main screen with its four tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper (animations, posted tasks, network answers) until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+
+    /** What a previous run leaves behind: a registered user with a token, the welcome done. */
+    public static void returningUser() {
+        UserBean user = UserBeanRepository.Instance.getUserBean();
+        AuthToken token = new AuthToken(TokenType.BEARER);
+        token.setAccessToken("returning-user");
+        user.setAuthToken(token);
+        UserBeanRepository.Instance.saveUserBean(user);
+        SplashActivity.setShowWelcome(RuntimeEnvironment.getApplication(), false);
+    }
+
+    /** Starts the app from the launcher and returns the main screen it opens. */
+    public static MainActivity startToMain() throws InterruptedException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.brisarel");
+        assertNotNull(launch);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void launcherOpensMainAndTheBottomNavigationSwitchesTheFourTabs() throws Exception {
+        returningUser();
+        MainActivity activity = startToMain();
+
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(4, navigation.getMenu().size());
+        int[] tabs = {R.id.action_bottom_navigation_near_me, R.id.action_bottom_navigation_wishlists,
+                R.id.action_bottom_navigation_profile, R.id.action_bottom_navigation_home};
+        int[] pages = {1, 2, 3, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            navigation.setSelectedItemId(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(pages[i], pager.getCurrentItem());
+        }
+    }
+}
