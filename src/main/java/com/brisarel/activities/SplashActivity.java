@@ -43,6 +43,8 @@ import com.brisarel.fragments.HomePageState;
 import com.brisarel.fragments.adapters.VerticalImagesAdapter;
 import com.brisarel.libs.data.beans.UserBean;
 import com.brisarel.libs.interrupt.builder.ShowArticleInterruptBuilder;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveInterruptFactory;
+import com.brisarel.feature.reporter.optimove.notification.OptimoveNotificationData;
 import com.brisarel.libs.interrupt.builder.ShowExperienceInterruptBuilder;
 import com.brisarel.libs.network.APIManager;
 import com.brisarel.libs.network.ConnectionUtil;
@@ -255,6 +257,11 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
             String initialUrl = deepLink.toString();
             if (initialUrl.indexOf("/interrupt") > 0) {
                 interruptRef = initialUrl.substring(initialUrl.indexOf("/interrupt"));
+            }
+            // A tapped Optimove push arrives through OptimoveNotificationProxy with its decoded screen.
+            OptimoveNotificationData optimoveData = intent.getParcelableExtra(OptimoveNotificationData.BUNDLE_EXTRA);
+            if (optimoveData != null) {
+                interruptRef = new OptimoveInterruptFactory().getInterruptBuilder(optimoveData, "push").build();
             }
 
             // With null arguments, this only clears the install flag.

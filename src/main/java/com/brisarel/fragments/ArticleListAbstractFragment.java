@@ -60,6 +60,7 @@ public abstract class ArticleListAbstractFragment extends Fragment {
 	}
 
 	void initSwipeToRefresh(Activity context, TopCitiesUtil topCitiesUtil, HomePageState homePageState) {
+		swipeRefreshLayout = (SwipeRefreshLayout) FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
 		// If the swipe layout reference is null, neither the refresh listener nor the first load
 		// is set up.
 		if (swipeRefreshLayout == null) return;

@@ -69,8 +69,25 @@ public class AppStartTest {
         SplashActivity.setShowWelcome(RuntimeEnvironment.getApplication(), false);
     }
 
+    /**
+     * Creates the content providers that the manifest declares, as a phone does when the process
+     * starts (Robolectric creates only the application).
+     */
+    public static void startProviders() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.content.ContentProvider> type =
+                    (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
+            Robolectric.setupContentProvider(type, provider.authority);
+        }
+    }
+
     /** Starts the app from the launcher and returns the main screen it opens. */
-    public static MainActivity startToMain() throws InterruptedException {
+    public static MainActivity startToMain() throws Exception {
+        startProviders();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.brisarel");
         assertNotNull(launch);

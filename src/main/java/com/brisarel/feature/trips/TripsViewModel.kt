@@ -66,6 +66,7 @@ class TripsViewModel @Inject constructor(
             // The response may be null, since the log line reads it with ?., so observers of
             // newsletterResponseNew must handle a null value.
             _mutableNewsletterResponseNew.value = response
+            _mutableNewsletterResponse.value = response?.message
         }
     }
 

@@ -61,6 +61,7 @@ public class LoginActivityVIewModel
 
     public void loadUserProfileResource()
     {
+        getUserProfileResource();
         mRepository.getUserProfileResource();
     }
 }

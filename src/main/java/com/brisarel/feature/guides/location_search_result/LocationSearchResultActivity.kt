@@ -54,12 +54,12 @@ class LocationSearchResultActivity : Hilt_LocationSearchResultActivity(),
         // bundle is present.
         kgId = ""
         if (b != null){
-            // A missing key makes getString return null, and toString() turns that into the text
-            // "null", not an empty id.
+            // A missing key gives the text "null" (toString() of the null, or the default), not an
+            // empty id.
             kgId = b.getString("guidesLocationId").toString()
-            slugFromCity = b.getString("guidesExploreSlug").toString()
+            slugFromCity = b.getString("guidesExploreSlug", "null")
             fromExplore = b.getBoolean("guidesFromExplore")
-            exploreItemName = b.getString("guidesExploreItemName").toString()
+            exploreItemName = b.getString("guidesExploreItemName", "null")
         }
         // The explore path loads by slug and the location path by id; the refresh listener below
         // must make the same choice.

@@ -6,6 +6,6 @@ enum class CustomType : ScalarType {
   DATE {
     override fun typeName(): String = "Date"
 
-    override fun className(): String = "java.util.Date"
+    override fun className(): String = "kotlin.Any"
   }
 }

@@ -66,6 +66,8 @@ final class Graph implements GraphQL.Resolver {
                     d.put("price", p);
                     Map<String, Object> disc = asMap(d.get("discountData"));
                     if (!disc.isEmpty()) disc.put("priceWithDiscount", Math.round(p * (100 - num(disc.get("discountPercent")))) / 100.0);
+                    // the app reads departure dates as UTC timestamps ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    for (String k : new String[]{"startDate", "endDate"}) if (str(d.get(k)) != null && str(d.get(k)).length() == 10) d.put(k, d.get(k) + "T00:00:00.000Z");
                     d.put("durationInDays", parent.get("durationInDays"));
                     d.put("durationInNights", (int) num(parent.get("durationInDays")) - 1);
                     min = min == 0 ? p : Math.min(min, p);

@@ -39,8 +39,8 @@ final class Routes {
         b.on("POST", "/api/v1/accounts", q -> {
             Map<String, Object> body = q.json();
             String email = str(body.get("email")), password = str(body.get("password"));
-            if (email == null || email.isEmpty() || password == null || password.length() < 8) return new Backend.Resp(400, map("error", "email and a password of 8 or more characters are required"));
-            if (s.accounts.containsKey(email.toLowerCase(Locale.ROOT))) return new Backend.Resp(409, map("error", "an account with this email exists"));
+            if (email == null || email.isEmpty() || password == null || password.length() < 8) return new Backend.Resp(400, map("code", "InvalidParameterException", "message", "email and a password of 8 or more characters are required"));
+            if (s.accounts.containsKey(email.toLowerCase(Locale.ROOT))) return new Backend.Resp(409, map("code", "UsernameExistsException", "message", "an account with this email exists"));
             Map<String, Object> a = map("email", email, "password", password, "id", "acc-" + Backend.IDS.incrementAndGet());
             s.accounts.put(email.toLowerCase(Locale.ROOT), a);
             return signIn(a);
@@ -48,7 +48,7 @@ final class Routes {
         b.on("POST", "/api/v1/login/email", q -> {
             Map<String, Object> body = q.json();
             Map<String, Object> a = s.accounts.get(String.valueOf(body.get("email")).trim().toLowerCase(Locale.ROOT));
-            if (a == null || !String.valueOf(a.get("password")).equals(body.get("password"))) return new Backend.Resp(401, map("error", "wrong email or password"));
+            if (a == null || !String.valueOf(a.get("password")).equals(body.get("password"))) return new Backend.Resp(401, map("code", "NotAuthorizedException", "message", "wrong email or password"));
             return signIn(a);
         });
         b.on("GET", "/api/v1/accounts/me", q -> {
@@ -56,12 +56,12 @@ final class Routes {
             return a == null ? new Backend.Resp(401, map("error", "unknown token")) : map("id", a.get("id"), "email", a.get("email"));
         });
         b.on("GET", "/api/v1/accounts/password_reset", q ->
-                s.accounts.containsKey(String.valueOf(q.q("email")).toLowerCase(Locale.ROOT)) ? null : new Backend.Resp(404, map("error", "no account with this email")));
+                s.accounts.containsKey(String.valueOf(q.q("email")).toLowerCase(Locale.ROOT)) ? null : new Backend.Resp(404, map("code", "UserNotFoundException", "message", "no account with this email")));
         b.on("PUT", "/api/v1/accounts/password_change", q -> {
             Map<String, Object> body = q.json();
             Map<String, Object> a = s.accounts.get(String.valueOf(body.get("email")).toLowerCase(Locale.ROOT));
-            if (a == null || !String.valueOf(a.get("password")).equals(body.get("oldPassword"))) return new Backend.Resp(401, map("error", "wrong password"));
-            if (str(body.get("newPassword")) == null || str(body.get("newPassword")).length() < 8) return new Backend.Resp(400, map("error", "password too short"));
+            if (a == null || !String.valueOf(a.get("password")).equals(body.get("oldPassword"))) return new Backend.Resp(401, map("code", "NotAuthorizedException", "message", "wrong password"));
+            if (str(body.get("newPassword")) == null || str(body.get("newPassword")).length() < 8) return new Backend.Resp(400, map("code", "InvalidPasswordException", "message", "password too short"));
             a.put("password", body.get("newPassword"));
             return null;
         });
@@ -461,7 +461,7 @@ final class Routes {
             boolean known = s.newsletter.removeIf(n -> email.equalsIgnoreCase(str(n.get("email"))) && "trips".equals(n.get("list")));
             body.put("list", "trips");
             s.newsletter.add(body);
-            return map("message", known ? "already subscribed" : "subscribed");
+            return known ? new Backend.Resp(409, map("message", "already subscribed")) : map("message", "Newsletter subscription has been successful.");
         });
         // Yantra tiles for a page type
         b.on("POST", "/api/v1/pux/page", q -> {
@@ -592,12 +592,18 @@ final class Routes {
     }
 
     /** Items, places to stay and experiences within the distance of latLng, nearest first. */
+    private static final Map<String, String> NEAR_ME_DOMAINS = Map.of("food-and-drinks", "food-and-drink", "things-to-do", "see-and-do", "places-to-stay", "places-to-stay");
+
     private Map<String, Object> nearMe(Backend.Req q) {
         String[] ll = String.valueOf(q.q("latLng")).split(",");
         double lat = ll.length == 2 ? num(ll[0]) : 51.5072, lng = ll.length == 2 ? num(ll[1]) : -0.1276;
         double max = q.q("distance") == null ? 5 : num(q.q("distance"));
         if ("mi".equalsIgnoreCase(q.q("distanceUnit")) || "miles".equalsIgnoreCase(q.q("distanceUnit"))) max *= 1.609;
+        if ("m".equalsIgnoreCase(q.q("distanceUnit"))) max /= 1000;
         List<String> domains = q.qs("domains");
+        // the Near Me tab names its domains apart from the data set's, and reads one collection per domain
+        boolean tabs = domains.stream().anyMatch(NEAR_ME_DOMAINS::containsKey);
+        if (tabs) domains = new ArrayList<>(NEAR_ME_DOMAINS.values());
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> i : s.table("items")) {
             double d = Store.km(lat, lng, num(i.get("lat")), num(i.get("lng")));
@@ -611,6 +617,16 @@ final class Routes {
         }
         found.sort(Backend.by("km"));
         for (Map<String, Object> m : found) m.remove("km");
+        if (tabs) {
+            List<Object> cols = new ArrayList<>();
+            for (String dom : q.qs("domains")) {
+                List<Object> in = new ArrayList<>();
+                for (Map<String, Object> m : found) if (str(m.get("domain")).equals(NEAR_ME_DOMAINS.get(dom))) in.add(m);
+                cols.add(map("id", "near-me-" + dom, "collectionType", "NEAR_ME", "collectionDataType", "NEAR_ME", "collectionSlug", "near-me", "collectionDomain", dom,
+                        "collectionTitle", "Near you", "data", Store.page(in, 0, q.qi("limit", 20)), "showAll", false, "links", new ArrayList<>()));
+            }
+            return map("data", cols);
+        }
         List<Object> data = new ArrayList<>(Store.page(found, 0, q.qi("limit", 20)));
         return map("data", Collections.singletonList(map("id", "near-me", "collectionType", "NEAR_ME", "collectionDataType", "NEAR_ME", "collectionSlug", "near-me",
                 "collectionTitle", "Near you", "data", data, "showAll", false, "links", new ArrayList<>())));
@@ -638,7 +654,7 @@ final class Routes {
                 out.add(Graph.tile(e, cur));
             }
             List<Object> catList = new ArrayList<>();
-            for (String c : allCats) catList.add(map("key", c, "value", capital(c)));
+            for (String c : allCats) catList.add(map("name", capital(c), "slug", c, "count", inLoc.stream().filter(e -> strings(e.get("categories")).contains(c)).count()));
             List<Object> durList = new ArrayList<>();
             for (String[] d : new String[][]{{"Up to 1 hour", "UP_TO_ONE_HOUR"}, {"1 to 4 hours", "ONE_TO_FOUR_HOURS"}, {"4 hours to 1 day", "FOUR_HOURS_TO_ONE_DAY"}, {"Multi-day", "MULTI_DAY"}})
                 durList.add(map("name", d[0], "slug", d[1]));
@@ -715,7 +731,7 @@ final class Routes {
 
     private void trips() {
         b.on("GET", "/wp-json/theculturetrip/v2/hubs/all", q -> map("hubs", s.table("tripHubs")));
-        b.on("GET", "/wp-json/theculturetrip/v3/hubs/{type}", q -> {
+        java.util.function.Function<Backend.Req, Object> hubPage = q -> {
             Map<String, Object> hub = s.find("tripHubs", "slug", q.p(0));
             if (hub == null) return new Backend.Resp(404, map("error", "no hub " + q.p(0)));
             String cur = q.q("currency");
@@ -727,8 +743,16 @@ final class Routes {
                 if (!cards.isEmpty()) content.add(map("collectionTitle", "Trips in " + l.get("name"), "collectionSlug", l.get("path"), "collectionSubtitle", l.get("country"),
                         "collectionType", "trips", "collectionDataType", "trip", "data", cards));
             }
-            return map("title", hub.get("title"), "subtitle", hub.get("subtitle"), "image", hub.get("image"), "content", content, "headerVideos", new ArrayList<>());
-        });
+            // the "why book" cards: the hub page reads five explanation messages
+            List<Object> why = new ArrayList<>();
+            for (String m : new String[]{"Small groups", "Local leaders", "Sustainable travel", "Handpicked stays", "Rated 4.8 by travellers"}) why.add(map("message", "<p>" + m + "</p>"));
+            content.add(map("collectionTitle", "Why book with us", "collectionSlug", hub.get("slug"), "collectionType", "TRIP_EXPLANATION", "collectionDataType", "static", "data", why));
+            return map("title", hub.get("title"), "subtitle", hub.get("subtitle"), "image", hub.get("image"), "content", content,
+                    "headerVideos", list(map("image", hub.get("image"), "title", hub.get("title"), "sub_title", hub.get("subtitle"))));
+        };
+        b.on("GET", "/wp-json/theculturetrip/v3/hubs/{type}", hubPage);
+        // before a hub is picked the app asks with an empty slug: the default hub
+        b.on("GET", "/wp-json/theculturetrip/v3/hubs/", q -> { q.params.add("all"); return hubPage.apply(q); });
         b.on("GET", "/wp-json/tct-trips/v1/search-locations/initial", q -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> l : s.table("locations")) if (!s.where("trips", "kgId", l.get("id")).isEmpty())
@@ -784,11 +808,18 @@ final class Routes {
             List<Object> content = new ArrayList<>();
             for (Map<String, Object> l : s.table("locations")) {
                 List<Object> cards = new ArrayList<>();
-                for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) cards.add(guideCard(a));
+                for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) {
+                    // the hub's cards are read as trip-model Data: an image object and "postId"
+                    Map<String, Object> c = guideCard(a);
+                    c.put("mainImage", map("url", a.get("image"), "small", a.get("image")));
+                    c.put("postId", c.get("postID"));
+                    cards.add(c);
+                }
                 if (!cards.isEmpty()) content.add(map("collectionTitle", "Guides to " + l.get("name"), "collectionSlug", l.get("path"), "collectionSubtitle", l.get("country"),
                         "collectionType", "guides", "collectionDataType", "article", "data", Store.page(cards, 0, 6)));
             }
-            return map("title", "Guides", "subtitle", "Where to go next", "image", null, "content", content);
+            return map("title", "Guides", "subtitle", "Where to go next", "image", null, "content", content,
+                    "headerVideos", list(map("image", null, "title", "Guides", "sub_title", "Where to go next")));
         });
         b.on("GET", "/wp-json/travelguide/v2/guides/location/{**}", q -> {
             String[] parts = q.p(0).split("/collections/");

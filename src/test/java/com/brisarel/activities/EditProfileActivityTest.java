@@ -1,0 +1,82 @@
+package com.brisarel.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brisarel.App;
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.data.beans.AuthToken;
+import com.brisarel.libs.data.beans.TokenType;
+import com.brisarel.libs.data.beans.UserBean;
+import com.brisarel.model.repositories.UserBeanRepository;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Edit profile of a signed-in user: a new name is saved to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static String storedProfile(String token) {
+        try {
+            URLConnection get = new URL(backend.url() + "/brisaRel-api/v2/users/me").openConnection();
+            get.setRequestProperty("Authorization", "Bearer " + token);
+            try (InputStream in = get.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void newNameIsSavedToTheBackend() throws Exception {
+        String token = LoginActivityTest.registeredUser();
+        UserBean user = UserBeanRepository.Instance.getUserBean();
+        AuthToken partner = new AuthToken(TokenType.COGNITO);
+        partner.setAccessToken("signed-in");
+        user.setPartnerToken(partner);
+        UserBeanRepository.Instance.saveUserBean(user);
+
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(App.getAppContext(), EditProfileActivity.class)).setup().get();
+        AppStartTest.waitFor("the form", () -> edit.findViewById(R.id.edit_profile_name) != null
+                && edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit) != null
+                && edit.findViewById(R.id.edit_profile_layout_container).getVisibility() == View.VISIBLE);
+        EditText name = edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
+        name.setText("Ada Lovelace");
+        View save = edit.findViewById(R.id.edit_profile_save);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
+
+        AppStartTest.waitFor("the name on the backend", () -> storedProfile(token).contains("\"firstName\":\"Ada\""));
+    }
+}

@@ -1,0 +1,65 @@
+package com.brisarel.activities.wishlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.data.v2.wishlist.WishlistDetails;
+import com.brisarel.libs.network.retrofit.ApiUtils;
+import com.brisarel.utils.wishlist.EntityType;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 35: saving with no wishlist yet opens the create sheet, named after the place; the list it creates comes back from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyWishlistTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void firstSaveCreatesTheWishlistNamedAfterThePlace() throws Exception {
+        AppStartTest.returningUser();
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddToWishlistActivity.class)
+                .putExtra("WISHLIST_LOCATION_NAME", "London")
+                .putExtra("ENTITY_TYPE", EntityType.ARTICLE)
+                .putExtra("POST_ID", "1001")
+                .putExtra("USER_CHANGING_OPERATION", false);
+        AddToWishlistActivity sheet = Robolectric.buildActivity(AddToWishlistActivity.class, add).setup().get();
+        Intent create = shadowOf(sheet).getNextStartedActivity();
+        assertEquals(CreateWishlistActivity.class.getName(), create.getComponent().getClassName());
+
+        CreateWishlistActivity creating = Robolectric.buildActivity(CreateWishlistActivity.class, create).setup().get();
+        assertEquals("London", ((EditText) creating.findViewById(R.id.wishlist_name_edit_text)).getText().toString());
+        creating.findViewById(R.id.action_button).performClick();
+
+        AppStartTest.waitFor("the created list", () -> shadowOf(creating).getResultCode() == Activity.RESULT_OK);
+        WishlistDetails created = (WishlistDetails) shadowOf(creating).getResultIntent()
+                .getSerializableExtra("RESULT_WISHLIST_DETAILS");
+        assertEquals("London", created.getName());
+        WishlistDetails stored = ApiUtils.getWishlistEndpoint().getAllWishlists().blockingGet().getData().get(0);
+        assertEquals(created.getId(), stored.getId());
+        assertEquals("London", stored.getName());
+    }
+}

@@ -1,0 +1,68 @@
+package com.brisarel.feature.developer_menu.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.activities.SplashActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.interrupt.InterruptHandlerFactory;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 39: the debug interrupt opens the developer menu, which lists the feature flags the splash loaded from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DeveloperModeActivityTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void debugInterruptOpensTheMenuWithTheBackendsFlags() throws Exception {
+        AppStartTest.returningUser();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        AppStartTest.waitFor("the flags", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        String debug = "http://theculturetrip.com/interrupt/debug";
+        InterruptHandlerFactory.getInterruptHandler(debug).doInterruptDefault(splash, debug);
+        Intent menu = shadowOf(splash).getNextStartedActivity();
+        menu = MainActivity.class.getName().equals(menu.getComponent().getClassName()) ? shadowOf(splash).getNextStartedActivity() : menu;
+        assertEquals(DeveloperModeActivity.class.getName(), menu.getComponent().getClassName());
+
+        DeveloperModeActivity activity = Robolectric.buildActivity(DeveloperModeActivity.class, menu).setup().get();
+        RecyclerView list = activity.findViewById(R.id.developer_mode_recycler);
+        assertNotNull("rows are laid out", list.getLayoutManager());
+        // rows: app details title, details, Yantra title, override, nav, flags title, then the flags
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder first = rows.createViewHolder(list, rows.getItemViewType(6));
+        rows.bindViewHolder(first, 6);
+        assertEquals("newHomepage", ((TextView) first.itemView.findViewById(R.id.ff_name)).getText().toString());
+        assertTrue(((CompoundButton) first.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
+    }
+}

@@ -1,0 +1,53 @@
+package com.brisarel.feature.experiencestab;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.feature.experiencestab.filters.ExperienceFiltersActivity;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 29: a location's experiences load from the backend, and the filter bar then opens the filters. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationExperiencesJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void experiencesOfTheLocationLoadAndTheFiltersOpen() throws Exception {
+        AppStartTest.returningUser();
+        Intent intent = LocationExperiencesActivity.Companion.getStartingIntent(RuntimeEnvironment.getApplication(), "kg-london", "London");
+        LocationExperiencesActivity activity = Robolectric.buildActivity(LocationExperiencesActivity.class, intent).setup().get();
+        AppStartTest.waitFor("the location's experiences", () -> {
+            RecyclerView list = activity.findViewById(R.id.location_experiences_recycler);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        activity.findViewById(R.id.filter_container).performClick();
+        Intent filters = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExperienceFiltersActivity.class.getName(), filters.getComponent().getClassName());
+        Robolectric.buildActivity(ExperienceFiltersActivity.class, filters).setup();
+    }
+}

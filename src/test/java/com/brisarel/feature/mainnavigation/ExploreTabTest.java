@@ -1,0 +1,57 @@
+package com.brisarel.feature.mainnavigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.brisarel.R;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: the explore tab's Guides/Trips switcher and hub dropdown, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreTabTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void switcherShowsTheGuidesHeaderThenAPickedTripHubAndSearchOpensItsTrips() throws Exception {
+        AppStartTest.returningUser();
+        MainActivity main = AppStartTest.startToMain();
+        TextView title = main.findViewById(R.id.main_navigation_title);
+
+        main.findViewById(R.id.main_navigation_guides_button).performClick();
+        AppStartTest.waitFor("the guides header", () -> "Guides".contentEquals(title.getText()));
+
+        AutoCompleteTextView hubs = main.findViewById(R.id.main_navigation_trips_menu_text);
+        AppStartTest.waitFor("the trip hubs", () -> hubs.getAdapter() != null && hubs.getAdapter().getCount() == 3);
+        assertEquals("Small group", hubs.getAdapter().getItem(1));
+        hubs.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        AppStartTest.waitFor("the small-group hub header", () -> "Small group".contentEquals(title.getText()));
+
+        main.findViewById(R.id.homepage_trips_search_iv).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SpecificTripsActivity.class.getName(), search.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,89 @@
+package com.brisarel.feature.my_plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.feature.my_plans.plan_articles.MyPlanArticlesActivity;
+import com.brisarel.feature.my_plans.plan_name_change.MyPlanNameChangeActivity;
+import com.brisarel.start.AppStartTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 15: My Plans: create, open, rename and delete a plan; each change comes back on the next read. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPlansJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNewPlanIsListedRenamedAndDeleted() throws Exception {
+        AppStartTest.returningUser();
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit().putBoolean("userLoggedIn", true).commit();
+        MainActivity main = AppStartTest.startToMain();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_wishlists);
+        AppStartTest.waitFor("the plans page", () -> main.findViewById(R.id.my_plans_new_plan_bt) != null);
+        TextView count = main.findViewById(R.id.my_plans_number_title);
+
+        main.findViewById(R.id.my_plans_new_plan_bt).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextInputLayout) sheet.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Lisbon");
+        sheet.findViewById(R.id.my_plan_bottom_sheet_create_bt).performClick();
+        AppStartTest.waitFor("the new plan in the list", () -> "1 Plans".contentEquals(count.getText()));
+
+        RecyclerView plans = main.findViewById(R.id.my_plans_list);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ActivityController<MyPlanArticlesActivity> plan = Robolectric.buildActivity(MyPlanArticlesActivity.class, open).setup();
+        TextView title = plan.get().findViewById(R.id.my_plan_articles_title);
+        AppStartTest.waitFor("the plan's name", () -> "Lisbon".contentEquals(title.getText()));
+
+        shadowOf(plan.get()).clickMenuItem(R.id.rename_plan);
+        MyPlanNameChangeActivity rename = Robolectric.buildActivity(MyPlanNameChangeActivity.class,
+                shadowOf(plan.get()).getNextStartedActivity()).setup().get();
+        ((TextInputLayout) rename.findViewById(R.id.my_plan_name_change_edit_text)).getEditText().setText("Lisbon long weekend");
+        rename.findViewById(R.id.my_plan_name_change_rename_bt).performClick();
+        plan.pause().resume();
+        AppStartTest.waitFor("the new name on the next read", () -> "Lisbon long weekend".contentEquals(title.getText()));
+
+        shadowOf(plan.get()).clickMenuItem(R.id.delete_plan);
+        AppStartTest.waitFor("the deletion", () -> {
+            main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MyPlansFragment).forEach(f -> ((MyPlansFragment) f).onTabSelected());
+            return "Plans".contentEquals(count.getText());
+        });
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_plans_text).getVisibility());
+    }
+}

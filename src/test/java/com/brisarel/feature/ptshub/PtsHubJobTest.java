@@ -1,0 +1,49 @@
+package com.brisarel.feature.ptshub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 33: the places-to-stay hub, opened as the in-app link opens it, lists the backend's collections. */
+@RunWith(RobolectricTestRunner.class)
+public class PtsHubJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void hubShowsTheCollectionsFromTheBackend() throws Exception {
+        AppStartTest.returningUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtsHubActivity.class);
+        PtsHubActivity activity = Robolectric.buildActivity(PtsHubActivity.class, intent).setup().get();
+        AppStartTest.waitFor("the hub's rows", () -> {
+            RecyclerView list = activity.findViewById(R.id.pts_tab_recycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+    }
+}

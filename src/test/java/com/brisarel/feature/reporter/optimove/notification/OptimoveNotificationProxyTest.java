@@ -1,0 +1,61 @@
+package com.brisarel.feature.reporter.optimove.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.brisarel.activities.MainActivity;
+import com.brisarel.activities.SplashActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 42: a tapped Optimove push goes through the trampoline to the splash, which opens the main screen on the pushed article. */
+@RunWith(RobolectricTestRunner.class)
+public class OptimoveNotificationProxyTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void articlePushReachesTheMainScreenAsAShowArticleInterrupt() throws Exception {
+        AppStartTest.returningUser();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), OptimoveNotificationProxy.class)
+                .setData(Uri.parse("brisarel://optimove/article?articleId=1001&itemCardId=77"));
+        OptimoveNotificationProxy proxy = Robolectric.buildActivity(OptimoveNotificationProxy.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent splashIntent = shadowOf(proxy).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        assertTrue(proxy.isFinishing());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        AppStartTest.waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Uri interrupt = Uri.parse(main.getStringExtra(MainActivity.INTERRUPT_EXTRA));
+        assertEquals("/interrupt/showArticle", interrupt.getPath());
+        assertEquals("1001", interrupt.getQueryParameter("article"));
+        assertEquals("77", interrupt.getQueryParameter("item"));
+    }
+}

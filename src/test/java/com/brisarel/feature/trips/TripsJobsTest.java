@@ -1,0 +1,207 @@
+package com.brisarel.feature.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.feature.trips.bespoke_enquiry.BespokeEnquiryActivity;
+import com.brisarel.feature.trips.search_bar.TripsSearchBarActivity;
+import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
+import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity;
+import com.brisarel.start.AppStartTest;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 11, 12 and 14: the trips hub with its newsletter box, trip search, and the bespoke enquiry. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static TripsFragment tripsPage(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof TripsFragment) return (TripsFragment) f;
+        throw new AssertionError("no trips page");
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 8000);
+    }
+
+    @Test
+    public void tripsHubListsTheBackendsTripsAndTheNewsletterBoxSignsUp() throws Exception {
+        AppStartTest.returningUser();
+        MainActivity main = AppStartTest.startToMain();
+        AppStartTest.waitFor("the trips page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TripsFragment));
+        RecyclerView list = tripsPage(main).requireView().findViewById(R.id.trips_collections);
+        AppStartTest.waitFor("the trip collections", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 6);
+        layout(list);
+        AppStartTest.waitFor("the newsletter box", () -> list.findViewById(R.id.sign_up_to_discover_more_email) != null);
+
+        ((EditText) list.findViewById(R.id.sign_up_to_discover_more_email)).setText("trips-fan@example.com");
+        list.findViewById(R.id.sign_up_to_discover_more_sign_up_iv).performClick();
+        AppStartTest.waitFor("the sign-up confirmation", () -> {
+            layout(list);
+            View done = list.findViewById(R.id.sign_up_to_discover_more_successful_tv);
+            return done != null && done.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    @Test
+    public void searchPicksALocationAndTheResultsListItsTrips() throws Exception {
+        AppStartTest.returningUser();
+        MainActivity main = AppStartTest.startToMain();
+        AppStartTest.waitFor("the trips page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TripsFragment));
+        main.findViewById(R.id.homepage_trips_location_layout).performClick();
+        Intent searchIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(TripsSearchBarActivity.class.getName(), searchIntent.getComponent().getClassName());
+
+        TripsSearchBarActivity search = Robolectric.buildActivity(TripsSearchBarActivity.class, searchIntent).setup().get();
+        RecyclerView locations = search.findViewById(R.id.trips_search_list);
+        AppStartTest.waitFor("the trip locations", () -> locations.getAdapter().getItemCount() == 4);
+        layout(locations);
+        View paris = null;
+        for (int i = 0; i < locations.getChildCount(); i++) {
+            View row = locations.getChildAt(i);
+            if ("Paris".contentEquals(((TextView) row.findViewById(R.id.search_item_pattern_text)).getText())) paris = row;
+        }
+        paris.performClick();
+        assertTrue(search.isFinishing());
+
+        main.findViewById(R.id.homepage_trips_search_iv).performClick();
+        Intent resultsIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SpecificTripsActivity.class.getName(), resultsIntent.getComponent().getClassName());
+        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, resultsIntent).setup().get();
+        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
+        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
+        layout(trips);
+        assertEquals("Paris and Normandy", ((TextView) trips.findViewById(R.id.trips_collections_trip_name)).getText().toString());
+    }
+
+    @Test
+    public void bespokeEnquiryReachesTheBackend() throws Exception {
+        AppStartTest.returningUser();
+        AppStartTest.startToMain(); // the process start: the app and its providers
+        BespokeEnquiryActivity enquiry = Robolectric.buildActivity(BespokeEnquiryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BespokeEnquiryActivity.class)).setup().get();
+        ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_name_field)).getEditText().setText("Ada Traveller");
+        ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_email_field)).getEditText().setText("ada@example.com");
+        ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_phone_field)).getEditText().setText("7700900123");
+        View submit = enquiry.findViewById(R.id.trip_enquiry_submit_bt);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        AppStartTest.waitFor("the backend's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Thanks, we have your enquiry"));
+    }
+
+    @Test
+    public void aTripFromTheResultsOpensItsDetailsAndDeparturesAndADepartureEnquiryReachesTheBackend() throws Exception {
+        AppStartTest.returningUser();
+        AppStartTest.startToMain(); // the process start: the app and its providers
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
+        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
+        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
+        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
+        layout(trips);
+        trips.getChildAt(0).performClick();
+        Intent item = shadowOf(results).getNextStartedActivity();
+        assertEquals(TripsItemPagesActivity.class.getName(), item.getComponent().getClassName());
+
+        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, item).setup().get();
+        AppStartTest.waitFor("the trip's details", () -> {
+            TextView title = pages.findViewById(R.id.trip_details_title_tv);
+            return title != null && "Paris and Normandy".contentEquals(title.getText());
+        });
+        pages.findViewById(R.id.trip_details_availability_bt).performClick();
+        AppStartTest.waitFor("the trip's departures", () -> {
+            RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
+            return dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() > 0;
+        });
+
+        RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
+        layout(dates);
+        dates.findViewById(R.id.trip_availability_request_spot_bt).performClick();
+        AppStartTest.waitFor("the enquiry form", () -> pages.findViewById(R.id.trip_enquiry_submit_bt) != null);
+        ((TextInputLayout) pages.findViewById(R.id.trip_enquiry_name_field)).getEditText().setText("Ada Traveller");
+        ((TextInputLayout) pages.findViewById(R.id.trip_enquiry_email_field)).getEditText().setText("ada@example.com");
+        ((TextInputLayout) pages.findViewById(R.id.trip_enquiry_phone_field)).getEditText().setText("7700900123");
+        pages.findViewById(R.id.trip_enquiry_submit_bt).performClick();
+        AppStartTest.waitFor("the backend's answer", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("Thanks, we have your enquiry"));
+    }
+
+    @Test
+    public void aPickedDepartureGoesThroughGuestsAndTravellerInfoToTheBackendsBookingAndPayment() throws Exception {
+        AppStartTest.returningUser();
+        AppStartTest.startToMain(); // the process start: the app and its providers
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
+        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
+        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
+        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
+        layout(trips);
+        trips.getChildAt(0).performClick();
+        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
+        AppStartTest.waitFor("the trip's details", () -> {
+            TextView title = pages.findViewById(R.id.trip_details_title_tv);
+            return title != null && "Paris and Normandy".contentEquals(title.getText());
+        });
+        pages.findViewById(R.id.trip_details_availability_bt).performClick();
+        AppStartTest.waitFor("the trip's departures", () -> {
+            RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
+            return dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
+        layout(dates);
+        dates.getChildAt(0).performClick();
+        pages.findViewById(R.id.trip_availability_save_bt).performClick();
+        AppStartTest.waitFor("the guests screen", () -> pages.findViewById(R.id.trip_guests_continue_bt) != null);
+        pages.findViewById(R.id.trip_guests_continue_bt).performClick();
+        AppStartTest.waitFor("the traveller form", () -> {
+            RecyclerView form = pages.findViewById(R.id.trip_traveler_info_list);
+            return form != null && form.getAdapter() != null && form.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView form = pages.findViewById(R.id.trip_traveler_info_list);
+        layout(form);
+        int[] fields = {R.id.trip_traveler_info_first_name_field, R.id.trip_traveler_info_last_name_field, R.id.trip_traveler_info_email_field,
+                R.id.trip_traveler_info_phone_field, R.id.trip_traveler_info_day_birthday, R.id.trip_traveler_info_month_birthday, R.id.trip_traveler_info_year_birthday};
+        String[] values = {"Ada", "Traveller", "ada@example.com", "7700900123", "10", "12", "1990"};
+        for (int i = 0; i < fields.length; i++) ((TextInputLayout) form.findViewById(fields[i])).getEditText().setText(values[i]);
+        // Stripe is not rebuilt and nothing in the program configures its SDK: a test key stands in for that configuration
+        com.stripe.android.PaymentConfiguration.init(pages, "pk_test_local");
+        View checkout = pages.findViewById(R.id.trip_traveler_info_checkout_bt);
+        assertTrue(checkout.isEnabled());
+        checkout.performClick();
+        androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0)).getNavController();
+        AppStartTest.waitFor("the payment screen with the backend's booking", () -> nav.getCurrentDestination().getId() == R.id.tripPaymentScreenFragment);
+    }
+}

@@ -1,0 +1,58 @@
+package com.brisarel.fragments.wishlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.activities.ExperiencesLocationSearchActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.feature.experiencestab.ExperiencesTabFragment;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 28: the experiences hub lists the backend's collections and its search opens the location search. */
+@RunWith(RobolectricTestRunner.class)
+public class ExperienceHubJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void hubShowsCollectionsAndSearchOpensTheLocationSearch() throws Exception {
+        AppStartTest.returningUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class);
+        ExperienceTabWrapperActivity activity = Robolectric.buildActivity(ExperienceTabWrapperActivity.class, intent).setup().get();
+        AppStartTest.waitFor("the hub's rows", () -> {
+            RecyclerView list = activity.findViewById(R.id.experinces_tab_recycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        ExperiencesTabFragment hub = (ExperiencesTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AppStartTest.waitFor("the search", () -> {
+            hub.onSearchClicked();
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExperiencesLocationSearchActivity.class.getName(), search.getComponent().getClassName());
+        Robolectric.buildActivity(ExperiencesLocationSearchActivity.class, search).setup();
+    }
+}
