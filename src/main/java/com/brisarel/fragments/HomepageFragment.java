@@ -417,7 +417,7 @@ public class HomepageFragment extends Fragment implements
 
     private void initViewModels() {
         mViewModel = new ViewModelProvider(this, modelFactory).get(HomepageViewModel.class);
-        mNavigationViewModel = new ViewModelProvider(requireActivity()).get(MainNavigationViewModel.class);
+        mNavigationViewModel = new ViewModelProvider(requireActivity(), modelFactory).get(MainNavigationViewModel.class);
     }
 
     private void initArticleResourceObserver() {

@@ -1,12 +1,14 @@
 package feature.pts.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 34: the hub's search opens the location selector; the picked backend location opens the summary. */
+/**
+ * Job 34: the hub's search opens the location selector; the picked backend location opens the summary; dates
+ * set there and search open the backend's results; a property-type filter narrows them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PtsSearchJobTest {
 
@@ -42,7 +47,7 @@ public class PtsSearchJobTest {
     }
 
     @Test
-    public void pickedLocationOpensTheSummary() throws Exception {
+    public void searchFromTheSummaryOpensResultsThatAFilterNarrows() throws Exception {
         AppStartTest.returningUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         PtsHubActivity hub = Robolectric.buildActivity(PtsHubActivity.class,
@@ -62,6 +67,49 @@ public class PtsSearchJobTest {
         shadowOf(hub).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
         Intent summary = shadowOf(hub).getNextStartedActivity();
         assertEquals(PtsSummaryActivity.class.getName(), summary.getComponent().getClassName());
-        Robolectric.buildActivity(PtsSummaryActivity.class, summary).setup();
+        PtsSummaryActivity summaryScreen = Robolectric.buildActivity(PtsSummaryActivity.class, summary).setup().get();
+
+        // The hub gave the stay its default dates (tonight); search takes location, dates and guests to the results.
+        // (the selector's launch for a result is also listed among the plain starts)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        summaryScreen.findViewById(R.id.search).performClick();
+        AppStartTest.waitFor("the results screen", () -> shadowOf(summaryScreen).peekNextStartedActivity() != null);
+        Intent resultsIntent = shadowOf(summaryScreen).getNextStartedActivity();
+        assertEquals(PtsResultsActivity.class.getName(), resultsIntent.getComponent().getClassName());
+
+        // The results come from the backend: a count header and one tile per place to stay.
+        PtsResultsActivity results = Robolectric.buildActivity(PtsResultsActivity.class, resultsIntent).setup().get();
+        RecyclerView tiles = results.findViewById(R.id.pts_results_recycler);
+        View filtersButton = results.findViewById(R.id.filters_button);
+        AppStartTest.waitFor("the backend's results", () -> filtersButton.getVisibility() == View.VISIBLE);
+        int unfiltered = tiles.getAdapter().getItemCount();
+        assertTrue("results " + unfiltered, unfiltered > 2);
+        assertEquals(View.GONE, results.findViewById(R.id.filter_count_text).getVisibility());
+
+        // The filters screen: only hotels.
+        filtersButton.performClick();
+        ShadowActivity.IntentForResult toFilters = shadowOf(results).getNextStartedActivityForResult();
+        assertEquals(PTSSubpageFiltersActivity.class.getName(), toFilters.intent.getComponent().getClassName());
+        PTSSubpageFiltersActivity filters = Robolectric.buildActivity(PTSSubpageFiltersActivity.class, toFilters.intent).setup().get();
+        RecyclerView rows = filters.findViewById(R.id.experiences_filters_recycler);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 5000);
+        rowTitled(rows, "Hotel").findViewById(R.id.row_layout).performClick();
+        filters.findViewById(R.id.experiences_filters_apply).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+
+        shadowOf(results).receiveResult(toFilters.intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        AppStartTest.waitFor("the filtered results", () -> tiles.getAdapter().getItemCount() > 1
+                && tiles.getAdapter().getItemCount() < unfiltered && results.findViewById(R.id.pts_result_loading).getVisibility() == View.GONE);
+        assertEquals("1", ((TextView) results.findViewById(R.id.filter_count_text)).getText().toString());
+    }
+
+    private static View rowTitled(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            TextView text = holder == null ? null : holder.itemView.findViewById(R.id.filter_title);
+            if (text != null && title.contentEquals(text.getText()) && holder.itemView.findViewById(R.id.row_layout) != null) return holder.itemView;
+        }
+        throw new AssertionError("no filter row " + title);
     }
 }

@@ -14,15 +14,15 @@ import retrofit2.Response;
  */
 public class CategoriesRepository {
 
-    private MutableLiveData<CategoryResources> mExploreResources;
+    private MutableLiveData<CategoryResources> mExploreResources = new MutableLiveData<>();
 
     public static CategoriesRepository Instance = new CategoriesRepository();
 
     private CategoriesRepository() {};
 
     /**
-     * Creates the LiveData on first use and fetches again whenever it holds no value, so the next
-     * caller retries a load that failed.
+     * Fetches whenever the LiveData holds no value, so the first caller starts the load and the
+     * next caller retries a load that failed.
      */
     public LiveData<CategoryResources> getCategories() {
         if (mExploreResources==null) {

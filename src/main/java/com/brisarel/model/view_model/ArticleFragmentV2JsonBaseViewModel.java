@@ -69,7 +69,10 @@ public class ArticleFragmentV2JsonBaseViewModel extends ViewModel
                         articleContents != null &&
                         newsletterArticleContentsDecorator.canDecorate(articleContents))
                 {
-                    newsletterArticleContentsDecorator.decorate(articleContents);
+                    // decorate returns a new list; its rows go back into the list the observers read.
+                    final ArticleContents decorated = newsletterArticleContentsDecorator.decorate(articleContents);
+                    articleContents.clear();
+                    articleContents.addAll(decorated);
                     newsletterSettings.setHasSeenNewsletter(true);
                 }
 

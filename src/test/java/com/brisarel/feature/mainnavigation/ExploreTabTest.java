@@ -3,8 +3,12 @@ package com.brisarel.feature.mainnavigation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.brisarel.R;
@@ -18,8 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 8: the explore tab's Guides/Trips switcher and hub dropdown, from the program's start. */
+import java.util.Calendar;
+
+/** Job 8: the explore tab's Guides/Trips switcher, hub dropdown and month picker, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
 
@@ -36,7 +43,7 @@ public class ExploreTabTest {
     }
 
     @Test
-    public void switcherShowsTheGuidesHeaderThenAPickedTripHubAndSearchOpensItsTrips() throws Exception {
+    public void switcherShowsTheGuidesHeaderThenAPickedTripHubAndSearchOpensItsTripsInThePickedMonth() throws Exception {
         AppStartTest.returningUser();
         MainActivity main = AppStartTest.startToMain();
         TextView title = main.findViewById(R.id.main_navigation_title);
@@ -50,8 +57,20 @@ public class ExploreTabTest {
         hubs.getOnItemClickListener().onItemClick(null, null, 1, 1);
         AppStartTest.waitFor("the small-group hub header", () -> "Small group".contentEquals(title.getText()));
 
+        main.findViewById(R.id.homepage_trips_calendar_layout).performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) shadowOf(picker).getView();
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        ((NumberPicker) wheels.getChildAt(0)).setValue(Calendar.MARCH);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(nextYear);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3/" + nextYear, ((TextView) main.findViewById(R.id.homepage_trips_calendar_tv)).getText().toString());
+
         main.findViewById(R.id.homepage_trips_search_iv).performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SpecificTripsActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(3, search.getIntExtra("month", 0));
+        assertEquals(nextYear, search.getIntExtra("year", 0));
     }
 }

@@ -1,9 +1,12 @@
 package com.brisarel.fragments.wishlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +15,7 @@ import com.brisarel.activities.ExperiencesLocationSearchActivity;
 import com.brisarel.backend.Backend;
 import com.brisarel.feature.experiencestab.ExperiencesTabFragment;
 import com.brisarel.start.AppStartTest;
+import com.jay.widget.StickyHeadersLinearLayoutManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,6 +50,14 @@ public class ExperienceHubJobTest {
             RecyclerView list = activity.findViewById(R.id.experinces_tab_recycler);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        // the hub's list scrolls under its sticky-headers layout manager; its adapter names no header row, so none stays stuck
+        RecyclerView list = activity.findViewById(R.id.experinces_tab_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        StickyHeadersLinearLayoutManager<?> rows = (StickyHeadersLinearLayoutManager<?>) list.getLayoutManager();
+        list.scrollBy(0, list.getChildAt(0).getHeight() + 1);
+        assertTrue(rows.findFirstVisibleItemPosition() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) assertFalse(rows.isStickyHeader(list.getChildAt(i)));
         ExperiencesTabFragment hub = (ExperiencesTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppStartTest.waitFor("the search", () -> {
             hub.onSearchClicked();

@@ -49,7 +49,7 @@ public class DeveloperModeActivityTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         AppStartTest.waitFor("the flags", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        String debug = "http://theculturetrip.com/interrupt/debug";
+        String debug = "http://travelsite.example/interrupt/debug";
         InterruptHandlerFactory.getInterruptHandler(debug).doInterruptDefault(splash, debug);
         Intent menu = shadowOf(splash).getNextStartedActivity();
         menu = MainActivity.class.getName().equals(menu.getComponent().getClassName()) ? shadowOf(splash).getNextStartedActivity() : menu;

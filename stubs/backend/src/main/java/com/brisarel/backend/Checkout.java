@@ -22,28 +22,45 @@ final class Checkout {
         b.on("GET", "/hotel-search/v2/products", q -> {
             String key = q.q("hotelCode");
             Map<String, Object> p = s.find("placesToStay", "uid", key == null ? null : key.split("\\|")[0]);
+            // the app sends the place's TravelBox hotel code (codegenBookingInfo.id)
+            for (Map<String, Object> c : s.table("placesToStay")) if (p == null && key != null && key.equals(str(asMap(c.get("codegenBookingInfo")).get("id")))) p = c;
             if (p == null) return root(q, new ArrayList<>(), 404, "no product for " + key);
             int nights = (int) Math.max(1, num(q.q("nights")));
             String cur = q.q("cur");
             Map<String, Object> set = roomSet(p, key);
-            double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights;
+            double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights, totalTax = Math.round(total * 10) / 100.0;
             Map<String, Object> product = map("productCode", p.get("uid"), "productKey", key, "selected", true,
                     "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", total,
                             "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
                             "travelDates", map("startDate", q.q("startDate"), "endDate", java.time.LocalDate.parse(q.q("startDate").substring(0, 10)).plusDays(nights).toString())),
-                    "rate", map("price", total, "priceWithTax", total, "tax", 0.0, "basePrice", total),
-                    "roomSet", map("rooms", Collections.singletonList(map("name", set.get("roomName"), "adultCount", num(q.q("adult")), "childCount", num(q.q("child"))))),
-                    "travellerInfo", map("adultCount", (int) num(q.q("adult")), "childCount", (int) num(q.q("child"))));
+                    "rate", map("price", Math.round((total + totalTax) * 100) / 100.0, "priceWithTax", Math.round((total + totalTax) * 100) / 100.0, "tax", totalTax, "basePrice", total),
+                    "roomSet", map("rooms", Collections.singletonList(map("name", set.get("roomName"), "adultCount", people(q.q("adult")), "childCount", people(q.q("child"))))),
+                    "travellerInfo", map("adult", people(q.q("adult")), "child", people(q.q("child")), "infant", 0, "travellers", travellers(people(q.q("adult")) + people(q.q("child")))));
+            // the rates of the place's rooms for this stay, each under the choice key the rooms list gave it
+            int rooms = q.q("adult") == null ? 1 : q.q("adult").split("__").length;
+            String in = q.q("startDate").substring(0, 10), out = java.time.LocalDate.parse(in).plusDays(nights).toString();
+            List<Object> choices = new ArrayList<>();
+            for (Object r : listOf(p.get("rooms"))) for (Object o : listOf(asMap(r).get("roomSets"))) {
+                double price = Math.round(Graph.convert(num(asMap(o).get("pricePerNight")), cur) * nights * rooms * 100) / 100.0, tax = Math.round(price * 10) / 100.0;
+                choices.add(map("choiceKey", p.get("uid") + "|" + asMap(r).get("providerRoomId") + "|" + asMap(o).get("mealPlan") + "|" + in + "|" + out + "|" + rooms,
+                        // a TravelBox rate's price is what is paid, tax included; the tax also stands as the room set's fee attribute
+                        "rate", map("price", Math.round((price + tax) * 100) / 100.0, "tax", tax, "priceWithTax", Math.round((price + tax) * 100) / 100.0, "basePrice", price),
+                        "attributes", Collections.singletonList(map("name", "taxAndService_fee", "value", String.valueOf(tax))),
+                        "rooms", Collections.singletonList(map("count", rooms, "mealPlan", asMap(o).get("mealPlan"), "typeName", asMap(r).get("name")))));
+            }
+            product.put("choices", choices);
             return root(q, Collections.singletonList(product), 200, "OK");
         });
         b.on("POST", "/cart-service/v2/cart/-1/products", q -> {
             Map<String, Object> payload = asMap(q.json().get("payload"));
+            // the cart totals the room set the user chose
+            if (payload.get("roomSet") != null) payload.put("rate", asMap(payload.get("roomSet")).get("rate"));
             long id = Backend.IDS.incrementAndGet();
             double total = num(asMap(payload.get("rate")).get("price"));
             Map<String, Object> cart = map("summary", map("id", id, "bookingStatus", 0, "bookingStatusName", "QUOTE", "bookingDate", java.time.LocalDate.now().toString(),
                             "sellingCurrency", asMap(q.json().get("keyControls")).get("cur"), "totalBkgItemPriceWithTax", total, "totalDiscountPrice", 0.0,
-                            "rate", payload.get("rate")),
-                    "detail", map("agentRef", "CART" + id), "products", Collections.singletonList(payload), "travellers", new ArrayList<>(),
+                            "rate", map("price", total, "priceWithTax", total, "tax", num(asMap(payload.get("rate")).get("tax")), "balanceDue", total)),
+                    "detail", map("agentRef", "CART" + id), "products", Collections.singletonList(payload), "travellers", listOf(asMap(payload.get("travellerInfo")).get("travellers")),
                     "payments", new ArrayList<>(), "discounts", new ArrayList<>());
             cart.put("keyControls", q.json().get("keyControls"));
             s.carts.put(String.valueOf(id), cart);
@@ -59,7 +76,8 @@ final class Checkout {
                 double total = num(sum.get("totalBkgItemPriceWithTax")) + num(sum.get("totalDiscountPrice"));
                 double off = Math.round(total * num(promo.get("percent"))) / 100.0;
                 sum.put("totalDiscountPrice", off);
-                sum.put("totalBkgItemPriceWithTax", total - off);
+                sum.put("totalBkgItemPriceWithTax", Math.round((total - off) * 100) / 100.0);
+                for (String k : new String[]{"price", "priceWithTax", "balanceDue"}) asMap(sum.get("rate")).put(k, Math.round((total - off) * 100) / 100.0);
                 cart.put("discounts", Collections.singletonList(map("code", code, "amount", off)));
             }
             return cart(cart);
@@ -109,6 +127,20 @@ final class Checkout {
             asMap(cart.get("summary")).put("bookingStatusName", "CANCELLED");
             return status(200, "cancelled");
         });
+    }
+
+    // TravelBox occupancy: "count~age~dob~room" groups joined by "__"
+    private static int people(String occupancy) {
+        int n = 0;
+        if (occupancy != null) for (String g : occupancy.split("__")) n += (int) num(g.split("~")[0]);
+        return n;
+    }
+
+    // the travellers of a product, to be named at checkout
+    private static List<Object> travellers(int count) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 1; i <= Math.max(1, count); i++) out.add(map("no", i, "lead", i == 1, "ptcCode", "ADT", "profile", map("firstName", "", "lastName", "", "age", 30)));
+        return out;
     }
 
     private static Map<String, Object> roomSet(Map<String, Object> p, String key) {

@@ -126,6 +126,11 @@ final class Graph implements GraphQL.Resolver {
                 List<Object> ages = listOf(a.get("occupantAgeBands"));
                 List<Object> rooms = availableRooms(p, str(a.get("currency")), str(a.get("checkIn")), str(a.get("checkOut")), (int) Math.max(1, num(a.get("numberOfRooms"))));
                 rooms.removeIf(r -> (int) num(asMap(asMap(asMap(r).get("roomContent")).get("occupants")).get("maxTotalOccupants")) * Math.max(1, num(a.get("numberOfRooms"))) < ages.size());
+                // the party as asked for
+                int adults = 0;
+                for (Object band : ages) if ("ADULT".equals(str(asMap(band).get("ageType")))) adults++;
+                for (Object r : rooms) for (Object set : listOf(asMap(r).get("roomSets")))
+                    asMap(set).put("roomsDistribution", Collections.singletonList(map("adult", adults, "child", ages.size() - adults, "infant", 0)));
                 return rooms;
             }
             default:

@@ -171,7 +171,7 @@ final class Routes {
         b.on("PUT", "/brisaRel-api/v2/notifications", q -> {
             Map<String, Object> body = q.json();
             Map<String, Object> n = map("token", body.get("token"), "arn", "arn:local:endpoint/" + Backend.IDS.incrementAndGet(), "env", "local",
-                    "platformNotificationType", "GCM", "soundStatus", "ON", "platformStatus", "ENABLED", "user", s.user(q).get("id"));
+                    "platformNotificationType", "GCM", "soundStatus", "ON", "platformStatus", body.get("platformStatus") == null ? "ACTIVE" : body.get("platformStatus"), "user", s.user(q).get("id"));
             s.notifications.removeIf(x -> String.valueOf(x.get("token")).equals(String.valueOf(body.get("token"))));
             s.notifications.add(n);
             return n;
@@ -182,7 +182,7 @@ final class Routes {
         });
         b.on("GET", "/brisaRel-api/v2/users/me/likes", q -> {
             List<Object> liked = new ArrayList<>();
-            for (String id : Store.list(s.user(q), "likes")) { Map<String, Object> a = s.find("articles", "id", id); if (a != null) liked.add(article(a)); }
+            for (String id : Store.list(s.user(q), "likes")) { Map<String, Object> a = s.find("articles", "id", id); if (a != null) { Map<String, Object> m = article(a); m.put("isLiked", true); liked.add(m); } }
             return map("data", liked, "links", new ArrayList<>());
         });
         b.on("POST", "/brisaRel-api/v2/users/me/{action}/{id}", q -> {
@@ -371,7 +371,7 @@ final class Routes {
         for (String path : new String[]{"/brisaRel-api/v1/articles", "/brisaRel-api/v2/articles"}) b.on("GET", path, q -> {
             List<Object> out = new ArrayList<>();
             String kg = q.q("kgID") != null ? q.q("kgID") : q.q("location");
-            String cat = q.q("category") != null ? q.q("category") : q.q("categories");
+            String cat = q.q("category") != null ? q.q("category") : q.q("categories") != null ? q.q("categories") : q.q("exploreKeys");
             String seen = q.h("scrolled_article") == null ? "" : "," + q.h("scrolled_article") + ",";
             for (Map<String, Object> a : s.table("articles"))
                 if ((kg == null || kg.equals(a.get("locationID")) || kg.equalsIgnoreCase(str(a.get("locationName"))))
@@ -403,6 +403,7 @@ final class Routes {
         b.on("GET", "/example-cdn-storage/app/switches/config", q -> s.obj("switches"));
         b.on("GET", "/brisaRel-api/ping", q -> map("status", "ok"));
         b.on("GET", "/images/{name}", q -> new Backend.Resp(200, Backend.PIXEL, "image/png"));
+        b.on("GET", "/720x/images/content-api/{name}", q -> new Backend.Resp(200, Backend.PIXEL, "image/png"));
         // locations and search
         b.on("GET", "/brisaRel-api/v2/locations", q -> {
             Map<String, Object> l = s.location(null, q.q("latLng"));
@@ -414,7 +415,7 @@ final class Routes {
             Map<String, Object> l = null;
             for (Map<String, Object> c : s.table("locations")) if (p != null && p.toLowerCase(Locale.ROOT).contains(str(c.get("name")).toLowerCase(Locale.ROOT))) l = c;
             return map("pattern", p, "locationKgId", l == null ? null : l.get("id"), "locationPath", l == null ? null : l.get("path"),
-                    "isNewPageTemplate", true, "collectionsPageType", l == null ? null : "location_main_page");
+                    "isNewPageTemplate", l != null, "collectionsPageType", l == null ? null : "location_main_page");
         });
         b.on("GET", "/wanderhub-api/v1/locations", q -> {
             Map<String, Object> l = s.find("locations", "path", q.q("locationPath"));
@@ -427,12 +428,12 @@ final class Routes {
             m.put("hasExperiences", !s.where("experiences", "kgId", l.get("id")).isEmpty());
             m.put("hasBookablePts", !s.where("placesToStay", "kgId", l.get("id")).isEmpty());
             m.put("count", s.where("articles", "locationID", l.get("id")).size());
-            return m;
+            return map("locationResources", Collections.singletonList(m));
         });
         b.on("GET", "/wanderhub-api/v1/search", q -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> e : s.table("experiences")) if (Store.matches(e, q.q("queryString"), "title", "city", "description")) out.add(Graph.tile(e, q.q("currencyCode")));
-            return map("experiences", map("data", out, "totalResults", out.size()));
+            return map("experiences", map("title", "Experiences", "subtitle", "Things to book for " + q.q("queryString"), "data", out, "totalResults", out.size()));
         });
         for (String ac : new String[]{"/wanderhub-api/v2/autoComplete", "/brisaRel-api/v2/autoComplete", "/brisaRel-api/v3/autoComplete"}) {
             b.on("GET", ac, q -> {
@@ -441,18 +442,29 @@ final class Routes {
                 for (Map<String, Object> a : s.table("articles")) if (Store.matches(a, q.q("s"), "name")) arts.add(article(a));
                 int limit = q.qi("limit", 10);
                 Map<String, Object> res = map("locations", Store.page(locs, 0, limit), "articles", Store.page(arts, 0, limit), "links", new ArrayList<>());
-                return ac.contains("v3") ? res : map("data", res);
+                if (!ac.contains("v3")) return map("data", res);
+                // v3 answers a list of sections, each with its type, title and rows
+                List<Object> sections = new ArrayList<>();
+                if (!locs.isEmpty()) sections.add(map("sectionType", "AUTOCOMPLETE_SUGGESTIONS", "sectionTitle", "Destinations", "data", Store.page(locs, 0, limit)));
+                if (!arts.isEmpty()) sections.add(map("sectionType", "AUTOCOMPLETE_ARTICLES", "sectionTitle", "Articles", "data", Store.page(arts, 0, limit)));
+                return sections;
             });
         }
         // newsletter sign-ups
         b.on("POST", "/api/v1/newsletter-subscription", q -> {
             Map<String, Object> body = q.json();
             String email = str(body.get("email"));
-            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return new Backend.Resp(400, map("error", "invalid email"));
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return new Backend.Resp(400, map("errors", list(map("code", "Email"))));
             s.newsletter.removeIf(n -> email.equalsIgnoreCase(str(n.get("email"))));
             body.put("list", "articles");
             s.newsletter.add(body);
             return null;
+        });
+        // what was kept for an address (the sign-ups of both lists)
+        b.on("GET", "/api/v1/newsletter-subscription", q -> {
+            List<Object> kept = new ArrayList<>();
+            for (Map<String, Object> n : s.newsletter) if (str(n.get("email")).equalsIgnoreCase(q.q("email"))) kept.add(n);
+            return map("subscriptions", kept);
         });
         b.on("POST", "/api/v1/trips/subscription/subscribe", q -> {
             Map<String, Object> body = json(q);
@@ -482,6 +494,7 @@ final class Routes {
 
     Map<String, Object> article(Map<String, Object> a) {
         Map<String, Object> m = Json.copy(a);
+        m.remove("blocks");
         m.put("postID", num(a.get("id")));
         m.put("nodeType", "ARTICLE");
         m.put("mainImage", image(str(a.get("image"))));
@@ -489,6 +502,9 @@ final class Routes {
         m.put("links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url"), "rel", "web")));
         Map<String, Object> l = s.find("locations", "id", a.get("locationID"));
         m.put("location", l == null ? null : map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION"));
+        Map<String, Object> au = s.find("authors", "id", a.get("authorId"));
+        m.put("author", au == null ? null : map("id", au.get("id"), "authorName", au.get("authorName"), "authorAvatar", image(str(au.get("avatar"))),
+                "links", list(map("href", "/brisaRel-api/v2/authors/" + au.get("id"), "rel", "self"))));
         return m;
     }
 
@@ -499,11 +515,13 @@ final class Routes {
         m.put("jsonContent", map("blocks", blocks(a)));
         Map<String, Object> exps = new LinkedHashMap<>();
         for (Map<String, Object> e : s.where("experiences", "kgId", a.get("locationID"))) exps.put(str(e.get("providerExperienceId")), Graph.tile(e, "GBP"));
-        return map("content", m, "experiences", exps, "placesToStay", new LinkedHashMap<>());
+        return map("content", m, "contents", blocks(a), "experiences", exps, "placesToStay", new LinkedHashMap<>());
     }
 
     /** An article body as the app's content blocks (title, intro, paragraph). */
+    @SuppressWarnings("unchecked")
     static List<Map<String, Object>> blocks(Map<String, Object> a) {
+        if (a.get("blocks") != null) return Json.copy((List<Map<String, Object>>) a.get("blocks"));
         return list(map("type", "Title", "content", a.get("name")), map("type", "intro", "content", a.get("description")), map("type", "paragraph", "content", a.get("content")));
     }
 
@@ -514,6 +532,7 @@ final class Routes {
         for (Map<String, Object> a : s.where("articles", "authorId", id)) arts.add(article(a));
         Map<String, Object> m = Json.copy(au);
         m.put("authorAvatar", image(str(au.get("avatar"))));
+        m.put("links", list(map("href", "/brisaRel-api/v2/authors/" + id, "rel", "self")));
         m.put("articles", map("data", arts, "links", new ArrayList<>()));
         return m;
     }
@@ -581,7 +600,7 @@ final class Routes {
         List<Map<String, Object>> all = allCollections(l, q.q("currencyCode")), out = new ArrayList<>();
         for (Map<String, Object> c : all) {
             String dt = str(c.get("collectionDataType")).toLowerCase(Locale.ROOT);
-            if ((types.isEmpty() || types.contains(dt)) && !seen.contains(str(c.get("id")))) out.add(c);
+            if ((types.isEmpty() || types.contains(dt) || types.contains(dt.toUpperCase(Locale.ROOT))) && !seen.contains(str(c.get("id")))) out.add(c);
         }
         if (first != null) out.sort((x, y) -> Boolean.compare(!first.equals(y.get("collectionSlug")), !first.equals(x.get("collectionSlug"))) * -1);
         if (!"true".equals(q.q("fullArticles"))) for (Map<String, Object> c : out) c.put("data", Store.page(listOf(c.get("data")), 0, 3));
@@ -670,9 +689,11 @@ final class Routes {
             int nights = Math.max(1, Graph.nights(q.q("checkIn"), q.q("checkOut"))), rooms = Math.max(1, q.qi("numberOfRooms", 1));
             List<Map<String, Object>> out = new ArrayList<>();
             Map<String, Integer> catCount = new LinkedHashMap<>();
+            Map<String, Object> catName = new LinkedHashMap<>();
             for (Map<String, Object> p : s.where("placesToStay", "kgId", q.p(0))) {
                 String cat = str(asMap(p.get("category")).get("key"));
                 catCount.merge(cat, 1, Integer::sum);
+                catName.put(cat, asMap(p.get("category")).get("value"));
                 double price = Graph.convert(num(p.get("pricePerNight")), cur) * nights * rooms;
                 if (!cats.isEmpty() && !cats.contains(cat)) continue;
                 if (!stars.isEmpty() && !stars.contains(str(p.get("starRating")))) continue;
@@ -690,10 +711,10 @@ final class Routes {
             else if ("PRICE_HIGH_TO_LOW".equalsIgnoreCase(sort)) out.sort(Backend.by("price").reversed());
             else if (sort != null && sort.toUpperCase(Locale.ROOT).contains("STAR")) out.sort(Backend.by("starRating").reversed());
             List<Object> catList = new ArrayList<>();
-            catCount.forEach((k, v) -> catList.add(map("key", k, "value", capital(k), "count", v)));
+            catCount.forEach((k, v) -> catList.add(map("key", k, "value", catName.get(k), "count", v)));
             double lo = Double.MAX_VALUE, hi = 0;
             for (Map<String, Object> p : s.where("placesToStay", "kgId", q.p(0))) { double v = Graph.convert(num(p.get("pricePerNight")), cur) * nights * rooms; lo = Math.min(lo, v); hi = Math.max(hi, v); }
-            return map("filters", map("categories", catList, "starRating", List.of(1, 2, 3, 4, 5), "price", map("minPrice", lo == Double.MAX_VALUE ? 0 : lo, "maxPrice", hi, "currencyCode", cur)),
+            return map("filters", map("categories", catList, "starRating", stars.stream().map(Integer::valueOf).collect(java.util.stream.Collectors.toList()), "price", map("minPrice", lo == Double.MAX_VALUE ? 0 : lo, "maxPrice", hi, "currencyCode", cur)),
                     "data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "totalResults", out.size(),
                     "sortBy", map("PRICE_LOW_TO_HIGH", "Price (low to high)", "PRICE_HIGH_TO_LOW", "Price (high to low)", "STAR_RATING", "Star rating"));
         });

@@ -1,6 +1,8 @@
 // A replacement of the app's backend for tests and local runs: the data set (data.json) and everything the app writes (accounts, users, saves, sign-ups, bookings, carts), kept in memory.
 package com.brisarel.backend;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,6 +29,22 @@ final class Store {
     Store(String json) {
         data = (Map<String, Object>) Json.parse(json);
         for (Map<String, Object> a : table("accounts")) accounts.put(str(a.get("email")).toLowerCase(Locale.ROOT), Json.copy(a));
+        keepDatesAhead();
+    }
+
+    /** The open dates of experiences and trips stay as far ahead of today as they were of the data set's date. */
+    @SuppressWarnings("unchecked")
+    private void keepDatesAhead() {
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(str(data.get("datesAsOf"))), LocalDate.now());
+        if (days <= 0) return;
+        for (Map<String, Object> e : table("experiences"))
+            for (Object d : (List<Object>) e.get("availabilityCalendar")) shift((Map<String, Object>) d, "date", days);
+        for (Map<String, Object> t : table("trips"))
+            for (Object d : (List<Object>) t.get("departures")) { shift((Map<String, Object>) d, "startDate", days); shift((Map<String, Object>) d, "endDate", days); }
+    }
+
+    private static void shift(Map<String, Object> m, String key, long days) {
+        m.put(key, LocalDate.parse(str(m.get(key))).plusDays(days).toString());
     }
 
     @SuppressWarnings("unchecked")

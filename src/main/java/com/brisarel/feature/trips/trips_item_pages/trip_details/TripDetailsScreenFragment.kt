@@ -110,7 +110,7 @@ class TripDetailsScreenFragment : Hilt_TripDetailsScreenFragment() {
             // duplicates.
             tripHeaderImages.clear()
             tripItemPageDetails.headerImages?.forEach {
-                tripHeaderImages.add("https://img.media.example/720x/images/content-api/${it.filenameDisk}")
+                tripHeaderImages.add(com.brisarel.utils.BackendUrl.of("https://img.media.example/720x/images/content-api/${it.filenameDisk}"))
             }
             // The listener indexes the list at bind time, so pageCount must equal
             // tripHeaderImages.size or a page asks for a missing position.
@@ -156,7 +156,7 @@ class TripDetailsScreenFragment : Hilt_TripDetailsScreenFragment() {
             // URLs stay in step.
             tripImages.clear()
             tripItemPageDetails.overviewImages?.forEach {
-                tripImages.add("https://img.media.example/720x/images/content-api/${it.filenameDisk}")
+                tripImages.add(com.brisarel.utils.BackendUrl.of("https://img.media.example/720x/images/content-api/${it.filenameDisk}"))
             }
             binding.tripDetailsSecondCarouselImages.setImageListener { position, view ->
                 Picasso.get().load(tripImages[position]).into(view)

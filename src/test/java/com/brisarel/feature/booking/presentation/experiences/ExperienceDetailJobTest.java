@@ -1,19 +1,41 @@
 package com.brisarel.feature.booking.presentation.experiences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
+import com.brisarel.feature.booking.presentation.experiences.filters.ExperiencesFilterFragment;
+import com.brisarel.feature.booking.presentation.experiences.filters.attendees.ExperiencesAttendeesFragment;
+import com.brisarel.feature.booking.presentation.experiences.filters.datepicker.ExperiencesDatePickerFragment;
+import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.ExperiencesTimePickerFragment;
+import com.brisarel.feature.booking.presentation.experiences.reviews.ExperiencesReviewListFragment;
+import com.brisarel.feature.booking.presentation.web.BookingWebViewActivity;
 import com.brisarel.feature.experiencestab.ExperiencesTabFragment;
 import com.brisarel.fragments.wishlist.ExperienceTabWrapperActivity;
 import com.brisarel.libs.data.tests.TestResource;
 import com.brisarel.model.repositories.TestResourceRepository;
 import com.brisarel.start.AppStartTest;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,10 +44,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
-import java.util.Collections;
+import java.util.Arrays;
 
-/** Job 30: with native experiences on, the detail screen loads the experience through GraphQL and shows it. */
+/**
+ * Job 30: with native experiences on, the detail screen loads the experience through GraphQL, its reviews
+ * page in, and date, attendees and a tour priced by the backend lead to the checkout in a Custom Tab; with the
+ * flag off the experience opens in the booking web view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceDetailJobTest {
 
@@ -42,16 +69,19 @@ public class ExperienceDetailJobTest {
     }
 
     @Test
-    public void detailShowsTheExperienceFromTheBackend() throws Exception {
+    public void pickedTourGoesToCheckoutInACustomTab() throws Exception {
         AppStartTest.returningUser();
         // On a phone the manifest's start-up provider sets up EmojiCompat (used by the review texts) before any
         // screen; Robolectric runs no start-up provider, so the test does it, with no emoji font to load.
         EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
+        installBrowserWithCustomTabs();
         ExperienceTabWrapperActivity hub = Robolectric.buildActivity(ExperienceTabWrapperActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class)).setup().get();
         TestResourceRepository flags = ((ExperiencesTabFragment) hub.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container)).getTestResourceRepository();
-        flags.setTestResources(Collections.singletonList(new TestResource("Android_NativeExperiences", null, true, true)));
+        // The native detail screen, and on it the native booking flow (date, attendees, tour, checkout).
+        flags.setTestResources(Arrays.asList(new TestResource("Android_NativeExperiences", null, true, true),
+                new TestResource("Android_NativeExperiences_NativeBooking", null, true, true)));
         Intent intent = ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour");
         assertEquals(ExperiencesActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -60,5 +90,131 @@ public class ExperienceDetailJobTest {
             TextView title = detail.findViewById(R.id.experiences_title);
             return title != null && "Westminster walking tour".contentEquals(title.getText());
         });
+        FragmentManager graph = ((NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getChildFragmentManager();
+
+        // All reviews: the list pages them in from the backend.
+        detail.findViewById(R.id.experiences_reviews_section_view_all_cta).performClick();
+        AppStartTest.waitFor("the review list", () -> find(graph, ExperiencesReviewListFragment.class) != null);
+        RecyclerView reviews = find(graph, ExperiencesReviewListFragment.class).requireView().findViewById(R.id.reviewsList);
+        AppStartTest.waitFor("the reviews", () -> reviews.getAdapter().getItemCount() >= 3);
+        NavHostFragment.findNavController(find(graph, ExperiencesReviewListFragment.class)).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView price = detail.findViewById(R.id.booking_native_price);
+        String basePrice = price.getText().toString();
+        assertTrue(basePrice, basePrice.startsWith("$"));
+        // Book: no date yet, so the date picker opens; an available day is picked and confirmed.
+        detail.findViewById(R.id.booking_native_book_now).performClick();
+        AppStartTest.waitFor("the date picker", () -> find(graph, ExperiencesDatePickerFragment.class) != null
+                && find(graph, ExperiencesDatePickerFragment.class).getChildFragmentManager().findFragmentByTag("date_range_picker_tag") != null);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) find(graph, ExperiencesDatePickerFragment.class)
+                .getChildFragmentManager().findFragmentByTag("date_range_picker_tag");
+        shadowOf(Looper.getMainLooper()).idle();
+        pickFirstOpenDay(picker);
+        picker.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+
+        // The filter sheet opens on the attendees: two adults.
+        AppStartTest.waitFor("the attendees picker", () -> find(graph, ExperiencesFilterFragment.class) != null
+                && filterStep(graph, ExperiencesAttendeesFragment.class) != null);
+        View attendees = filterStep(graph, ExperiencesAttendeesFragment.class).requireView();
+        ((android.view.ViewGroup) attendees.findViewById(R.id.choices)).getChildAt(0).findViewById(R.id.counter_add).performClick();
+        ((android.view.ViewGroup) attendees.findViewById(R.id.choices)).getChildAt(0).findViewById(R.id.counter_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        attendees.findViewById(R.id.select_attendee_accept).performClick();
+
+        // The time picker loads the tours priced by the backend; the first time of the first tour is taken.
+        AppStartTest.waitFor("the time picker", () -> filterStep(graph, ExperiencesTimePickerFragment.class) != null);
+        View times = filterStep(graph, ExperiencesTimePickerFragment.class).requireView();
+        RecyclerView tours = times.findViewById(R.id.tour_choices);
+        AppStartTest.waitFor("the tours", () -> tours.isShown() && tours.getAdapter().getItemCount() > 1);
+        tours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tours.layout(0, 0, 1080, 1920);
+        firstTime(tours).performClick();
+        AppStartTest.waitFor("the tour taken", () -> times.findViewById(R.id.select_time_accept).isEnabled());
+        times.findViewById(R.id.select_time_accept).performClick();
+
+        // Date, attendees and tour set: the checkout opens in the browser's Custom Tab with the chosen booking.
+        AppStartTest.waitFor("the checkout", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.android.chrome", checkout.getPackage());
+        assertTrue(checkout.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        Uri url = checkout.getData();
+        assertEquals("/checkout", url.getPath());
+        assertEquals("2-0-0-0", url.getQueryParameter("pax"));
+        assertTrue(url.getQueryParameter("fc"), url.getQueryParameter("fc").startsWith("4001P1|STD|"));
+        // The tour's backend price replaced the experience's base price on the detail screen.
+        assertNotEquals(basePrice, price.getText().toString());
+        assertTrue(price.getText().toString(), price.getText().toString().startsWith("$"));
+    }
+
+    @Test
+    public void withNativeExperiencesOffTheExperienceOpensInTheBookingWebView() {
+        AppStartTest.returningUser();
+        ExperienceTabWrapperActivity hub = Robolectric.buildActivity(ExperienceTabWrapperActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class)).setup().get();
+        TestResourceRepository flags = ((ExperiencesTabFragment) hub.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).getTestResourceRepository();
+        flags.setTestResources(Arrays.asList(new TestResource("Android_NativeExperiences", null, false, true)));
+        Intent intent = ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour");
+        assertEquals(BookingWebViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        BookingWebViewActivity web = Robolectric.buildActivity(BookingWebViewActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) web.findViewById(R.id.booking_webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/experiences/westminster-walking-tour/?platform=android&currency=USD"));
+    }
+
+    /** A browser that offers the Custom Tabs service, as on a phone. */
+    private static void installBrowserWithCustomTabs() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, view);
+        ComponentName tabs = new ComponentName("com.android.chrome", "com.android.chrome.TabsService");
+        pm.addServiceIfNotPresent(tabs);
+        pm.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+    }
+
+    /** Taps the calendar's days month by month until the picker takes one (only available days are valid). */
+    @SuppressWarnings("unchecked")
+    private static void pickFirstOpenDay(MaterialDatePicker<?> picker) {
+        RecyclerView months = picker.requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) months.getAdapter();
+        for (int m = 0; m < adapter.getItemCount() && picker.getSelection() == null; m++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(months, adapter.getItemViewType(m));
+            adapter.onBindViewHolder(holder, m);
+            GridView grid = holder.itemView.findViewById(com.google.android.material.R.id.month_grid);
+            for (int d = 0; d < grid.getAdapter().getCount() && picker.getSelection() == null; d++)
+                if (grid.getAdapter().getItem(d) != null) grid.performItemClick(null, d, d);
+        }
+        assertTrue("an open day", picker.getSelection() != null);
+    }
+
+    private static View firstTime(RecyclerView tours) {
+        for (int i = 0; i < tours.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = tours.findViewHolderForAdapterPosition(i);
+            if (holder instanceof com.brisarel.feature.booking.presentation.experiences.filters.timepicker.TimePickerAdapter.TimeViewHolder)
+                return holder.itemView;
+        }
+        throw new AssertionError("no tour time");
+    }
+
+    private static <T extends Fragment> T filterStep(FragmentManager graph, Class<T> type) {
+        ExperiencesFilterFragment sheet = find(graph, ExperiencesFilterFragment.class);
+        if (sheet == null || !sheet.isAdded()) return null;
+        Fragment host = sheet.getChildFragmentManager().findFragmentById(R.id.filters_nav_container);
+        if (host == null) return null;
+        T step = find(host.getChildFragmentManager(), type);
+        return step != null && step.getView() != null ? step : null;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        return null;
     }
 }

@@ -1,5 +1,8 @@
 package com.brisarel.feature.booking.data.checkout.model
 
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
 data class TravelBoxCartRequestDTO(
     val keyControls: TravelBox.KeyControls?,
     val payload: Data
@@ -8,6 +11,7 @@ data class TravelBoxCartRequestDTO(
      * Every field defaults to null, so a payload can be built with only the fields it needs while
      * the rest stay null.
      */
+    @JsonClass(generateAdapter = true)
     data class Data(
         val attributes: List<TravelBoxProductRoot.Data.Attribute>? = null,
         val metaInfo: TravelBoxProductRoot.Data.MetaInfo? = null,

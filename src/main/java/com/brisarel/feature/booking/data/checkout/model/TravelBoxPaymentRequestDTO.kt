@@ -1,10 +1,12 @@
 package com.brisarel.feature.booking.data.checkout.model
 
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * keyControls may be null, but payload must always be supplied.
  */
+@JsonClass(generateAdapter = true)
 data class TravelBoxPaymentRequestDTO(
     val keyControls: TravelBox.KeyControls?,
     val payload: Data,
@@ -13,6 +15,7 @@ data class TravelBoxPaymentRequestDTO(
      * Only batchReceiptInfo, cartId, currency, sessionId and total must be given; every other
      * field defaults to null. BigDecimal keeps total exact in decimal, unlike Double.
      */
+    @JsonClass(generateAdapter = true)
     data class Data(
         val batchReceiptInfo: String,
         val bookingType: String? = null,

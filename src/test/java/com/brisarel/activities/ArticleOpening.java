@@ -1,0 +1,72 @@
+package com.brisarel.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.libs.interrupt.ShowArticleInterruptHandler;
+import com.brisarel.start.AppStartTest;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The way to an article in the native reader, for the reader's job tests (maps, saves, newsletter). */
+public final class ArticleOpening {
+
+    private ArticleOpening() {
+    }
+
+    /** The next screen that {@code from} starts of the given type (other intents it fires are skipped). */
+    public static Intent next(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        AppStartTest.waitFor(type.getSimpleName(), () -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Launcher, main screen, interrupt "showArticle?article=ID" (as a push opens it), the reader showing its header. */
+    public static ArticleActivity open(String id) throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+        ShowArticleInterruptHandler.getInstance().doInterrupt(main, "http://x/interrupt/showArticle?article=" + id + "&SOURCE=push");
+        ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, next(main, ArticleActivity.class)).setup().get();
+        AppStartTest.waitFor("the article's title", () -> {
+            TextView title = article.findViewById(R.id.article_fragment_article_header_title);
+            return title != null && title.getText().length() > 0;
+        });
+        return article;
+    }
+
+    /** The list laid out on a phone-sized screen. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The reader's first row of the given view type, scrolled into view (null while there is none). */
+    public static View row(RecyclerView list, int viewType) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) != viewType) continue;
+            list.scrollToPosition(i);
+            layout(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            return holder == null ? null : holder.itemView;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,139 @@
+package com.brisarel.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.fragments.SearchFragment;
+import com.brisarel.libs.data.v2.ArticleResource;
+import com.brisarel.libs.data.v2.CategoryResource;
+import com.brisarel.libs.network.retrofit.ApiUtils;
+import com.brisarel.start.AppStartTest;
+import com.jay.widget.StickyHeadersLinearLayoutManager;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 24: an article's category link opens the category feed, which loads the location's collections from the
+ * backend; the feed's search finds articles by free text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryFeedTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The next screen that {@code from} starts of the given type (other intents it fires are skipped). */
+    public static Intent next(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        AppStartTest.waitFor(type.getSimpleName(), () -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The main screen, as the launcher opens it for a returning user. */
+    public static MainActivity startMain() throws Exception {
+        AppStartTest.returningUser();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+    }
+
+    /** The texts of every row of a list, scrolled through as a user does, joined. */
+    public static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            out.append(texts(list));
+        }
+        return out.toString();
+    }
+
+    /** The shown rows' texts of a list, joined. */
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    @Test
+    public void articlesCategoryLinkOpensTheFeedOfTheLocationsCollections() throws Exception {
+        MainActivity main = startMain();
+        // what the article header's category link passes (ArticleHeaderItemHolder.onCategoryClicked)
+        ArticleResource article = ApiUtils.getArticlesEndpoint().getArticleResourceByPostId("1002").execute().body();
+        CategoryResource category = ApiUtils.getCategoriesAPI().getCategories().execute().body().getByKey(article.getCategoryKey());
+        Intent open = CategoryActivity.newInstance(main, article, category, true, false, true);
+
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, open).setup().get();
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        AppStartTest.waitFor("the feed's collections", () -> list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+        assertTrue(list.getLayoutManager() instanceof StickyHeadersLinearLayoutManager);
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("See and do in London") && shown.contains("Ten free things to do in London")
+                && shown.contains("Experiences in London") && !shown.contains("Paris"));
+    }
+
+    /** Opens the feed in search mode (as the wishlist screens do), runs the search, returns the rows shown. */
+    private static String search(String text) throws Exception {
+        MainActivity main = startMain();
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, CategoryActivity.newInstance(main)).setup().get();
+        AppStartTest.waitFor("the search screen", () -> feed.getHomePageCurrentFragment() instanceof SearchFragment);
+        EditText field = feed.findViewById(R.id.mySearchView);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        AppStartTest.waitFor("the results", () -> !(feed.getHomePageCurrentFragment() instanceof SearchFragment)
+                && list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+        return rows(list);
+    }
+
+    @Test
+    public void searchFromTheFeedShowsTheArticlesThatMatch() throws Exception {
+        String shown = search("walking tour");
+        assertTrue(shown, shown.contains("A walking tour of old London") && shown.contains("A walking tour of old Paris"));
+        assertFalse(shown, shown.contains("bakeries"));
+    }
+
+    @Test
+    public void searchThatMatchesNothingSaysSo() throws Exception {
+        String shown = search("zebra crossings");
+        assertTrue(shown, shown.contains("Empty results: zebra crossings"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.brisarel.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zendesk.messaging.MessagingActivity;
+
+/** Job 7, the main screen's chat button: it opens the chat (a host, not rebuilt: its stand-in's plain screen). */
+@RunWith(RobolectricTestRunner.class)
+public class MainChatTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void chatButtonOpensTheChat() throws Exception {
+        AppStartTest.returningUser();
+        MainActivity main = AppStartTest.startToMain();
+        main.findViewById(R.id.button_chat).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());
+        MessagingActivity screen = Robolectric.buildActivity(MessagingActivity.class, chat).setup().get();
+        assertEquals("Chat", screen.getTitle().toString());
+    }
+}

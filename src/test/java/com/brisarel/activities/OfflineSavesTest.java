@@ -1,0 +1,122 @@
+package com.brisarel.activities;
+
+import static com.brisarel.activities.ArticleOpening.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.data.ItemedArticleContent.ArticleContentItemCard;
+import com.brisarel.libs.data.beans.AuthToken;
+import com.brisarel.libs.data.beans.TokenType;
+import com.brisarel.libs.data.beans.UserBean;
+import com.brisarel.libs.data.v2.ArticleResource;
+import com.brisarel.model.repositories.UserBeanRepository;
+import com.brisarel.offlineArticles.services.ArticleDownloadService;
+import com.brisarel.offlineArticles.utils.OfflineArticlesManager;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 27: a signed-in reader downloads the article from the reader's toolbar; the download service stores it
+ * (Room) and the Saves screen, opened from the reader's snackbar, lists it. The legacy restore screen with
+ * nothing to restore closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineSavesTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A returning user who has signed in (a partner token), so a download needs no sign-in first. */
+    private static void signedInUser() {
+        AppStartTest.returningUser();
+        UserBean user = UserBeanRepository.Instance.getUserBean();
+        AuthToken partner = new AuthToken(TokenType.COGNITO);
+        partner.setAccessToken("signed-in");
+        user.setPartnerToken(partner);
+        UserBeanRepository.Instance.saveUserBean(user);
+    }
+
+    /** Taps the reader's download button; the system's part (running the service it binds) is done here. */
+    private static void download(ArticleActivity article) {
+        Application app = RuntimeEnvironment.getApplication();
+        ArticleDownloadService service = Robolectric.buildService(ArticleDownloadService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ArticleDownloadService.class), service.onBind(null));
+        article.findViewById(R.id.homepage_article_download_layout).performClick();
+        assertEquals(ArticleDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadFromTheReaderIsStoredAndListedOnTheSavesScreen() throws Exception {
+        signedInUser();
+        ArticleActivity article = ArticleOpening.open("1001");
+        download(article);
+        AppStartTest.waitFor("the stored article", () -> OfflineArticlesManager.instance.areArticlesDownloaded("1001"));
+
+        AppStartTest.waitFor("the snackbar's link", () -> {
+            TextView link = article.findViewById(R.id.link);
+            return link != null && article.getString(R.string.my_offline_articles).contentEquals(link.getText());
+        });
+        article.findViewById(R.id.link).performClick();
+        SavesActivity saves = Robolectric.buildActivity(SavesActivity.class, next(article, SavesActivity.class)).setup().get();
+        RecyclerView list = saves.findViewById(R.id.saves_list_view);
+        AppStartTest.waitFor("the saved article", () -> {
+            ArticleOpening.layout(list);
+            TextView title = list.findViewById(R.id.homepage_article_title);
+            return title != null && "The best bakeries in London".contentEquals(title.getText());
+        });
+    }
+
+    /** The JSON reader's article (rendering engine 2) goes through the other downloader. */
+    @Test
+    public void aJsonArticleIsStoredWithItsBlocks() throws Exception {
+        signedInUser();
+        download(ArticleOpening.open("1010"));
+        AppStartTest.waitFor("the stored article", () -> OfflineArticlesManager.instance.areArticlesDownloaded("1010"));
+        List<ArticleResource> stored = new ArrayList<>();
+        OfflineArticlesManager.instance.getAllOfflineArticles(stored::addAll);
+        AppStartTest.waitFor("the stored list", () -> !stored.isEmpty());
+        // The blocks come back from Room as their own types: the item card keeps its position.
+        assertEquals(6, stored.get(0).getArticleContents().size());
+        assertEquals(38.707, ((ArticleContentItemCard) stored.get(0).getArticleContents().get(2)).getLat(), 1e-6);
+    }
+
+    @Test
+    public void restoreWithoutLegacySavesClosesWithTheNoConnectionMessage() {
+        Intent intent = RestoreArticlesActivity.newInstance(RuntimeEnvironment.getApplication(), "");
+        RestoreArticlesActivity restore = Robolectric.buildActivity(RestoreArticlesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(restore.isFinishing());
+        assertEquals(restore.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
+    }
+}

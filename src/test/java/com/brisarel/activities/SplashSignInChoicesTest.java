@@ -1,0 +1,57 @@
+package com.brisarel.activities;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.backend.Backend;
+import com.brisarel.model.repositories.UserBeanRepository;
+import com.brisarel.start.AppStartTest;
+import com.brisarel.utils.SettingsManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A later run without a user (the intro done) shows the sign-in choices over the moving pictures;
+ * skipping them registers the user and opens the main screen. In its own class: the Branch SDK
+ * answers one session a process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashSignInChoicesTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void signInChoicesOverPicturesAndSkipOpensMain() throws Exception {
+        LoginActivityTest.facebookSdkStarted();
+        SettingsManager.setBoolean(RuntimeEnvironment.getApplication(), SplashActivity.IS_INTRO_COMPLETED, true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel")).setup().get();
+        AppStartTest.waitFor("the sign-in choices", () -> splash.findViewById(R.id.splash_layout_skip) != null);
+        RecyclerView pictures = splash.findViewById(R.id.splash_vertical_list_1);
+        assertTrue(pictures.getAdapter().getItemCount() > 0);
+
+        splash.findViewById(R.id.splash_layout_skip).performClick();
+        AppStartTest.waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null
+                && MainActivity.class.getName().equals(shadowOf(splash).peekNextStartedActivity().getComponent().getClassName()));
+        assertTrue(UserBeanRepository.Instance.hasToken());
+    }
+}

@@ -1,0 +1,89 @@
+package com.brisarel.feature.showall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarel.R;
+import com.brisarel.activities.CategoryActivity;
+import com.brisarel.activities.CategoryFeedTest;
+import com.brisarel.activities.MainActivity;
+import com.brisarel.backend.Backend;
+import com.brisarel.libs.data.v2.ArticleResource;
+import com.brisarel.libs.data.v2.CategoryResource;
+import com.brisarel.libs.network.retrofit.ApiUtils;
+import com.brisarel.start.AppStartTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 26: a collection's "see all" in the feed opens the see-all page, which pages through the rest of the
+ * collection from the backend until a page comes back empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowAllJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The shown "see all" link of the collection with the title, found while scrolling the list through. */
+    private static View seeAllOf(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c), link = row.findViewById(R.id.header_two_liner_see_all_text);
+                if (link != null && link.isShown() && CategoryFeedTest.texts(row).contains(title)) return link;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void seeAllOfAFeedCollectionPagesThroughTheCollection() throws Exception {
+        MainActivity main = CategoryFeedTest.startMain();
+        // the article header's location link (ArticleHeaderItemHolder.onCategoryClicked) of a Lisbon article
+        ArticleResource article = ApiUtils.getArticlesEndpoint().getArticleResourceByPostId("1007").execute().body();
+        CategoryResource category = ApiUtils.getCategoriesAPI().getCategories().execute().body().getByKey(article.getCategoryKey());
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class,
+                CategoryActivity.newInstance(main, article, category, true, true, false)).setup().get();
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        AppStartTest.waitFor("Lisbon's collections", () -> list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+
+        View seeAll = seeAllOf(list, "Food and drink in Lisbon");
+        assertNotNull(CategoryFeedTest.rows(list), seeAll);
+        seeAll.performClick();
+        Intent open = CategoryFeedTest.next(feed, ShowAllActivity.class);
+
+        ShowAllActivity page = Robolectric.buildActivity(ShowAllActivity.class, open).setup().get();
+        assertEquals("Food and drink in Lisbon", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        ShowAllFragment fragment = (ShowAllFragment) page.getSupportFragmentManager().findFragmentByTag("showAllFragment");
+        RecyclerView items = page.findViewById(R.id.show_all_recycler);
+        String shown = CategoryFeedTest.rows(items); // scrolled to its end: the next page is asked for
+        AppStartTest.waitFor("the collection's last page", () -> fragment.getMLastPage());
+        for (String name : new String[]{"The best bakeries in Lisbon", "Where to eat custard tarts in Lisbon", "Lisbon's old wine bars", "Coffee like a local in Lisbon"})
+            assertTrue(shown, shown.contains(name));
+        assertEquals(6, items.getAdapter().getItemCount());
+    }
+}
