@@ -2,7 +2,6 @@ package com.brisarel.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -39,18 +38,6 @@ public class ArticleReaderTest {
         backend.stop();
     }
 
-    /** The next screen that {@code from} starts of the given type (other intents it fires are skipped). */
-    private static Intent next(Activity from, Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        AppStartTest.waitFor(type.getSimpleName(), () -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Main screen, interrupt "showArticle?article=1001&SOURCE=push", the reader showing the article. */
     private static ArticleActivity openArticle() throws Exception {
         AppStartTest.returningUser();
@@ -61,9 +48,9 @@ public class ArticleReaderTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ArticleOpening.next(splash, MainActivity.class)).setup().get();
         ShowArticleInterruptHandler.getInstance().doInterrupt(main, "http://x/interrupt/showArticle?article=1001&SOURCE=push");
-        Intent intent = next(main, ArticleActivity.class);
+        Intent intent = ArticleOpening.next(main, ArticleActivity.class);
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
         AppStartTest.waitFor("the article's title", () -> {
             TextView title = article.findViewById(R.id.article_fragment_article_header_title);

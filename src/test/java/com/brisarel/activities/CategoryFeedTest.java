@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -50,18 +49,6 @@ public class CategoryFeedTest {
         backend.stop();
     }
 
-    /** The next screen that {@code from} starts of the given type (other intents it fires are skipped). */
-    public static Intent next(Activity from, Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        AppStartTest.waitFor(type.getSimpleName(), () -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The main screen, as the launcher opens it for a returning user. */
     public static MainActivity startMain() throws Exception {
         AppStartTest.returningUser();
@@ -69,7 +56,7 @@ public class CategoryFeedTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, ArticleOpening.next(splash, MainActivity.class)).setup().get();
     }
 
     /** The texts of every row of a list, scrolled through as a user does, joined. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.activities.CategoryActivity;
+import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.Backend;
@@ -74,7 +75,7 @@ public class ShowAllJobTest {
         View seeAll = seeAllOf(list, "Food and drink in Lisbon");
         assertNotNull(CategoryFeedTest.rows(list), seeAll);
         seeAll.performClick();
-        Intent open = CategoryFeedTest.next(feed, ShowAllActivity.class);
+        Intent open = ArticleOpening.next(feed, ShowAllActivity.class);
 
         ShowAllActivity page = Robolectric.buildActivity(ShowAllActivity.class, open).setup().get();
         assertEquals("Food and drink in Lisbon", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());

@@ -30,7 +30,7 @@ final class Checkout {
             Map<String, Object> set = roomSet(p, key);
             double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights, totalTax = Math.round(total * 10) / 100.0;
             Map<String, Object> product = map("productCode", p.get("uid"), "productKey", key, "selected", true,
-                    "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", total,
+                    "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", Math.round((total + totalTax) * 100) / 100.0,
                             "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
                             "travelDates", map("startDate", q.q("startDate"), "endDate", java.time.LocalDate.parse(q.q("startDate").substring(0, 10)).plusDays(nights).toString())),
                     "rate", map("price", Math.round((total + totalTax) * 100) / 100.0, "priceWithTax", Math.round((total + totalTax) * 100) / 100.0, "tax", totalTax, "basePrice", total),

@@ -396,8 +396,7 @@ final class Routes {
             if (a != null) for (Map<String, Object> e : s.where("experiences", "kgId", a.get("locationID"))) out.add(Graph.tile(e, "GBP"));
             return map("itemExperiences", Store.page(out, 0, q.qi("limit", 3)));
         });
-        b.on("GET", "/brisaRel-api/v1/config/video-player/{id}", q -> new Backend.Resp(200,
-                Json.write(map("pid", q.p(0), "autostart", false, "controls", true, "mute", false, "primary", "html5", "aspectratio", "16:9", "width", "100%")), "application/json"));
+        b.on("GET", "/brisaRel-api/v1/config/video-player/{id}", q -> new Backend.Resp(200, playerConfig(q.p(0)), "application/json"));
         b.on("GET", "/wp-json/theculturetrip/v2/privacy-policy", q -> map("content", s.obj("legal").get("privacy-policy")));
         b.on("GET", "/wp-json/theculturetrip/v2/terms-of-use", q -> map("content", s.obj("legal").get("terms-of-use")));
         b.on("GET", "/example-cdn-storage/app/switches/config", q -> s.obj("switches"));
@@ -495,6 +494,8 @@ final class Routes {
     Map<String, Object> article(Map<String, Object> a) {
         Map<String, Object> m = Json.copy(a);
         m.remove("blocks");
+        // a video article carries its player's JSON setup as a string (ArticleResource.playerConfig)
+        if (a.get("videoPlayerID") != null) m.put("playerConfig", playerConfig(str(a.get("videoPlayerID"))));
         m.put("postID", num(a.get("id")));
         m.put("nodeType", "ARTICLE");
         m.put("mainImage", image(str(a.get("image"))));
@@ -506,6 +507,11 @@ final class Routes {
         m.put("author", au == null ? null : map("id", au.get("id"), "authorName", au.get("authorName"), "authorAvatar", image(str(au.get("avatar"))),
                 "links", list(map("href", "/brisaRel-api/v2/authors/" + au.get("id"), "rel", "self"))));
         return m;
+    }
+
+    /** The JSON setup of the video player {@code pid} (the app reads it with PlayerConfig.parseJson). */
+    static String playerConfig(String pid) {
+        return Json.write(map("pid", pid, "autostart", false, "controls", true, "mute", false, "primary", "html5", "aspectratio", "16:9", "width", "100%"));
     }
 
     private Object articleBody(String id) {

@@ -109,6 +109,7 @@ internal class CheckoutViewModel @AssistedInject constructor(
                     logger.logCreateCartError(toAnalyticsState(), error)
                     copy(hasBookingCartError = error)
                 }
+                setState(SubmissionErrorReducer(error, this@CheckoutViewModel))
             },
             onSuccess = { cart ->
                 withState { state ->
@@ -132,6 +133,7 @@ internal class CheckoutViewModel @AssistedInject constructor(
                             errorDescription = "Not booked"
                         )
                     }
+                    withState(RefreshedCartHandler(this@CheckoutViewModel))
                 }
             }
         )
@@ -328,6 +330,10 @@ internal class CheckoutViewModel @AssistedInject constructor(
 
     internal fun showLoader() {
         setState(CheckoutViewModelShowLoader1)
+    }
+
+    internal fun showRecoverableFailure() {
+        setState(ShowRecoverableFailureReducer)
     }
 
     private fun showConfirmationBooking(bookingId: String, bookingRef: String) {

@@ -19,7 +19,7 @@ internal class RefreshedCartHandler(private val viewModel: CheckoutViewModel) : 
                 viewModel.onPromoCodeApplied(it.promoCode)
             }
 
-            viewModel.setState(ShowRecoverableFailureReducer)
+            viewModel.showRecoverableFailure()
         }
     }
 }

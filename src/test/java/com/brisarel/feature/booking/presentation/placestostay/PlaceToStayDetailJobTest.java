@@ -1,6 +1,7 @@
 package com.brisarel.feature.booking.presentation.placestostay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,27 +11,25 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brisarel.Hilt_App;
+import com.airbnb.mvrx.ViewModelStateContainerKt;
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
-import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCartRoot;
-import com.brisarel.feature.booking.domain.checkout.model.TravelBoxPaymentReferenceRoot;
-import com.brisarel.feature.booking.domain.checkout.model.TravelBoxProductRoot;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCapturePaymentUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxCartUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxConfirmBookingUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxPaymentReferenceUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxProductUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxPromoCodeUseCase;
-import com.brisarel.feature.booking.domain.checkout.usecase.TravelBoxUpdateTravellersUseCase;
-import com.brisarel.feature.booking.domain.util.Lce;
+import com.brisarel.feature.booking.presentation.checkout.CheckoutFragment;
+import com.brisarel.feature.booking.presentation.checkout.CheckoutStateModel;
+import com.brisarel.feature.booking.presentation.checkout.CheckoutViewModel;
 import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel;
 import com.brisarel.start.AppStartTest;
+import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.view.CardInputWidget;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,22 +41,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Job 31: a place to stay, opened as the hub opens it: its detail from the backend's GraphQL, dates and occupants
- * picked in the app's pickers, rooms priced by the backend, a room reserved up to the checkout, and its map.
+ * picked in the app's pickers, rooms priced by the backend, a room reserved, and the checkout: the backend's cart,
+ * the traveller, a promo code and a card payment that Stripe's SDK cannot take (its service is not rebuilt); and its map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceToStayDetailJobTest {
@@ -117,8 +109,8 @@ public class PlaceToStayDetailJobTest {
             }
     }
 
-    @Test
-    public void datesAndOccupantsPriceTheRoomsAndAReservationStopsAtStripe() throws Exception {
+    /** The place, its dates and occupants picked, a room chosen and reserved: the checkout with the backend's cart. */
+    private static PlacesToStayActivity reserve() throws Exception {
         PlacesToStayActivity activity = openThePlace();
 
         // dates: the 10th to the 13th of next month in the date picker
@@ -154,65 +146,104 @@ public class PlaceToStayDetailJobTest {
         assertEquals("3 nights", ((TextView) activity.findViewById(R.id.bottom_bar_nights)).getText().toString());
 
         // Stripe is not rebuilt and nothing in the program configures its SDK: a test key stands in for that configuration
-        com.stripe.android.PaymentConfiguration.init(activity, "pk_test_local");
+        PaymentConfiguration.init(activity, "pk_test_local");
         activity.findViewById(R.id.bottom_bar_cta).performClick();
-        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(activity, R.id.booking_placestostay_container);
+        NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
         AppStartTest.waitFor("the checkout with the backend's cart", () -> nav.getCurrentDestination().getId() == R.id.checkoutFragment
                 && !text(activity, R.id.checkout_bottom_bar_price).isEmpty());
-        System.out.println("DBG price=" + text(activity, R.id.checkout_bottom_bar_price));
-        com.brisarel.feature.booking.presentation.checkout.CheckoutFragment checkout = (com.brisarel.feature.booking.presentation.checkout.CheckoutFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container).getChildFragmentManager().getPrimaryNavigationFragment();
-        Object cartId = com.airbnb.mvrx.ViewModelStateContainerKt.<com.brisarel.feature.booking.presentation.checkout.CheckoutViewModel, com.brisarel.feature.booking.presentation.checkout.CheckoutStateModel, Object>withState(checkout.getViewModel$app(), state -> state.getTravelBoxCart().invoke().getCart().getSummary().getId());
+        return activity;
+    }
 
-        // the traveller's details
+    @Test
+    public void aRoomChosenForTheDatesAndOccupantsIsReservedAndItsCardPaymentEndsUnpaid() throws Exception {
+        PlacesToStayActivity activity = reserve();
+        NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
+        assertEquals("$754.38", text(activity, R.id.checkout_bottom_bar_price));
+        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        Object cartId = cartId(checkout);
+
         ((TextView) activity.findViewById(R.id.checkout_root_first_name)).setText("Ada");
         ((TextView) activity.findViewById(R.id.checkout_root_last_name)).setText("Lovelace");
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
 
-        // a promo code: an unknown one is refused, WELCOME10 takes a tenth off
+        // a promo code: an unknown one is refused, WELCOME10 takes a tenth off the backend's cart
         activity.findViewById(R.id.checkout_root_add_promo_code).performClick();
         AppStartTest.waitFor("the promo code dialog", () -> nav.getCurrentDestination().getId() == R.id.checkoutPromoCode);
         idle(500);
         Dialog promo = ShadowDialog.getLatestDialog();
         ((TextView) promo.findViewById(R.id.checkout_promo_code_ET)).setText("NOCODE");
         promo.findViewById(R.id.checkout_promo_code_submit).performClick();
-        idle(2000);
-        System.out.println("DBG err=" + ((com.google.android.material.textfield.TextInputLayout) promo.findViewById(R.id.checkout_promo_code_TI)).getError()
-            + " total=" + ((TextView) promo.findViewById(R.id.checkout_promo_code_total)).getText() + " applied=" + ((TextView) promo.findViewById(R.id.checkout_promo_code_applied)).getText());
+        AppStartTest.waitFor("the refusal", () -> ((TextInputLayout) promo.findViewById(R.id.checkout_promo_code_TI)).getError() != null);
+        assertEquals("$754.38", ((TextView) promo.findViewById(R.id.checkout_promo_code_total)).getText().toString());
         ((TextView) promo.findViewById(R.id.checkout_promo_code_ET)).setText("WELCOME10");
-        idle(700);
+        Thread.sleep(600); // the dialog takes one tap on its button per half second
         promo.findViewById(R.id.checkout_promo_code_submit).performClick();
-        idle(2000);
-        System.out.println("DBG err=" + ((com.google.android.material.textfield.TextInputLayout) promo.findViewById(R.id.checkout_promo_code_TI)).getError()
-            + " total=" + ((TextView) promo.findViewById(R.id.checkout_promo_code_total)).getText() + " applied=" + ((TextView) promo.findViewById(R.id.checkout_promo_code_applied)).getText());
+        AppStartTest.waitFor("the discount", () -> "-$75.44".contentEquals(((TextView) promo.findViewById(R.id.checkout_promo_code_applied)).getText()));
+        assertEquals("$678.94", ((TextView) promo.findViewById(R.id.checkout_promo_code_total)).getText().toString());
         ViewGroup toolbar = promo.findViewById(R.id.checkout_promo_code_toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
-        idle(1000);
-        System.out.println("DBG dest=" + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId()) + " price=" + text(activity, R.id.checkout_bottom_bar_price));
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        AppStartTest.waitFor("the discounted total", () -> "$678.94".equals(text(activity, R.id.checkout_bottom_bar_price)));
+        assertTrue(cart(cartId).contains("\"totalBkgItemPriceWithTax\":678.94"));
 
-        // the card, typed into Stripe's card widget
-        com.stripe.android.view.CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
+        // the card, typed into Stripe's card widget, and paying: the traveller goes to the cart while Stripe's SDK is asked
+        // for the card's payment method; it cannot reach its service, and the app takes a fresh cart to try again
+        CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
         card.setCardNumber("4242424242424242");
         card.setExpiryDate(12, 2030);
         card.setCvcCode("123");
         ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
-        idle(1000);
-        System.out.println("DBG pay enabled=" + activity.findViewById(R.id.checkout_bottom_bar_pay).isEnabled() + " " + text(activity, R.id.checkout_bottom_bar_pay));
+        idle(700);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
-        for (int i = 0; i < 40; i++) {
-            idle(500);
-            View root = activity.getWindow().getDecorView();
-            System.out.println("DBG dest=" + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId()) + " title=" + text(activity, R.id.checkout_failure_title) + " msg=" + text(activity, R.id.checkout_failure_message));
-            if (nav.getCurrentDestination().getId() == R.id.checkoutFailureFragment) break;
+        AppStartTest.waitFor("a fresh cart after Stripe's refusal", () -> cartId(checkout) != null && !cartId.equals(cartId(checkout)));
+        String unpaid = cart(cartId);
+        assertTrue(unpaid.contains("\"lastName\":\"Lovelace\""));
+        assertTrue(unpaid.contains("\"bookingStatusName\":\"QUOTE\"") && unpaid.contains("\"payments\":[]"));
+        // the app answers on its checkout form with the retry dialog; a second try ends on the failure screen, still unpaid
+        AppStartTest.waitFor("the retry dialog", () -> nav.getCurrentDestination().getId() == R.id.checkoutRetryDialogFragment);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Thread.sleep(600);
+        activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
+        AppStartTest.waitFor("the failure screen", () -> nav.getCurrentDestination().getId() == R.id.checkoutFailureFragment);
+        assertEquals(activity.getString(R.string.booking_checkout_failure_heading), text(activity, R.id.checkout_failure_title));
+        assertTrue(cart(cartId(checkout)).contains("\"bookingStatusName\":\"QUOTE\""));
+    }
+
+    private static Object cartId(CheckoutViewModel checkout) {
+        return ViewModelStateContainerKt.<CheckoutViewModel, CheckoutStateModel, Object>withState(checkout, state ->
+                state.getTravelBoxCart().invoke() == null ? null : state.getTravelBoxCart().invoke().getCart().getSummary().getId());
+    }
+
+    private static String cart(Object id) throws Exception {
+        try (InputStream in = new URL(backend.url() + "/cart-service/v2/cart/" + id).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        try (InputStream in = new URL(backend.url() + "/cart-service/v2/cart/" + cartId).openStream()) {
-            System.out.println("DBG cart " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (Exception e) { System.out.println("DBG " + e); }
     }
 
     private static String text(PlacesToStayActivity activity, int id) {
-        View v = activity.findViewById(id);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Without the traveller's names nothing is paid: the form shows what is missing and the cart keeps no name. */
+    @Test
+    public void aCheckoutWithoutTheTravellersNameIsNotSent() throws Exception {
+        PlacesToStayActivity activity = reserve();
+        NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
+        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
+        CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 2030);
+        card.setCvcCode("123");
+        ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
+        idle(700);
+        activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
+        idle(2000);
+        assertEquals(R.id.checkoutFragment, nav.getCurrentDestination().getId());
+        assertNotNull(((TextInputLayout) activity.findViewById(R.id.checkout_root_first_name_TI)).getError());
+        assertTrue(cart(cartId(checkout)).contains("\"firstName\":\"\""));
     }
 
     @Test
@@ -227,51 +258,5 @@ public class PlaceToStayDetailJobTest {
         assertEquals(51.5101, args.getLatitude(), 1e-6);
         assertEquals(-0.134, args.getLongitude(), 1e-6);
         Robolectric.buildActivity(SimpleMapActivity.class, map).setup();
-    }
-
-    /** A use case of the checkout, made as the app's Hilt component makes it. */
-    private static Object useCase(String name) throws Exception {
-        Object component = ((Hilt_App) RuntimeEnvironment.getApplication()).generatedComponent();
-        Method make = component.getClass().getDeclaredMethod(name);
-        make.setAccessible(true);
-        return make.invoke(component);
-    }
-
-    private static Lce<?> answer(Flow<? extends Lce<?>> flow) throws InterruptedException {
-        List<?> all = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.toList(flow, new ArrayList<>(), continuation));
-        return (Lce<?>) all.get(all.size() - 1);
-    }
-
-    /** The checkout's calls behind the card form: cart, promo code rule, payment and confirmation of an unpaid cart. */
-    @Test
-    public void aCartTakesOnlyAKnownPromoCodeAndStaysUnpaidAndUnconfirmed() throws Exception {
-        TravelBoxProductRoot product = (TravelBoxProductRoot) answer(((TravelBoxProductUseCase) useCase("travelBoxProductUseCaseImpl")).invoke(
-                new TravelBoxProductUseCase.Params("USD", "2027-01-10", 3, "Hpts-1", "C-GB", "1~30~1990-01-01~1", "", "pts-1|pts-1-dbl|RO|2027-01-10|2027-01-13|1"))).invoke();
-        TravelBoxCartRoot cart = (TravelBoxCartRoot) answer(((TravelBoxCartUseCase) useCase("travelBoxCartUseCaseImpl")).invoke(
-                new TravelBoxCartUseCase.Params(product.getKeyControls$app(), product.getProduct()))).invoke();
-        assertEquals(1, cart.getCart().getTravellers().size());
-        String cartId = String.valueOf(cart.getCart().getSummary().getId());
-        double total = cart.getCart().getSummary().getTotalBkgItemPriceWithTax();
-
-        TravelBoxPromoCodeUseCase promo = (TravelBoxPromoCodeUseCase) useCase("travelBoxPromoCodeUseCaseImpl");
-        assertTrue(answer(promo.invoke(new TravelBoxPromoCodeUseCase.Params(cart.getKeyControls$app(), cartId, "NOCODE"))) instanceof Lce.Error);
-        TravelBoxCartRoot discounted = (TravelBoxCartRoot) answer(promo.invoke(new TravelBoxPromoCodeUseCase.Params(cart.getKeyControls$app(), cartId, "WELCOME10"))).invoke();
-        assertEquals(total * 0.9, discounted.getCart().getSummary().getTotalBkgItemPriceWithTax(), 0.01);
-
-        answer(((TravelBoxUpdateTravellersUseCase) useCase("travelBoxUpdateTravellersUseCaseImpl")).invoke(new TravelBoxUpdateTravellersUseCase.Params(cart.getKeyControls$app(), cartId,
-                cart.getCart().getTravellers(), List.of(new TravelBoxUpdateTravellersUseCase.Params.UserInput("Ada", "Lovelace", null, "ada@example.com")), null)));
-        try (InputStream in = new URL(backend.url() + "/cart-service/v2/cart/" + cartId).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"lastName\":\"Lovelace\""));
-        }
-
-        TravelBoxPaymentReferenceRoot reference = (TravelBoxPaymentReferenceRoot) answer(((TravelBoxPaymentReferenceUseCase) useCase("travelBoxPaymentReferenceUseCaseImpl")).invoke(
-                new TravelBoxPaymentReferenceUseCase.Params(cart.getKeyControls$app(), "pm_card", cartId, "USD", BigDecimal.valueOf(total)))).invoke();
-        Lce<?> payment = answer(((TravelBoxCapturePaymentUseCase) useCase("travelBoxCapturePaymentUseCaseImpl")).invoke(new TravelBoxCapturePaymentUseCase.Params(
-                cart.getKeyControls$app(), "pm_card", reference.getPaymentReference(), "visa", "Ada Lovelace", "4242", "2030", "12", cartId, "ada@example.com", "USD",
-                "session", BigDecimal.valueOf(total), "pm_card")));
-        assertTrue(payment instanceof Lce.Error && ((Lce.Error) payment).getError().toString().contains("\"paymentStatus\":\"UNPAID\""));
-        assertTrue(answer(((TravelBoxConfirmBookingUseCase) useCase("travelBoxConfirmBookingUseCaseImpl")).invoke(
-                new TravelBoxConfirmBookingUseCase.Params(cart.getKeyControls$app(), cartId))) instanceof Lce.Error);
     }
 }
