@@ -121,6 +121,6 @@ public class CategoryFeedTest {
     @Test
     public void searchThatMatchesNothingSaysSo() throws Exception {
         String shown = search("zebra crossings");
-        assertTrue(shown, shown.contains("Empty results: zebra crossings"));
+        assertTrue(shown, shown.contains("No results for zebra crossings"));
     }
 }

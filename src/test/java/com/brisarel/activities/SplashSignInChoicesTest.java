@@ -1,7 +1,12 @@
 package com.brisarel.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A later run without a user (the intro done) shows the sign-in choices over the moving pictures;
- * skipping them registers the user and opens the main screen. In its own class: the Branch SDK
- * answers one session a process.
+ * A later run without a user (the intro done) shows the sign-in choices over the moving pictures,
+ * with a link to the terms; skipping them registers the user and opens the main screen. In its own
+ * class: the Branch SDK answers one session a process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashSignInChoicesTest {
@@ -41,13 +46,17 @@ public class SplashSignInChoicesTest {
 
     @Test
     public void signInChoicesOverPicturesAndSkipOpensMain() throws Exception {
-        LoginActivityTest.facebookSdkStarted();
+        AppStartTest.startProviders();
         SettingsManager.setBoolean(RuntimeEnvironment.getApplication(), SplashActivity.IS_INTRO_COMPLETED, true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel")).setup().get();
         AppStartTest.waitFor("the sign-in choices", () -> splash.findViewById(R.id.splash_layout_skip) != null);
         RecyclerView pictures = splash.findViewById(R.id.splash_vertical_list_1);
         assertTrue(pictures.getAdapter().getItemCount() > 0);
+
+        TextView terms = splash.findViewById(R.id.splash_layout_t_and_c);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals(LegalActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         splash.findViewById(R.id.splash_layout_skip).performClick();
         AppStartTest.waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null

@@ -870,7 +870,7 @@ final class Routes {
             Map<String, Object> l = s.find("locations", "id", a.get("locationID"));
             return map("name", a.get("name"), "postID", num(a.get("id")), "url", a.get("url"), "mainImage", map("imageSizes", sizes(str(a.get("image")))),
                     "author", au == null ? null : map("authorName", au.get("authorName"), "authorAvatar", map("imageSizes", sizes(str(au.get("avatar"))))),
-                    "location", l == null ? null : map("name", l.get("name"), "kgId", l.get("id")), "metaData", map("currencyCode", q.q("currencyCode")),
+                    "location", l == null ? null : map("name", l.get("name"), "kgId", l.get("id")), "metaData", map("currencyCode", q.q("currencyCode"), "updateTime", a.get("updated")),
                     "jsonContent", map("blocks", blocks(a)));
         });
     }
