@@ -35,13 +35,20 @@ public final class ArticleOpening {
         return found[0];
     }
 
-    /** Launcher, main screen, interrupt "showArticle?article=ID" (as a push opens it), the reader showing its header. */
-    public static ArticleActivity open(String id) throws Exception {
+    /** The main screen, as the launcher opens it through the splash. */
+    public static MainActivity main() throws Exception {
+        // The one start-up provider these screens need.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
+        // No Custom Tabs browser on this phone (Robolectric would otherwise connect a null service).
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
+    }
+
+    /** Launcher, main screen, interrupt "showArticle?article=ID" (as a push opens it), the reader showing its header. */
+    public static ArticleActivity open(String id) throws Exception {
+        MainActivity main = main();
         ShowArticleInterruptHandler.getInstance().doInterrupt(main, "http://x/interrupt/showArticle?article=" + id + "&SOURCE=push");
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, next(main, ArticleActivity.class)).setup().get();
         AppStartTest.waitFor("the article's title", () -> {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.brisarel.libs.interrupt.ShowArticleInterruptHandler;
 import com.brisarel.start.AppStartTest;
 import com.longtailvideo.jwplayer.JWPlayerView;
 import com.longtailvideo.jwplayer.core.PlayerState;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -59,11 +56,7 @@ public class ArticleVideoTest {
     @Test
     public void videoArticlePlaysInTheHeaderGoesFullscreenAndStopsWhenTheReaderPauses() throws Exception {
         AppStartTest.returningUser();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, ArticleOpening.next(splash, MainActivity.class)).setup().get();
+        MainActivity main = ArticleOpening.main();
         ShowArticleInterruptHandler.getInstance().doInterrupt(main, "http://x/interrupt/showArticle?article=2501&SOURCE=push");
         ActivityController<ArticleActivity> reader = Robolectric.buildActivity(ArticleActivity.class, ArticleOpening.next(main, ArticleActivity.class)).setup();
         ArticleActivity article = reader.get();

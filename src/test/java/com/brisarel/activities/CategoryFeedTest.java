@@ -20,7 +20,6 @@ import com.brisarel.libs.data.v2.CategoryResource;
 import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.start.AppStartTest;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 24: an article's category link opens the category feed, which loads the location's collections from the
@@ -52,11 +50,7 @@ public class CategoryFeedTest {
     /** The main screen, as the launcher opens it for a returning user. */
     public static MainActivity startMain() throws Exception {
         AppStartTest.returningUser();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, ArticleOpening.next(splash, MainActivity.class)).setup().get();
+        return ArticleOpening.main();
     }
 
     /** The texts of every row of a list, scrolled through as a user does, joined. */
