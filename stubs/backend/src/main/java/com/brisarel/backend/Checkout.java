@@ -29,22 +29,24 @@ final class Checkout {
             String cur = q.q("cur");
             Map<String, Object> set = roomSet(p, key);
             double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights, totalTax = Math.round(total * 10) / 100.0;
+            double withTax = Math.round((total + totalTax) * 100) / 100.0;
+            String in = q.q("startDate").substring(0, 10), out = java.time.LocalDate.parse(in).plusDays(nights).toString();
             Map<String, Object> product = map("productCode", p.get("uid"), "productKey", key, "selected", true,
-                    "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", Math.round((total + totalTax) * 100) / 100.0,
+                    "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", withTax,
                             "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
-                            "travelDates", map("startDate", q.q("startDate"), "endDate", java.time.LocalDate.parse(q.q("startDate").substring(0, 10)).plusDays(nights).toString())),
-                    "rate", map("price", Math.round((total + totalTax) * 100) / 100.0, "priceWithTax", Math.round((total + totalTax) * 100) / 100.0, "tax", totalTax, "basePrice", total),
+                            "travelDates", map("startDate", q.q("startDate"), "endDate", out)),
+                    "rate", map("price", withTax, "priceWithTax", withTax, "tax", totalTax, "basePrice", total),
                     "roomSet", map("rooms", Collections.singletonList(map("name", set.get("roomName"), "adultCount", people(q.q("adult")), "childCount", people(q.q("child"))))),
                     "travellerInfo", map("adult", people(q.q("adult")), "child", people(q.q("child")), "infant", 0, "travellers", travellers(people(q.q("adult")) + people(q.q("child")))));
             // the rates of the place's rooms for this stay, each under the choice key the rooms list gave it
             int rooms = q.q("adult") == null ? 1 : q.q("adult").split("__").length;
-            String in = q.q("startDate").substring(0, 10), out = java.time.LocalDate.parse(in).plusDays(nights).toString();
             List<Object> choices = new ArrayList<>();
             for (Object r : listOf(p.get("rooms"))) for (Object o : listOf(asMap(r).get("roomSets"))) {
                 double price = Math.round(Graph.convert(num(asMap(o).get("pricePerNight")), cur) * nights * rooms * 100) / 100.0, tax = Math.round(price * 10) / 100.0;
+                double priceWithTax = Math.round((price + tax) * 100) / 100.0;
                 choices.add(map("choiceKey", p.get("uid") + "|" + asMap(r).get("providerRoomId") + "|" + asMap(o).get("mealPlan") + "|" + in + "|" + out + "|" + rooms,
                         // a TravelBox rate's price is what is paid, tax included; the tax also stands as the room set's fee attribute
-                        "rate", map("price", Math.round((price + tax) * 100) / 100.0, "tax", tax, "priceWithTax", Math.round((price + tax) * 100) / 100.0, "basePrice", price),
+                        "rate", map("price", priceWithTax, "tax", tax, "priceWithTax", priceWithTax, "basePrice", price),
                         "attributes", Collections.singletonList(map("name", "taxAndService_fee", "value", String.valueOf(tax))),
                         "rooms", Collections.singletonList(map("count", rooms, "mealPlan", asMap(o).get("mealPlan"), "typeName", asMap(r).get("name")))));
             }

@@ -505,8 +505,13 @@ final class Routes {
         m.put("location", l == null ? null : map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION"));
         Map<String, Object> au = s.find("authors", "id", a.get("authorId"));
         m.put("author", au == null ? null : map("id", au.get("id"), "authorName", au.get("authorName"), "authorAvatar", image(str(au.get("avatar"))),
-                "links", list(map("href", "/brisaRel-api/v2/authors/" + au.get("id"), "rel", "self"))));
+                "links", authorLinks(au.get("id"))));
         return m;
+    }
+
+    /** An author's self link, which the app follows for the bio and the author's articles. */
+    private static Object authorLinks(Object id) {
+        return list(map("href", "/brisaRel-api/v2/authors/" + id, "rel", "self"));
     }
 
     /** The JSON setup of the video player {@code pid} (the app reads it with PlayerConfig.parseJson). */
@@ -538,7 +543,7 @@ final class Routes {
         for (Map<String, Object> a : s.where("articles", "authorId", id)) arts.add(article(a));
         Map<String, Object> m = Json.copy(au);
         m.put("authorAvatar", image(str(au.get("avatar"))));
-        m.put("links", list(map("href", "/brisaRel-api/v2/authors/" + id, "rel", "self")));
+        m.put("links", authorLinks(id));
         m.put("articles", map("data", arts, "links", new ArrayList<>()));
         return m;
     }
