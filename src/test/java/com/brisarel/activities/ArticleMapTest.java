@@ -3,11 +3,13 @@ package com.brisarel.activities;
 import static com.brisarel.activities.ArticleOpening.next;
 import static com.brisarel.activities.ArticleOpening.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -71,7 +73,10 @@ public class ArticleMapTest {
     public void mapBannerOpensTheMapWithTheItemsPositions() throws Exception {
         AppStartTest.returningUser();
         ArticleActivity article = ArticleOpening.open("1010");
-        row(listWith(article, MAP_BANNER), MAP_BANNER).findViewById(R.id.view_on_map_layout).performClick();
+        View banner = row(listWith(article, MAP_BANNER), MAP_BANNER).findViewById(R.id.view_on_map_layout);
+        // the banner is a row a finger can hit, with its words
+        assertTrue(banner.getHeight() > 0 && ((TextView) ((ViewGroup) banner).getChildAt(1)).length() > 0);
+        banner.performClick();
 
         Intent map = mapIntent(article);
         ArrayList<MarkerData> markers = map.getParcelableArrayListExtra("MARKERS_FROM_CONTENT_EXTRA");
@@ -91,6 +96,8 @@ public class ArticleMapTest {
         ArticleActivity article = ArticleOpening.open("1010");
         View locate = row(listWith(article, ITEM_CARD), ITEM_CARD).findViewById(R.id.locate_item_view);
         assertEquals(View.VISIBLE, locate.getVisibility());
+        // the item card's action has its word and a size
+        assertTrue(locate.getHeight() > 0 && ((TextView) ((ViewGroup) locate).getChildAt(0)).length() > 0);
         locate.performClick();
 
         Intent map = mapIntent(article);

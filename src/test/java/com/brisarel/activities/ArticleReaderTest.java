@@ -1,10 +1,16 @@
 package com.brisarel.activities;
 
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,9 +48,27 @@ public class ArticleReaderTest {
         return article;
     }
 
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void readerShowsTheArticleFromTheBackend() throws Exception {
         // openArticle waits until the reader shows the title that the backend holds for article 1001.
-        openArticle();
+        ArticleActivity article = openArticle();
+
+        // the toolbar's share button has its word and a size
+        TextView share = article.findViewById(R.id.article_activity_share_button);
+        assertEquals(article.getString(R.string.menu_share), share.getText().toString());
+        assertTrue(share.getHeight() > 0);
+        // the first-run tooltip: white text on its dark box, in a band of its own between the toolbar's
+        // buttons and the article, so it covers neither
+        ViewGroup tips = article.findViewById(R.id.toolbar_tooltipRelativeLayout);
+        AppStartTest.waitFor("the first-run tooltip", () -> tips.getChildCount() > 0 && tips.getHeight() > 0);
+        assertEquals(Color.WHITE, ((TextView) tips.findViewById(R.id.text)).getCurrentTextColor());
+        assertTrue(top(tips) >= top(share) + share.getHeight());
+        assertTrue(top(article.findViewById(R.id.container)) >= top(tips) + tips.getHeight());
     }
 }

@@ -3,6 +3,7 @@ package com.brisarel.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -69,6 +70,8 @@ public class ArticleVideoTest {
         ViewGroup inline = article.findViewById(R.id.article_fragment_article_header_video);
         JWPlayerView player = player(root);
         assertSame(inline, player.getParent());
+        // the header's video slot has a height of its own (its params come from the code, with none)
+        assertTrue(inline.getHeight() > 0);
         // autoplay is on by default in the settings
         AppStartTest.waitFor("the player playing", () -> player.getState() == PlayerState.PLAYING);
 

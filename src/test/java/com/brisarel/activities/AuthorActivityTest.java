@@ -1,9 +1,11 @@
 package com.brisarel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +62,9 @@ public class AuthorActivityTest {
         assertEquals(AuthorActivity.class.getName(), next.getComponent().getClassName());
         AuthorActivity page = Robolectric.buildActivity(AuthorActivity.class, next).setup().get();
         RecyclerView list = page.findViewById(R.id.author_list_view);
+        // the toolbar (title and back) is on the screen, above the list
+        View toolbar = page.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getHeight() > 0 && toolbar.getBottom() <= page.findViewById(R.id.container).getTop());
         // the author's header, a divider, then the author's articles as the backend lists them
         AppStartTest.waitFor("the author's articles", () -> list.getChildCount() > 2
                 && list.getChildAt(2).findViewById(R.id.homepage_article_title) != null);

@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
 import com.brisarel.libs.data.v2.ImageResource;
@@ -78,6 +80,8 @@ public class ImageViewActivityTest {
         ImageRequest blurred = ImageRequestBuilder.newBuilderWithSource(picture().getSelfUri())
                 .setPostprocessor(new BlurPostprocessor(activity, 1)).build();
         AppStartTest.waitFor("the blurred preview", () -> Fresco.getImagePipeline().isInBitmapMemoryCache(blurred));
+        // the toolbar's back arrow (the code listens to it) is there to tap
+        assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon());
     }
 
     @Test

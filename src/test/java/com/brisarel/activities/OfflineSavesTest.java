@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -87,6 +88,9 @@ public class OfflineSavesTest {
             TextView link = article.findViewById(R.id.link);
             return link != null && article.getString(R.string.my_offline_articles).contentEquals(link.getText());
         });
+        // the snackbar's message and link are white on its dark bar
+        assertEquals(Color.WHITE, ((TextView) article.findViewById(R.id.label)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) article.findViewById(R.id.link)).getCurrentTextColor());
         article.findViewById(R.id.link).performClick();
         SavesActivity saves = Robolectric.buildActivity(SavesActivity.class, next(article, SavesActivity.class)).setup().get();
         RecyclerView list = saves.findViewById(R.id.saves_list_view);

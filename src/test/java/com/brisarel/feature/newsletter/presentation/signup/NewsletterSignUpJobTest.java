@@ -19,6 +19,7 @@ import com.brisarel.activities.ArticleOpening;
 import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,8 +59,18 @@ public class NewsletterSignUpJobTest {
         ArticleActivity article = ArticleOpening.open("1010");
         RecyclerView list = article.findViewById(R.id.article_content_recycler_view);
         AppStartTest.waitFor("the newsletter row", () -> row(list, NEWSLETTER_ROW) != null);
-        row(list, NEWSLETTER_ROW).findViewById(R.id.article_fragment_item_newsletter_sign_up_button).performClick();
+        View row = row(list, NEWSLETTER_ROW);
+        TextView signUp = row.findViewById(R.id.article_fragment_item_newsletter_sign_up_button);
+        // the row has its title and a button with its word and a size
+        assertTrue(((TextView) row.findViewById(R.id.article_fragment_item_newsletter_title)).length() > 0
+                && signUp.length() > 0 && signUp.getHeight() > 0);
+        signUp.performClick();
         NewsletterSignUpActivity screen = Robolectric.buildActivity(NewsletterSignUpActivity.class, next(article, NewsletterSignUpActivity.class)).setup().get();
+        // the sign-up screen has its title, the field its hint, the buttons their words
+        assertTrue(((TextView) screen.findViewById(R.id.newsletter_signup_title)).length() > 0
+                && ((TextInputLayout) screen.findViewById(R.id.newsletter_signup_email_layout)).getHint().length() > 0
+                && ((TextView) screen.findViewById(R.id.newsletter_signup_confirm_button)).length() > 0
+                && ((TextView) screen.findViewById(R.id.newsletter_signup_cancel_button)).length() > 0);
         ((TextInputEditText) screen.findViewById(R.id.newsletter_signup_email_text)).setText(email);
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.newsletter_signup_confirm_button).performClick();
