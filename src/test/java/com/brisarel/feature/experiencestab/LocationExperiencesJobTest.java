@@ -1,9 +1,13 @@
 package com.brisarel.feature.experiencestab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +49,24 @@ public class LocationExperiencesJobTest {
             RecyclerView list = activity.findViewById(R.id.location_experiences_recycler);
             return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        layOut(activity);
+        assertTrue(activity.findViewById(R.id.filter_container).getHeight() >= 48);
+        assertEquals("Filters", ((TextView) activity.findViewById(R.id.filter_text)).getText().toString());
         activity.findViewById(R.id.filter_container).performClick();
         Intent filters = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExperienceFiltersActivity.class.getName(), filters.getComponent().getClassName());
-        Robolectric.buildActivity(ExperienceFiltersActivity.class, filters).setup();
+        ExperienceFiltersActivity screen = Robolectric.buildActivity(ExperienceFiltersActivity.class, filters).setup().get();
+        // the filter rows fill the screen, not a spacer; Apply and Clear have their words
+        layOut(screen);
+        View rows = screen.findViewById(R.id.experiences_filters_recycler);
+        assertTrue(rows.getHeight() > 960 && rows.getTop() < 200);
+        assertEquals("Apply", ((TextView) screen.findViewById(R.id.experiences_filters_apply)).getText().toString());
+        assertEquals("Clear all", ((TextView) screen.findViewById(R.id.experiences_filters_clear)).getText().toString());
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }

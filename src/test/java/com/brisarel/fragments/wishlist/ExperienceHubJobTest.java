@@ -58,6 +58,13 @@ public class ExperienceHubJobTest {
         list.scrollBy(0, list.getChildAt(0).getHeight() + 1);
         assertTrue(rows.findFirstVisibleItemPosition() > 0);
         for (int i = 0; i < list.getChildCount(); i++) assertFalse(rows.isStickyHeader(list.getChildAt(i)));
+        // an experience tile shows its category line above its title, not drawn over it
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View title = list.findViewById(R.id.experiences_title);
+        View category = ((View) title.getParent()).findViewById(R.id.experiences_category_title);
+        assertTrue(title.getHeight() > 0 && category.getBottom() <= title.getTop());
         ExperiencesTabFragment hub = (ExperiencesTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppStartTest.waitFor("the search", () -> {
             hub.onSearchClicked();

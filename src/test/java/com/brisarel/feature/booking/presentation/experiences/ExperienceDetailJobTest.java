@@ -92,12 +92,21 @@ public class ExperienceDetailJobTest {
         });
         FragmentManager graph = ((NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container))
                 .getChildFragmentManager();
+        // The content shows, its title on screen and the similar experiences below the pickers, not over them.
+        layOut(detail);
+        View title = detail.findViewById(R.id.experiences_title);
+        View booking = detail.findViewById(R.id.experiences_booking_container);
+        assertTrue(title.isShown() && title.getHeight() > 0 && booking.getTop() >= title.getBottom());
+        assertTrue(detail.findViewById(R.id.experiences_similar_ds_experiences_content).getTop() >= booking.getBottom());
 
         // All reviews: the list pages them in from the backend.
         detail.findViewById(R.id.experiences_reviews_section_view_all_cta).performClick();
         AppStartTest.waitFor("the review list", () -> find(graph, ExperiencesReviewListFragment.class) != null);
         RecyclerView reviews = find(graph, ExperiencesReviewListFragment.class).requireView().findViewById(R.id.reviewsList);
         AppStartTest.waitFor("the reviews", () -> reviews.getAdapter().getItemCount() >= 3);
+        layOut(detail);
+        View review = reviews.getChildAt(0);
+        assertTrue(review.findViewById(R.id.review_author_timestamp).getTop() >= review.findViewById(R.id.review_content).getBottom());
         NavHostFragment.findNavController(find(graph, ExperiencesReviewListFragment.class)).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -132,6 +141,7 @@ public class ExperienceDetailJobTest {
         tours.layout(0, 0, 1080, 1920);
         firstTime(tours).performClick();
         AppStartTest.waitFor("the tour taken", () -> times.findViewById(R.id.select_time_accept).isEnabled());
+        assertEquals("Confirm", ((TextView) times.findViewById(R.id.select_time_accept)).getText().toString());
         times.findViewById(R.id.select_time_accept).performClick();
 
         // Date, attendees and tour set: the checkout opens in the browser's Custom Tab with the chosen booking.
@@ -162,6 +172,12 @@ public class ExperienceDetailJobTest {
         BookingWebViewActivity web = Robolectric.buildActivity(BookingWebViewActivity.class, intent).setup().get();
         String url = shadowOf((WebView) web.findViewById(R.id.booking_webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("/experiences/westminster-walking-tour/?platform=android&currency=USD"));
+    }
+
+    private static void layOut(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** A browser that offers the Custom Tabs service, as on a phone. */
