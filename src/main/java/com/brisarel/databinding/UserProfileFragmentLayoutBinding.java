@@ -13,31 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brisarel.R;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Typed handles to R.layout.user_profile_fragment_layout. The nav buttons, container and scroll
- * view are plain views. topNavigation and the ten userProfile* rows are bindings of included
- * layouts, and their own children are reached through those bindings.
+ * Typed handles to R.layout.user_profile_fragment_layout. The container and scroll view are plain
+ * views. topNavigation and the ten userProfile* rows are bindings of included layouts, and their
+ * own children are reached through those bindings.
  */
 public final class UserProfileFragmentLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final FloatingActionButton navArticle;
-
-  @NonNull
-  public final FloatingActionButton navExperience;
-
-  @NonNull
-  public final FloatingActionButton navExperienceItem;
-
-  @NonNull
-  public final FloatingActionButton navHome;
-
-  @NonNull
-  public final FloatingActionButton navHotel;
 
   /**
    * Same object as the root view, with no lookup of its own.
@@ -85,9 +69,7 @@ public final class UserProfileFragmentLayoutBinding implements ViewBinding {
   public final UserProfileItemBinding userProfileSettings;
 
   private UserProfileFragmentLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FloatingActionButton navArticle, @NonNull FloatingActionButton navExperience,
-      @NonNull FloatingActionButton navExperienceItem, @NonNull FloatingActionButton navHome,
-      @NonNull FloatingActionButton navHotel, @NonNull ConstraintLayout snackBarContainer,
+      @NonNull ConstraintLayout snackBarContainer,
       @NonNull MainToolBarBinding topNavigation, @NonNull LinearLayout userProfileContainer,
       @NonNull UserProfileItemBinding userProfileCurrency,
       @NonNull UserProfileItemBinding userProfileEdit,
@@ -101,11 +83,6 @@ public final class UserProfileFragmentLayoutBinding implements ViewBinding {
       @NonNull UserProfileItemBinding userProfileSendUsFeedback,
       @NonNull UserProfileItemBinding userProfileSettings) {
     this.rootView = rootView;
-    this.navArticle = navArticle;
-    this.navExperience = navExperience;
-    this.navExperienceItem = navExperienceItem;
-    this.navHome = navHome;
-    this.navHotel = navHotel;
     this.snackBarContainer = snackBarContainer;
     this.topNavigation = topNavigation;
     this.userProfileContainer = userProfileContainer;
@@ -152,39 +129,9 @@ public final class UserProfileFragmentLayoutBinding implements ViewBinding {
     // A missing child view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.id.nav_article;
-      FloatingActionButton navArticle = ViewBindings.findChildViewById(rootView, id);
-      if (navArticle == null) {
-        break missingId;
-      }
-
-      id = R.id.nav_experience;
-      FloatingActionButton navExperience = ViewBindings.findChildViewById(rootView, id);
-      if (navExperience == null) {
-        break missingId;
-      }
-
-      id = R.id.nav_experience_item;
-      FloatingActionButton navExperienceItem = ViewBindings.findChildViewById(rootView, id);
-      if (navExperienceItem == null) {
-        break missingId;
-      }
-
-      id = R.id.nav_home;
-      FloatingActionButton navHome = ViewBindings.findChildViewById(rootView, id);
-      if (navHome == null) {
-        break missingId;
-      }
-
-      id = R.id.nav_hotel;
-      FloatingActionButton navHotel = ViewBindings.findChildViewById(rootView, id);
-      if (navHotel == null) {
-        break missingId;
-      }
-
       // The root doubles as the snackbar container, so there is no id to check. If the root is not
-      // a ConstraintLayout this cast throws ClassCastException here, before the remaining lookups,
-      // and no missing id is reported.
+      // a ConstraintLayout this cast throws ClassCastException here, before any lookup, and no
+      // missing id is reported.
       ConstraintLayout snackBarContainer = (ConstraintLayout) rootView;
 
       id = R.id.topNavigation;
@@ -281,8 +228,7 @@ public final class UserProfileFragmentLayoutBinding implements ViewBinding {
       UserProfileItemBinding binding_userProfileSettings = UserProfileItemBinding.bind(userProfileSettings);
 
       // Second cast of the root, which the cast above has already proven succeeds.
-      return new UserProfileFragmentLayoutBinding((ConstraintLayout) rootView, navArticle,
-          navExperience, navExperienceItem, navHome, navHotel, snackBarContainer,
+      return new UserProfileFragmentLayoutBinding((ConstraintLayout) rootView, snackBarContainer,
           binding_topNavigation, userProfileContainer, binding_userProfileCurrency,
           binding_userProfileEdit, binding_userProfileFollow, binding_userProfileLikes,
           binding_userProfileLogout, binding_userProfileMyOfflineArticles,

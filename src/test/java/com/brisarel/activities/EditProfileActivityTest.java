@@ -1,10 +1,12 @@
 package com.brisarel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brisarel.App;
 import com.brisarel.R;
@@ -75,6 +77,7 @@ public class EditProfileActivityTest {
         name.setText("Ada Lovelace");
         View save = edit.findViewById(R.id.edit_profile_save);
         assertEquals(View.VISIBLE, save.getVisibility());
+        assertTrue(((TextView) save).getText().length() > 0 && save.getHeight() > 0);
         save.performClick();
 
         AppStartTest.waitFor("the name on the backend", () -> storedProfile(token).contains("\"firstName\":\"Ada\""));

@@ -1,6 +1,7 @@
 package com.brisarel.activities
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.brisarel.R
 import org.junit.Assert.assertEquals
@@ -25,6 +26,11 @@ class IntroActivityTest {
         val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
         val next = activity.findViewById<android.view.View>(R.id.introNext)
+        // the pages show their text and the controls their words at a size a finger can hit
+        assertEquals(activity.getString(R.string.ui_account_intro_page1), activity.findViewById<TextView>(R.id.textView3).text.toString())
+        for (button in listOf(next, activity.findViewById(R.id.introSignUp))) {
+            assertTrue((button as TextView).text.isNotEmpty() && button.height >= button.resources.getDimensionPixelSize(R.dimen.ui_account_touch_size))
+        }
 
         next.performClick()
         assertEquals(1, pager.currentItem)

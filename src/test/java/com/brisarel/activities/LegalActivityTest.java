@@ -1,10 +1,13 @@
 package com.brisarel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.webkit.WebView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.brisarel.App;
@@ -12,6 +15,7 @@ import com.brisarel.R;
 import com.brisarel.backend.Backend;
 import com.brisarel.fragments.LegalTabFragment;
 import com.brisarel.start.AppStartTest;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,6 +61,9 @@ public class LegalActivityTest {
         LegalActivity activity = Robolectric.buildActivity(LegalActivity.class,
                 LegalActivity.newInstance(App.getAppContext(), LegalActivity.TAB_TYPE.PRIVACY_POLICY)).setup().get();
         AppStartTest.waitFor("both documents", () -> shown(activity).size() == 2);
+        // the unselected tab's label stays readable on the white tab bar
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertTrue(ColorUtils.calculateContrast(tabs.getTabTextColors().getDefaultColor(), Color.WHITE) >= 4.5);
         Set<String> expected = new HashSet<>();
         expected.add("<h1>Privacy policy</h1><p>We keep the data you give us to run your account.</p>");
         expected.add("<h1>Terms of use</h1><p>Use the app fairly.</p>");

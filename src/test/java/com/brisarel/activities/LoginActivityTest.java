@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brisarel.App;
 import com.brisarel.R;
@@ -85,6 +87,11 @@ public class LoginActivityTest {
     public void emailSignInSendsTheSignedInUserToTheBackend() throws Exception {
         LoginActivity login = sheet();
         String token = UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken();
+        // each choice is a row a finger's size high, with its word
+        for (int row : new int[]{R.id.splash_email, R.id.splash_facebook, R.id.splash_google}) {
+            ViewGroup choice = login.findViewById(row);
+            assertTrue(choice.getHeight() > 0 && ((TextView) choice.getChildAt(0)).getText().length() > 0);
+        }
         login.findViewById(R.id.splash_email).performClick();
         Intent email = shadowOf(login).getNextStartedActivity();
         assertEquals(EmailLoginActivity.class.getName(), email.getComponent().getClassName());

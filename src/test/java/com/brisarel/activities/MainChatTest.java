@@ -1,9 +1,12 @@
 package com.brisarel.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
@@ -38,6 +41,13 @@ public class MainChatTest {
     public void chatButtonOpensTheChat() throws Exception {
         AppStartTest.returningUser();
         MainActivity main = AppStartTest.startToMain();
+        // the button shows its icon and stands clear of the bottom navigation, whose items stay hittable
+        ImageButton button = main.findViewById(R.id.button_chat);
+        int[] buttonAt = new int[2], navigationAt = new int[2];
+        button.getLocationInWindow(buttonAt);
+        main.findViewById(R.id.bottom_navigation).getLocationInWindow(navigationAt);
+        assertNotNull(button.getDrawable());
+        assertTrue(button.getHeight() > 0 && buttonAt[1] + button.getHeight() <= navigationAt[1]);
         main.findViewById(R.id.button_chat).performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(MessagingActivity.class.getName(), chat.getComponent().getClassName());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -88,6 +90,9 @@ public class SettingsActivityTest {
         String token = LoginActivityTest.registeredUser();
         SettingsActivity settings = open();
         SettingsFragment fragment = (SettingsFragment) shown(settings);
+        // the bar with the back arrow stands above the settings, not over the "General" heading
+        View toolbar = settings.findViewById(R.id.settings_toolbar);
+        assertTrue(toolbar.getHeight() > 0 && toolbar.getBottom() <= settings.findViewById(R.id.container).getTop());
         SwitchPreferenceCompat notifications = fragment.findPreference(settings.getString(R.string.pref_notifications_key));
         assertTrue(notifications.isChecked());
 
@@ -112,6 +117,9 @@ public class SettingsActivityTest {
         fragment.findPreference(settings.getString(R.string.pref_change_password_key)).performClick();
         Fragment change = shown(settings);
         assertTrue(String.valueOf(change), change instanceof ChangePasswordFragment);
+        for (int field : new int[]{R.id.old_password_editext, R.id.new_password_editext}) {
+            assertTrue(((EditText) settings.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         ((EditText) settings.findViewById(R.id.old_password_editext)).setText("first-pass-1");
         ((EditText) settings.findViewById(R.id.new_password_editext)).setText("second-pass-2");
         AppStartTest.waitFor("the button enabled", () -> settings.findViewById(R.id.change_password_button).isEnabled());

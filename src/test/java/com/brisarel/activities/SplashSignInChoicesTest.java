@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,11 @@ public class SplashSignInChoicesTest {
         AppStartTest.waitFor("the sign-in choices", () -> splash.findViewById(R.id.splash_layout_skip) != null);
         RecyclerView pictures = splash.findViewById(R.id.splash_vertical_list_1);
         assertTrue(pictures.getAdapter().getItemCount() > 0);
+        // each choice is a row with its word, a finger's size high
+        for (int label : new int[]{R.id.splash_email_text, R.id.splash_facebook_text, R.id.splash_google_text}) {
+            TextView row = splash.findViewById(label);
+            assertTrue(row.getText().length() > 0 && ((View) row.getParent()).getHeight() > 0 && row.getHeight() > 0);
+        }
 
         TextView terms = splash.findViewById(R.id.splash_layout_t_and_c);
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);

@@ -1,6 +1,7 @@
 package com.brisarel.emailAuth
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.brisarel.start.AppStartTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,9 @@ class EmailLoginActivityTest {
         val intent = EmailLoginActivity.newInstance(App.getAppContext(), flow, "on_boarding")
         val activity = Robolectric.buildActivity(EmailLoginActivity::class.java, intent).setup().get()
         AppStartTest.waitFor("the form") { activity.findViewById<View>(R.id.email_login_email_editext) != null }
+        // the password field hides what is typed, the button has its word
+        assertTrue(activity.findViewById<EditText>(R.id.email_login_password_editext).transformationMethod is PasswordTransformationMethod)
+        assertTrue(activity.findViewById<TextView>(R.id.email_login_log_in_button).text.isNotEmpty())
         activity.findViewById<EditText>(R.id.email_login_email_editext).setText(email)
         activity.findViewById<EditText>(R.id.email_login_password_editext).setText(password)
         AppStartTest.waitFor("the button enabled") { activity.findViewById<View>(R.id.email_login_log_in_button).isEnabled }

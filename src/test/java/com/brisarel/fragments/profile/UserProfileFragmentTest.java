@@ -3,6 +3,7 @@ package com.brisarel.fragments.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -95,6 +96,11 @@ public class UserProfileFragmentTest {
         View currency = main.findViewById(R.id.user_profile_currency);
         AppStartTest.waitFor("the profile rows", () ->
                 ((TextView) currency.findViewById(R.id.user_profile_item_text)).getText().length() > 0);
+
+        // the five buttons that the code never shows or handles are gone
+        for (int gone : new int[]{R.id.nav_article, R.id.nav_experience, R.id.nav_experience_item, R.id.nav_home, R.id.nav_hotel}) {
+            assertNull(main.findViewById(gone));
+        }
 
         AlertDialog dialog = openCurrencies(currency);
         dialog.getListView().performItemClick(null, 2, 2);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -64,5 +65,11 @@ public class DeveloperModeActivityTest {
         rows.bindViewHolder(first, 6);
         assertEquals("newHomepage", ((TextView) first.itemView.findViewById(R.id.ff_name)).getText().toString());
         assertTrue(((CompoundButton) first.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
+        // the navigate button has its word; the login-animation switch has its label under a heading of its own
+        RecyclerView.ViewHolder nav = rows.createViewHolder(list, rows.getItemViewType(4));
+        assertTrue(((TextView) nav.itemView.findViewById(R.id.navigate_button)).getText().length() > 0);
+        ViewGroup animation = (ViewGroup) rows.createViewHolder(list, rows.getItemViewType(rows.getItemCount() - 1)).itemView;
+        assertEquals(activity.getString(R.string.ui_account_login_screen_section), ((TextView) animation.getChildAt(0)).getText().toString());
+        assertTrue(((TextView) animation.getChildAt(1)).getText().length() > 0);
     }
 }
