@@ -1,8 +1,10 @@
 package feature.explorecollections.nearme;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,5 +58,15 @@ public class NearMeTabTest {
         viewModel.onEvent(new NearMeUiEvent.LoadResultsUiEvent(london, MapPresenter.RESULT_DISTANCE_IN_METERS));
         AppStartTest.waitFor("the nearby items", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0
                 && ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0) != null);
+        // The card's button stands below its name, not over it.
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        carousel.layout(0, 0, 1080, carousel.getMeasuredHeight());
+        View card = carousel.getChildAt(0);
+        View name = card.findViewById(R.id.item_name);
+        View button = card.findViewById(R.id.item_directions).getVisibility() == View.VISIBLE ? card.findViewById(R.id.item_directions) : card.findViewById(R.id.item_view_rooms);
+        int[] nameAt = new int[2], buttonAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        button.getLocationInWindow(buttonAt);
+        assertTrue(nameAt[1] < buttonAt[1] && nameAt[1] + name.getHeight() <= buttonAt[1]);
     }
 }

@@ -1,11 +1,13 @@
 package com.brisarel.feature.mainnavigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.NumberPicker;
@@ -47,6 +49,17 @@ public class ExploreTabTest {
         AppStartTest.returningUser();
         MainActivity main = AppStartTest.startToMain();
         TextView title = main.findViewById(R.id.main_navigation_title);
+        // The switcher, the title, the hub dropdown and the trip search icons lie on a 1080x1920 screen with a size.
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        for (int id : new int[]{R.id.main_navigation_guides_button, R.id.main_navigation_title, R.id.main_navigation_trips_menu, R.id.homepage_trips_calendar_iv, R.id.homepage_trips_search_iv}) {
+            View v = main.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getResources().getResourceEntryName(id), v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
+        }
+        assertTrue(((TextView) main.findViewById(R.id.main_navigation_guides_button)).getText().length() > 0);
 
         main.findViewById(R.id.main_navigation_guides_button).performClick();
         AppStartTest.waitFor("the guides header", () -> "Guides".contentEquals(title.getText()));

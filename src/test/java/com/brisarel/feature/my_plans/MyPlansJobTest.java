@@ -1,6 +1,7 @@
 package com.brisarel.feature.my_plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -55,6 +56,7 @@ public class MyPlansJobTest {
         AppStartTest.waitFor("the plans page", () -> main.findViewById(R.id.my_plans_new_plan_bt) != null);
         TextView count = main.findViewById(R.id.my_plans_number_title);
 
+        assertTrue(((TextView) main.findViewById(R.id.my_plans_new_plan_bt)).getText().length() > 0);
         main.findViewById(R.id.my_plans_new_plan_bt).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextInputLayout) sheet.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Lisbon");
@@ -73,6 +75,7 @@ public class MyPlansJobTest {
         shadowOf(plan.get()).clickMenuItem(R.id.rename_plan);
         MyPlanNameChangeActivity rename = Robolectric.buildActivity(MyPlanNameChangeActivity.class,
                 shadowOf(plan.get()).getNextStartedActivity()).setup().get();
+        assertTrue(((TextInputLayout) rename.findViewById(R.id.my_plan_name_change_edit_text)).getHint().length() > 0);
         ((TextInputLayout) rename.findViewById(R.id.my_plan_name_change_edit_text)).getEditText().setText("Lisbon long weekend");
         rename.findViewById(R.id.my_plan_name_change_rename_bt).performClick();
         plan.pause().resume();

@@ -68,6 +68,8 @@ public class TripsJobsTest {
         layout(list);
         AppStartTest.waitFor("the newsletter box", () -> list.findViewById(R.id.sign_up_to_discover_more_email) != null);
 
+        assertTrue(((TextView) list.findViewById(R.id.sign_up_to_discover_more_title_tv)).getText().length() > 0);
+        assertTrue(((EditText) list.findViewById(R.id.sign_up_to_discover_more_email)).getHint().length() > 0);
         ((EditText) list.findViewById(R.id.sign_up_to_discover_more_email)).setText("trips-fan@example.com");
         list.findViewById(R.id.sign_up_to_discover_more_sign_up_iv).performClick();
         AppStartTest.waitFor("the sign-up confirmation", () -> {
@@ -106,6 +108,14 @@ public class TripsJobsTest {
         AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
         layout(trips);
         assertEquals("Paris and Normandy", ((TextView) trips.findViewById(R.id.trips_collections_trip_name)).getText().toString());
+        // The card's name, description, days and price stand one under the other.
+        int[] rows = {R.id.trips_collections_trip_name, R.id.trips_collections_trip_description, R.id.trips_collections_trip_days, R.id.trips_collections_trip_price};
+        int[] above = new int[2], below = new int[2];
+        for (int i = 1; i < rows.length; i++) {
+            trips.findViewById(rows[i - 1]).getLocationInWindow(above);
+            trips.findViewById(rows[i]).getLocationInWindow(below);
+            assertTrue(above[1] + trips.findViewById(rows[i - 1]).getHeight() <= below[1] && above[1] < below[1]);
+        }
     }
 
     @Test
@@ -114,6 +124,7 @@ public class TripsJobsTest {
         AppStartTest.startToMain(); // the process start: the app and its providers
         BespokeEnquiryActivity enquiry = Robolectric.buildActivity(BespokeEnquiryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BespokeEnquiryActivity.class)).setup().get();
+        assertTrue(((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_name_field)).getHint().length() > 0);
         ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_name_field)).getEditText().setText("Ada Traveller");
         ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_email_field)).getEditText().setText("ada@example.com");
         ((TextInputLayout) enquiry.findViewById(R.id.trip_enquiry_phone_field)).getEditText().setText("7700900123");
