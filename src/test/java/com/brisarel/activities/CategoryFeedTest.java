@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -88,6 +90,18 @@ public class CategoryFeedTest {
         String shown = rows(list);
         assertTrue(shown, shown.contains("See and do in London") && shown.contains("Ten free things to do in London")
                 && shown.contains("Experiences in London") && !shown.contains("Paris"));
+
+        // a finger's tap on an article of the feed opens it: nothing lies over the list
+        View root = feed.getWindow().getDecorView();
+        list.scrollToPosition(0);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        list.findViewById(R.id.homepage_article).getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        ArticleOpening.next(feed, ArticleActivity.class);
     }
 
     /** Opens the feed in search mode (as the wishlist screens do), runs the search, returns the rows shown. */

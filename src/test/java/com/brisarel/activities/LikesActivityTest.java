@@ -77,6 +77,13 @@ public class LikesActivityTest {
         AppStartTest.waitFor("the liked article", () -> list.getChildCount() > 0);
         assertEquals("The best bakeries in London",
                 ((TextView) list.getChildAt(0).findViewById(R.id.homepage_article_title)).getText().toString());
+        // category, title and author each on a line of their own
+        ArticleOpening.layout(list);
+        int[] category = new int[2], title = new int[2], author = new int[2];
+        list.getChildAt(0).findViewById(R.id.homepage_article_category).getLocationInWindow(category);
+        list.getChildAt(0).findViewById(R.id.homepage_article_title).getLocationInWindow(title);
+        list.getChildAt(0).findViewById(R.id.homepage_article_author).getLocationInWindow(author);
+        assertTrue(category[1] < title[1] && title[1] < author[1]);
 
         list.getChildAt(0).findViewById(R.id.homepage_article_like_button).performClick();
         AppStartTest.waitFor("the unlike at the backend", () -> likesAtBackend() == 0);

@@ -95,6 +95,9 @@ public class OfflineSavesTest {
             TextView title = list.findViewById(R.id.homepage_article_title);
             return title != null && "The best bakeries in London".contentEquals(title.getText());
         });
+        // the row's download button (in its download container) removes the saved article
+        list.findViewById(R.id.homepage_article_download_layout).performClick();
+        AppStartTest.waitFor("the removed article", () -> !OfflineArticlesManager.instance.areArticlesDownloaded("1001"));
     }
 
     /** The JSON reader's article (rendering engine 2) goes through the other downloader. */

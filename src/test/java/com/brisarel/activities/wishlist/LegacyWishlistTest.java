@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brisarel.R;
 import com.brisarel.backend.Backend;
@@ -52,6 +53,7 @@ public class LegacyWishlistTest {
 
         CreateWishlistActivity creating = Robolectric.buildActivity(CreateWishlistActivity.class, create).setup().get();
         assertEquals("London", ((EditText) creating.findViewById(R.id.wishlist_name_edit_text)).getText().toString());
+        assertEquals(creating.getString(R.string.ui_feeds_create), ((TextView) creating.findViewById(R.id.action_button)).getText().toString());
         creating.findViewById(R.id.action_button).performClick();
 
         AppStartTest.waitFor("the created list", () -> shadowOf(creating).getResultCode() == Activity.RESULT_OK);

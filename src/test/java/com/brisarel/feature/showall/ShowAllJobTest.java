@@ -79,6 +79,12 @@ public class ShowAllJobTest {
 
         ShowAllActivity page = Robolectric.buildActivity(ShowAllActivity.class, open).setup().get();
         assertEquals("Food and drink in Lisbon", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        // the back button has a size a finger can hit, beside the title
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View back = page.findViewById(R.id.show_all_activity_back_button);
+        assertTrue(back.getHeight() > 0 && back.getRight() <= page.findViewById(R.id.toolbar_title).getLeft());
         ShowAllFragment fragment = (ShowAllFragment) page.getSupportFragmentManager().findFragmentByTag("showAllFragment");
         RecyclerView items = page.findViewById(R.id.show_all_recycler);
         String shown = CategoryFeedTest.rows(items); // scrolled to its end: the next page is asked for

@@ -6,7 +6,9 @@ import com.brisarel.R
 import org.robolectric.RuntimeEnvironment
 import com.brisarel.libs.data.v2.wishlist.WishlistDetails
 import com.brisarel.libs.listeners.wishlist.OnWishListSelectedListener
+import com.brisarel.activities.CategoryFeedTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,7 @@ class AddToWishlistAdapterTest {
 
         val header = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
         adapter.onBindViewHolder(header, 0)
+        assertTrue(CategoryFeedTest.texts(header.itemView).contains(parent.context.getString(R.string.ui_feeds_create_wishlist)))
         header.itemView.performClick()
         assertEquals(1, first.creates)
 
