@@ -72,6 +72,7 @@ public class MyPlansJobTest {
         TextView title = plan.get().findViewById(R.id.my_plan_articles_title);
         AppStartTest.waitFor("the plan's name", () -> "Lisbon".contentEquals(title.getText()));
 
+        assertTrue("rename and delete are in the action bar", plan.get().getSupportActionBar().isShowing());
         shadowOf(plan.get()).clickMenuItem(R.id.rename_plan);
         MyPlanNameChangeActivity rename = Robolectric.buildActivity(MyPlanNameChangeActivity.class,
                 shadowOf(plan.get()).getNextStartedActivity()).setup().get();
