@@ -21,6 +21,7 @@ import com.brisarel.utils.settings.SettingsRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.google.firebase.FirebaseApp;
+import com.stripe.android.PaymentConfiguration;
 
 import java.util.Collections;
 import java.util.Map;
@@ -90,6 +91,7 @@ public class App extends Hilt_App implements ImageLoaderFactory {
         Mavericks.INSTANCE.initialize(this, null, new DefaultNavigationViewModelDelegateFactory());
         Branch.getAutoInstance(this);
         FirebaseApp.initializeApp(this);
+        PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
         settingsRepository.performMigration();
         settingsRepository.initOptimove();
         currencyAction.invoke();

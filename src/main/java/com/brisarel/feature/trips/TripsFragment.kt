@@ -183,7 +183,7 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                 //STEP TO ADD ALL THE ADAPTERS IN THEIR RESPECTIVE SEQUENCE
                 if (!Constants.firstTimeExplanation)
                     tempList.add(whyBookList)//first item
-                if (casablancaList.size > 0)
+                if (trip1 !== newsletterList)
                     tempList.add(trip1)
                 tempList.add(chatToOurTeam)
                 tempList.add(customerReviewList)

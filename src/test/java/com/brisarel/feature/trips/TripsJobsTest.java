@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,6 +75,17 @@ public class TripsJobsTest {
             layout(list);
             View done = list.findViewById(R.id.sign_up_to_discover_more_successful_tv);
             return done != null && done.getVisibility() == View.VISIBLE;
+        });
+
+        // a hub with exactly one trip collection (Adventure: the Paris trips) shows it
+        AutoCompleteTextView hubs = main.findViewById(R.id.main_navigation_trips_menu_text);
+        int adventure = 0;
+        while (!"Adventure".equals(hubs.getAdapter().getItem(adventure))) adventure++;
+        hubs.getOnItemClickListener().onItemClick(null, null, adventure, adventure); // a tap on the hub in the drop-down
+        AppStartTest.waitFor("the Adventure hub's trips", () -> {
+            layout(list);
+            TextView trip = list.findViewById(R.id.trips_collections_trip_name);
+            return trip != null && "Paris and Normandy".contentEquals(trip.getText());
         });
     }
 
@@ -196,8 +208,6 @@ public class TripsJobsTest {
                 R.id.trip_traveler_info_phone_field, R.id.trip_traveler_info_day_birthday, R.id.trip_traveler_info_month_birthday, R.id.trip_traveler_info_year_birthday};
         String[] values = {"Ada", "Traveller", "ada@example.com", "7700900123", "10", "12", "1990"};
         for (int i = 0; i < fields.length; i++) ((TextInputLayout) form.findViewById(fields[i])).getEditText().setText(values[i]);
-        // Stripe is not rebuilt and nothing in the program configures its SDK: a test key stands in for that configuration
-        com.stripe.android.PaymentConfiguration.init(pages, "pk_test_local");
         View checkout = pages.findViewById(R.id.trip_traveler_info_checkout_bt);
         assertTrue(checkout.isEnabled());
         checkout.performClick();

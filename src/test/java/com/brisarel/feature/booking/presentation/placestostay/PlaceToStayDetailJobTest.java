@@ -28,7 +28,6 @@ import com.brisarel.feature.booking.presentation.checkout.CheckoutViewModel;
 import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.view.CardInputWidget;
 
 import org.junit.AfterClass;
@@ -145,8 +144,6 @@ public class PlaceToStayDetailJobTest {
         assertEquals("$754.38", ((TextView) activity.findViewById(R.id.bottom_bar_price)).getText().toString());
         assertEquals("3 nights", ((TextView) activity.findViewById(R.id.bottom_bar_nights)).getText().toString());
 
-        // Stripe is not rebuilt and nothing in the program configures its SDK: a test key stands in for that configuration
-        PaymentConfiguration.init(activity, "pk_test_local");
         activity.findViewById(R.id.bottom_bar_cta).performClick();
         NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
         AppStartTest.waitFor("the checkout with the backend's cart", () -> nav.getCurrentDestination().getId() == R.id.checkoutFragment
@@ -207,6 +204,9 @@ public class PlaceToStayDetailJobTest {
         AppStartTest.waitFor("the failure screen", () -> nav.getCurrentDestination().getId() == R.id.checkoutFailureFragment);
         assertEquals(activity.getString(R.string.booking_checkout_failure_heading), text(activity, R.id.checkout_failure_title));
         assertTrue(cart(cartId(checkout)).contains("\"bookingStatusName\":\"QUOTE\""));
+        // Back from the failure screen returns to the place, past the checkout's loading screens
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStartTest.waitFor("the place again", () -> nav.getCurrentDestination().getId() == R.id.ptsFragment);
     }
 
     private static Object cartId(CheckoutViewModel checkout) {
