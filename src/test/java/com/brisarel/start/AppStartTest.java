@@ -14,9 +14,9 @@ import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.activities.SplashActivity;
 import com.brisarel.backend.Backend;
-import com.brisarel.libs.data.beans.AuthToken;
-import com.brisarel.libs.data.beans.TokenType;
 import com.brisarel.libs.data.beans.UserBean;
+import com.brisarel.libs.data.v2.login.UserBeanRequest;
+import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.model.repositories.UserBeanRepository;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -59,12 +61,18 @@ public class AppStartTest {
         assertTrue("waited for " + what, condition.getAsBoolean());
     }
 
-    /** What a previous run leaves behind: a registered user with a token, the welcome done. */
+    /**
+     * What a previous run leaves behind: a user registered with the backend through the app's own registration
+     * call, with the token the backend issued, and the welcome done.
+     */
     public static void returningUser() {
         UserBean user = UserBeanRepository.Instance.getUserBean();
-        AuthToken token = new AuthToken(TokenType.BEARER);
-        token.setAccessToken("returning-user");
-        user.setAuthToken(token);
+        try {
+            user = ApiUtils.getLoginEndpoint().registerUser(UserBeanRequest.fromUserBean(user)).execute().body();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        assertNotNull(user.getAuthToken().getAccessToken());
         UserBeanRepository.Instance.saveUserBean(user);
         SplashActivity.setShowWelcome(RuntimeEnvironment.getApplication(), false);
     }
@@ -75,6 +83,9 @@ public class AppStartTest {
      */
     public static void startProviders() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // A phone's process runs under the package's name, and WorkManager runs work only in that default process;
+        // Robolectric leaves the application's processName unset.
+        app.getApplicationInfo().processName = app.getPackageName();
         android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo provider : info.providers) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.Backend;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +29,24 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    private static Backend backend;
+
+    /** The backend replacement starts before the application, whose network classes read its address once. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.startForApp();
-        try {
-            AppStartTest.returningUser();
-            MainActivity activity = AppStartTest.startToMain();
-            screenshot(activity, "start-screen.png");
-        } finally {
-            backend.stop();
-        }
+        AppStartTest.returningUser();
+        MainActivity activity = AppStartTest.startToMain();
+        screenshot(activity, "start-screen.png");
     }
 
     /**

@@ -3,15 +3,16 @@ package feature.explorecollections.nearme;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.AfterClass;
@@ -22,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16: the Near Me tab's carousel is fed from the backend's near-me collections. Google's location
- * services are not rebuilt: the test gives the shared view model the answer the fragment's location
- * listener passes on (a position in London).
+ * Job 16: the Near Me tab lists what is near the host's location: the tab asks for the location settings (Play
+ * services' check, answered by the host stand-in), takes the host's position through the app's LocationManager and
+ * fills the carousel with the backend's near-me collections around it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearMeTabTest {
@@ -42,18 +43,21 @@ public class NearMeTabTest {
     }
 
     @Test
-    public void aLocationAnswerFillsTheCarouselWithTheBackendsNearbyItems() throws Exception {
+    public void theTabListsWhatIsNearTheHostsLocation() throws Exception {
         AppStartTest.returningUser();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // the host's position: a GPS fix in London
+        Location london = new Location(LocationManager.GPS_PROVIDER);
+        london.setLatitude(51.5072);
+        london.setLongitude(-0.1276);
+        london.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(london);
+
         MainActivity main = AppStartTest.startToMain();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_near_me);
         AppStartTest.waitFor("the near-me page", () -> main.findViewById(R.id.carousel_recycler_view) != null);
         RecyclerView carousel = main.findViewById(R.id.carousel_recycler_view);
-
-        SharedNearMeVM viewModel = new ViewModelProvider(main).get(SharedNearMeVM.class);
-        LatLng london = new LatLng(51.5072, -0.1276);
-        viewModel.onEvent(new NearMeUiEvent.OnUpdateCurrentLocationUiEvent(london));
-        viewModel.onEvent(new NearMeUiEvent.LoadResultsUiEvent(london, MapPresenter.RESULT_DISTANCE_IN_METERS));
         AppStartTest.waitFor("the nearby items", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0
                 && ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0) != null);
     }
