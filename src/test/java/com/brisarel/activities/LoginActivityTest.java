@@ -77,6 +77,7 @@ public class LoginActivityTest {
     }
 
     private static LoginActivity sheet() throws Exception {
+        AppStartTest.startProviders();
         facebookSdkStarted();
         registeredUser();
         return Robolectric.buildActivity(LoginActivity.class,

@@ -41,7 +41,8 @@ public class SplashRoutingTest {
         backend.stop();
     }
 
-    private static Intent launch() {
+    private static Intent launch() throws Exception {
+        AppStartTest.startProviders();
         LoginActivityTest.facebookSdkStarted();
         return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
     }

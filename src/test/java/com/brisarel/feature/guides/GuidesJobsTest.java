@@ -98,7 +98,7 @@ public class GuidesJobsTest {
         AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
 
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
-        c.setRequestProperty("Authorization", "Bearer returning-user");
+        c.setRequestProperty("Authorization", "Bearer " + com.brisarel.model.repositories.UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
         String plans;
         try (InputStream in = c.getInputStream()) { plans = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
         assertTrue(plans, plans.contains("\"Paris weekend\"") && plans.contains("\"entitiesCount\":1"));
