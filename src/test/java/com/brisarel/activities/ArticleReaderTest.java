@@ -1,5 +1,7 @@
 package com.brisarel.activities;
 
+import static org.junit.Assert.assertEquals;
+
 import android.widget.TextView;
 
 import com.brisarel.R;
@@ -45,6 +47,10 @@ public class ArticleReaderTest {
     @Test
     public void readerShowsTheArticleFromTheBackend() throws Exception {
         // openArticle waits until the reader shows the title that the backend holds for article 1001.
-        openArticle();
+        ArticleActivity article = openArticle();
+        // its related articles: the other articles of its location, the article itself not among them
+        AppStartTest.waitFor("the related articles", () -> CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout)).contains("Ten free things to do in London"));
+        String shown = CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout));
+        assertEquals(shown, shown.indexOf("The best bakeries in London"), shown.lastIndexOf("The best bakeries in London"));
     }
 }

@@ -13,6 +13,7 @@ import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,5 +57,11 @@ public class NearMeTabTest {
         viewModel.onEvent(new NearMeUiEvent.LoadResultsUiEvent(london, MapPresenter.RESULT_DISTANCE_IN_METERS));
         AppStartTest.waitFor("the nearby items", () -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0
                 && ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0) != null);
+        // the places-to-stay tab: the places to stay near the position
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(NearMeDomain.PlacesToStay.ordinal()).select();
+        AppStartTest.waitFor("the nearby places to stay", () -> {
+            NearMeItem first = ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0);
+            return first != null && "The Example Hotel".equals(first.getName());
+        });
     }
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleOpening;
 import com.brisarel.backend.Backend;
+import com.brisarel.feature.booking.presentation.placestostay.PlacesToStayActivity;
 import com.brisarel.feature.ptshub.PtsHubActivity;
 import com.brisarel.feature.ptshub.PtsHubFragment;
 import com.brisarel.start.AppStartTest;
@@ -102,6 +104,15 @@ public class PtsSearchJobTest {
         AppStartTest.waitFor("the filtered results", () -> tiles.getAdapter().getItemCount() > 1
                 && tiles.getAdapter().getItemCount() < unfiltered && results.findViewById(R.id.pts_result_loading).getVisibility() == View.GONE);
         assertEquals("1", ((TextView) results.findViewById(R.id.filter_count_text)).getText().toString());
+
+        // A tile shows its price per night and opens its place to stay.
+        ArticleOpening.layout(tiles);
+        TextView price = tiles.findViewById(R.id.price_per_room_per_night);
+        assertTrue(price.getText().toString(), price.getVisibility() == View.VISIBLE && price.getText().toString().matches("\\D+[0-9,]+"));
+        View tile = price;
+        while (tile.getParent() != tiles) tile = (View) tile.getParent();
+        tile.performClick();
+        ArticleOpening.next(results, PlacesToStayActivity.class);
     }
 
     private static View rowTitled(RecyclerView rows, String title) {

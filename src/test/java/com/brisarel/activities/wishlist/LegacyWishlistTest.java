@@ -1,6 +1,7 @@
 package com.brisarel.activities.wishlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,10 +9,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.brisarel.R;
+import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.Backend;
 import com.brisarel.libs.data.v2.wishlist.WishlistDetails;
+import com.brisarel.libs.data.v2.wishlist.requests.AddArticleToWishlistRequest;
 import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.utils.wishlist.EntityType;
+import com.brisarel.utils.wishlist.SaveWishlistEntityManager;
 import com.brisarel.start.AppStartTest;
 
 import org.junit.AfterClass;
@@ -61,5 +65,12 @@ public class LegacyWishlistTest {
         WishlistDetails stored = ApiUtils.getWishlistEndpoint().getAllWishlists().blockingGet().getData().get(0);
         assertEquals(created.getId(), stored.getId());
         assertEquals("London", stored.getName());
+
+        // the article saved to it (the save manager's call), and the list's tabs show it as an article, with its category
+        ApiUtils.getWishlistEndpoint().addArticleToWishlist(new AddArticleToWishlistRequest("1001"), created.getId()).blockingGet();
+        SaveWishlistEntityManager.openWishlist(creating, created);
+        WishListTabsActivity tabs = Robolectric.buildActivity(WishListTabsActivity.class, shadowOf(creating).getNextStartedActivity()).setup().get();
+        AppStartTest.waitFor("the saved article", () -> CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("The best bakeries in London"));
+        assertTrue(CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("FOOD & DRINK"));
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleOpening;
 import com.brisarel.backend.Backend;
+import com.brisarel.feature.booking.presentation.experiences.ExperiencesActivity;
 import com.brisarel.feature.experiencestab.filters.ExperienceFiltersActivity;
 import com.brisarel.start.AppStartTest;
 
@@ -39,12 +42,21 @@ public class LocationExperiencesJobTest {
     @Test
     public void experiencesOfTheLocationLoadAndTheFiltersOpen() throws Exception {
         AppStartTest.returningUser();
-        Intent intent = LocationExperiencesActivity.Companion.getStartingIntent(RuntimeEnvironment.getApplication(), "kg-london", "London");
+        AppStartTest.startToMain(); // the process start: the app and the feature flags it loads
+        Intent intent = LocationExperiencesActivity.Companion.getStartingIntent(RuntimeEnvironment.getApplication(), "11878305301488262403", "London");
         LocationExperiencesActivity activity = Robolectric.buildActivity(LocationExperiencesActivity.class, intent).setup().get();
         AppStartTest.waitFor("the location's experiences", () -> {
             RecyclerView list = activity.findViewById(R.id.location_experiences_recycler);
             return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        // a tile opens its experience on the native screen (its provider and the served flag)
+        RecyclerView list = activity.findViewById(R.id.location_experiences_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        View tile = list.findViewById(R.id.experiences_title);
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.performClick();
+        assertEquals("1", ArticleOpening.next(activity, ExperiencesActivity.class).getStringExtra("EXPERIENCE_ID"));
         activity.findViewById(R.id.filter_container).performClick();
         Intent filters = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExperienceFiltersActivity.class.getName(), filters.getComponent().getClassName());

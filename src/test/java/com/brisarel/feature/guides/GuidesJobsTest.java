@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleOpening;
+import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.Backend;
 import com.brisarel.feature.guides.articles_page.GuidesArticleActivity;
@@ -19,7 +23,9 @@ import com.brisarel.feature.guides.location_search_result.LocationSearchResultAc
 import com.brisarel.feature.guides.location_see_all.LocationSeeAllActivity;
 import com.brisarel.feature.guides.search_bar.GuidesSearchBarActivity;
 import com.brisarel.feature.my_plans.bottom_sheet.MyPlanBottomSheetFragment;
+import com.brisarel.feature.my_plans.plan_articles.MyPlanArticlesActivity;
 import com.brisarel.start.AppStartTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.AfterClass;
@@ -66,6 +72,26 @@ public class GuidesJobsTest {
         Intent searchIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(GuidesSearchBarActivity.class.getName(), searchIntent.getComponent().getClassName());
         GuidesSearchBarActivity search = Robolectric.buildActivity(GuidesSearchBarActivity.class, searchIntent).setup().get();
+        // a word that matches no place: no explore rows, only their header
+        ((SearchView) search.findViewById(R.id.guides_location_search_view)).setQuery("zzz", false);
+        RecyclerView cities = search.findViewById(R.id.guides_cities_list), explore = search.findViewById(R.id.guides_explore_list);
+        AppStartTest.waitFor("the search's answer", () -> {
+            ArticleOpening.layout(cities);
+            return CategoryFeedTest.texts(cities).contains("Popular cities in");
+        });
+        ArticleOpening.layout(explore);
+        assertEquals(1, explore.getAdapter().getItemCount());
+        // London, the first suggestion, by the app's own id: its see-and-do guides (ten) name themselves and have a see-all
+        RecyclerView suggestions = search.findViewById(R.id.guides_locations_list);
+        ArticleOpening.layout(suggestions);
+        suggestions.getChildAt(1).performClick();
+        LocationSearchResultActivity london = Robolectric.buildActivity(LocationSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView londonGuides = london.findViewById(R.id.location_search_result_collections);
+        AppStartTest.waitFor("London's guide collections", () -> londonGuides.getAdapter().getItemCount() == 2);
+        ArticleOpening.layout(londonGuides);
+        assertEquals(View.VISIBLE, londonGuides.getChildAt(1).findViewById(R.id.guides_article_collection_see_all).getVisibility());
+        assertEquals("Ten free things to do in London", ((TextView) londonGuides.getChildAt(1).findViewById(R.id.guides_article_title)).getText().toString());
+
         search.onItemClick("kg-paris", "paris", false, "");
         Intent resultIntent = shadowOf(search).getNextStartedActivity();
         LocationSearchResultActivity result = Robolectric.buildActivity(LocationSearchResultActivity.class, resultIntent).setup().get();
@@ -83,7 +109,7 @@ public class GuidesJobsTest {
     @Test
     public void articleReaderSavesTheArticleToANewPlan() throws Exception {
         AppStartTest.returningUser();
-        AppStartTest.startToMain(); // the process start: the app and its providers
+        MainActivity main = AppStartTest.startToMain(); // the process start: the app and its providers
         RuntimeEnvironment.getApplication().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit().putBoolean("userLoggedIn", true).commit();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GuidesArticleActivity.class).putExtra("articleSlug", "the-best-bakeries-in-paris");
         GuidesArticleActivity reader = Robolectric.buildActivity(GuidesArticleActivity.class, open).setup().get();
@@ -102,5 +128,34 @@ public class GuidesJobsTest {
         String plans;
         try (InputStream in = c.getInputStream()) { plans = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
         assertTrue(plans, plans.contains("\"Paris weekend\"") && plans.contains("\"entitiesCount\":1"));
+
+        // A second article: the sheet shows the plan with its picture and adds the article to it.
+        GuidesArticleActivity second = Robolectric.buildActivity(GuidesArticleActivity.class, new Intent(open).putExtra("articleSlug", "ten-free-things-to-do-in-paris")).setup().get();
+        AppStartTest.waitFor("the second article", () -> ((RecyclerView) second.findViewById(R.id.guides_article_second_list)).getAdapter().getItemCount() > 0);
+        second.findViewById(R.id.guides_article_save_layout).performClick();
+        AppStartTest.waitFor("the plan in the sheet", () -> second.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyPlanBottomSheetFragment
+                && ((RecyclerView) f.requireView().findViewById(R.id.bottom_sheet_list)).getAdapter().getItemCount() == 2));
+        RecyclerView sheetPlans = second.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyPlanBottomSheetFragment).findFirst().get()
+                .requireView().findViewById(R.id.bottom_sheet_list);
+        sheetPlans.scrollToPosition(1);
+        ArticleOpening.layout(sheetPlans);
+        ShadowToast.reset();
+        sheetPlans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
+        // My Plans lists the plan with its picture, and the plan's page both articles, each opening in the reader.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_wishlists);
+        AppStartTest.waitFor("the plan of two articles", () -> {
+            RecyclerView list = main.findViewById(R.id.my_plans_list);
+            if (list == null || list.getAdapter() == null) return false;
+            ArticleOpening.layout(list);
+            return CategoryFeedTest.texts(list).contains("2 item");
+        });
+        ((RecyclerView) main.findViewById(R.id.my_plans_list)).getChildAt(0).performClick();
+        MyPlanArticlesActivity plan = Robolectric.buildActivity(MyPlanArticlesActivity.class, ArticleOpening.next(main, MyPlanArticlesActivity.class)).setup().get();
+        RecyclerView planArticles = plan.findViewById(R.id.my_plan_articles_list);
+        AppStartTest.waitFor("the plan's articles", () -> planArticles.getAdapter() != null && planArticles.getAdapter().getItemCount() == 2);
+        ArticleOpening.layout(planArticles);
+        planArticles.getChildAt(0).performClick();
+        assertEquals("ten-free-things-to-do-in-paris", shadowOf(plan).getNextStartedActivity().getStringExtra("articleSlug"));
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleOpening;
+import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
 
@@ -44,6 +46,12 @@ public class PtsHubJobTest {
         AppStartTest.waitFor("the hub's rows", () -> {
             RecyclerView list = activity.findViewById(R.id.pts_tab_recycler);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        // the hub's places to stay (its location's, priced per night)
+        RecyclerView list = activity.findViewById(R.id.pts_tab_recycler);
+        AppStartTest.waitFor("the hub's places to stay", () -> {
+            ArticleOpening.layout(list);
+            return CategoryFeedTest.texts(list).contains("The Example Hotel");
         });
     }
 }

@@ -82,6 +82,10 @@ public class TripsJobsTest {
         AppStartTest.returningUser();
         MainActivity main = AppStartTest.startToMain();
         AppStartTest.waitFor("the trips page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TripsFragment));
+        // with no location picked, the search lists every trip, each once
+        main.findViewById(R.id.homepage_trips_search_iv).performClick();
+        SpecificTripsActivity anywhere = Robolectric.buildActivity(SpecificTripsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppStartTest.waitFor("every trip once", () -> ((RecyclerView) anywhere.findViewById(R.id.trips_specific_trip_collections)).getAdapter().getItemCount() == 3);
         main.findViewById(R.id.homepage_trips_location_layout).performClick();
         Intent searchIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(TripsSearchBarActivity.class.getName(), searchIntent.getComponent().getClassName());

@@ -64,5 +64,10 @@ public class DeveloperModeActivityTest {
         rows.bindViewHolder(first, 6);
         assertEquals("newHomepage", ((TextView) first.itemView.findViewById(R.id.ff_name)).getText().toString());
         assertTrue(((CompoundButton) first.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
+        // the flags that the code reads are among them, the native experience screens switched on
+        RecyclerView.ViewHolder nativeExperiences = rows.createViewHolder(list, rows.getItemViewType(8));
+        rows.bindViewHolder(nativeExperiences, 8);
+        assertEquals("Android_NativeExperiences", ((TextView) nativeExperiences.itemView.findViewById(R.id.ff_name)).getText().toString());
+        assertTrue(((CompoundButton) nativeExperiences.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
     }
 }

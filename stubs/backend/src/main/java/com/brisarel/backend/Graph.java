@@ -110,11 +110,18 @@ final class Graph implements GraphQL.Resolver {
             case "Guides": {
                 String k = str(asMap(a.get("input")).get("keyword"));
                 List<Object> locs = new ArrayList<>(), arts = new ArrayList<>();
+                Map<String, Object> first = null;
                 for (Map<String, Object> l : store.table("locations"))
-                    if (Store.matches(l, k, "name", "country")) locs.add(map("displayName", l.get("name"), "url", "/" + l.get("path"), "kg_id", l.get("id")));
+                    if (Store.matches(l, k, "name", "country")) {
+                        if (first == null) first = l;
+                        locs.add(map("displayName", l.get("name"), "url", "/" + l.get("path"), "kg_id", l.get("id")));
+                    }
                 for (Map<String, Object> ar : store.table("articles"))
                     if (Store.matches(ar, k, "name", "locationName")) arts.add(map("postID", num(ar.get("id")), "name", ar.get("name"), "mainImage", ar.get("image")));
-                return map("result", map("locations", locs, "cities", locs, "articles", arts, "links", map("guidesAndTips", "/guides?s=" + k)));
+                Map<String, Object> result = map("locations", locs, "cities", locs, "articles", arts);
+                // the explore links belong to the first location found: none without one
+                if (first != null) result.put("links", Routes.exploreLinks(first));
+                return map("result", result);
             }
             case "placeToStay": {
                 Map<String, Object> p = store.find("placesToStay", "slug", a.get("identifier"));
@@ -198,7 +205,7 @@ final class Graph implements GraphQL.Resolver {
         return map("title", e.get("title"), "slug", e.get("slug"), "itemId", str(e.get("id")), "domain", "experiences", "locationName", e.get("city"),
                 "itemTypes", e.get("categories"), "imageSrc", asMap(e.get("mainImage")).get("url"), "defaultImage", false, "bookable", true,
                 "links", Collections.singletonList(map("href", "/experiences/" + e.get("slug"), "rel", "self")), "viatorId", e.get("providerExperienceId"),
-                "experienceId", str(e.get("id")), "provider", "codegen", "duration", e.get("duration"), "durationWP", e.get("duration"),
+                "experienceId", str(e.get("id")), "provider", "VIATOR", "duration", e.get("duration"), "durationWP", e.get("duration"),
                 "price", String.format(Locale.ROOT, "%.2f", price(e, c)), "currencyCode", c, "description", e.get("description"),
                 "shortDescription", e.get("shortDescription"), "rating", e.get("averageRating"), "reviewCount", e.get("reviewCount"));
     }

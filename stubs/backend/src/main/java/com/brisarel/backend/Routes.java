@@ -303,11 +303,14 @@ final class Routes {
         Map<String, Object> a = s.find("articles", "id", e.get("postId"));
         Map<String, Object> item = e.get("itemCardId") != null ? s.find("items", "itemCardId", e.get("itemCardId")) : null;
         Map<String, Object> exp = e.get("itemId") != null ? s.find("experiences", "id", e.get("itemId")) : null;
-        return map("id", entityKey(e), "type", e.get("type"), "domain", e.get("domain"), "isSponsored", false, "isVideo", false,
+        // an article's entry is the article itself (the list tabs bind it as an article: name, category, image, author)
+        Map<String, Object> m = a == null ? new LinkedHashMap<>() : article(a);
+        m.putAll(map("id", entityKey(e), "type", e.get("type"), "domain", e.get("domain"), "isSponsored", false, "isVideo", false,
                 "itemCardId", e.get("itemCardId"), "itemId", e.get("itemId"), "experienceId", exp == null ? null : exp.get("id"),
                 "itemDetails", item == null ? null : item.get("itemDetails"), "postId", e.get("postId"),
                 "postTitle", a != null ? a.get("name") : item != null ? item.get("title") : exp != null ? exp.get("title") : null,
-                "postUrl", a == null ? null : a.get("url"), "postMainImage", a == null ? null : image(str(a.get("image"))));
+                "postUrl", a == null ? null : a.get("url"), "postMainImage", a == null ? null : image(str(a.get("image")))));
+        return m;
     }
 
     /** The saved entities grouped by their type, in the shape of EntitiesDataByType. */
@@ -332,7 +335,7 @@ final class Routes {
 
     private Map<String, Object> plan(Map<String, Object> w) {
         Map<String, Object> img = mainImage(w);
-        return map("id", w.get("id"), "name", w.get("name"), "entitiesCount", Store.entities(w).size(), "mainImage", img == null ? null : map("links", img.get("links")));
+        return map("id", w.get("id"), "name", w.get("name"), "entitiesCount", Store.entities(w).size(), "mainImage", img == null ? null : planImage(str(img.get("url"))));
     }
 
     private Map<String, Object> planArticles(Map<String, Object> w) {
@@ -340,11 +343,15 @@ final class Routes {
         for (Map<String, Object> e : Store.entities(w)) {
             Map<String, Object> a = s.find("articles", "id", e.get("postId"));
             if (a == null) continue;
-            Map<String, Object> img = image(str(a.get("image")));
-            data.add(map("postId", a.get("id"), "name", a.get("name"), "category", a.get("category"), "mainImage", map("links", img.get("links")),
-                    "links", Collections.singletonList(map("href", a.get("url")))));
+            data.add(map("postId", a.get("id"), "name", a.get("name"), "category", a.get("category"), "mainImage", planImage(str(a.get("image"))),
+                    "links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url") + "/", "rel", "web"))));
         }
         return map("id", w.get("id"), "name", w.get("name"), "entities", Collections.singletonList(map("data", data)));
+    }
+
+    /** A plan's image: its links in the sizes the app picks from (the second one is shown). */
+    private static Map<String, Object> planImage(String url) {
+        return map("links", list(map("href", url, "rel", "self"), map("href", url, "rel", "medium")));
     }
 
     // ---- content: categories, articles, legal, search, locations, newsletter, Yantra ---------------------------
@@ -358,9 +365,11 @@ final class Routes {
             return map("sectionTitle", "Best of the week", "sectionSubtitle", "Picked by our editors", "data", out, "links", new ArrayList<>());
         });
         b.on("GET", "/brisaRel-api/v2/articles/related", q -> {
-            Map<String, Object> a = s.find("articles", "id", q.q("post_id"));
+            // the other articles of the article's location (postID, wordPressLocationID)
+            Map<String, Object> a = s.find("articles", "id", q.q("postID"));
+            String loc = a != null ? str(a.get("locationID")) : q.q("wordPressLocationID");
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> o : s.table("articles")) if (a == null || (o != a && a.get("locationID").equals(o.get("locationID")))) out.add(article(o));
+            for (Map<String, Object> o : s.table("articles")) if (o != a && (loc == null || loc.equals(o.get("locationID")))) out.add(article(o));
             return map("data", Store.page(out, 0, q.qi("limit", 5)), "links", new ArrayList<>());
         });
         b.on("GET", "/brisaRel-api/v2/articles/{postId}", q -> {
@@ -599,6 +608,11 @@ final class Routes {
         if (!exps.isEmpty()) out.add(map("id", kg + "-experiences", "collectionType", "EXPERIENCE", "collectionDataType", "EXPERIENCE", "collectionSlug", "experiences",
                 "collectionTitle", "Experiences in " + l.get("name"), "collectionDomain", "experiences", "location", loc, "data", exps, "showAll", exps.size() > 3,
                 "bookableCollection", true, "experiencesInfo", map("count", exps.size()), "links", new ArrayList<>()));
+        List<Object> stays = new ArrayList<>();
+        for (Map<String, Object> p : s.where("placesToStay", "kgId", kg)) stays.add(ptsTile(p, currency == null ? "GBP" : currency));
+        if (!stays.isEmpty()) out.add(map("id", kg + "-places-to-stay", "collectionType", "FILTERED_ITEM_V2", "collectionDataType", "ITEM", "collectionSlug", "places-to-stay",
+                "collectionTitle", "Places to stay in " + l.get("name"), "collectionDomain", "places-to-stay", "location", loc, "data", stays, "showAll", stays.size() > 3,
+                "bookableCollection", true, "links", new ArrayList<>()));
         return out;
     }
 
@@ -635,7 +649,15 @@ final class Routes {
         boolean tabs = domains.stream().anyMatch(NEAR_ME_DOMAINS::containsKey);
         if (tabs) domains = new ArrayList<>(NEAR_ME_DOMAINS.values());
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> i : s.table("items")) {
+        // places to stay, where asked for, stand with the items in the shape of their tiles
+        List<Map<String, Object>> places = new ArrayList<>(s.table("items"));
+        if (domains.contains("places-to-stay")) for (Map<String, Object> p : s.table("placesToStay")) {
+            Map<String, Object> m = ptsTile(p, q.q("currencyCode") == null ? "GBP" : q.q("currencyCode"));
+            m.put("itemCardId", "pts-card-" + p.get("uid"));
+            m.put("itemDetails", map("itemAttributes", list()));
+            places.add(m);
+        }
+        for (Map<String, Object> i : places) {
             double d = Store.km(lat, lng, num(i.get("lat")), num(i.get("lng")));
             if (d > max || (!domains.isEmpty() && !domains.contains(str(i.get("domain"))))) continue;
             Map<String, Object> m = Json.copy(i);
@@ -710,11 +732,8 @@ final class Routes {
                 if (!stars.isEmpty() && !stars.contains(str(p.get("starRating")))) continue;
                 if (price < min || price > max) continue;
                 if (!Graph.fits(p, q.q("occupants"), rooms)) continue;
-                Map<String, Object> m = map("uid", p.get("uid"), "name", p.get("name"), "title", p.get("name"), "slug", p.get("slug"), "domain", "places-to-stay",
-                        "providerName", "codegen", "providerPlaceToStayId", asMap(p.get("codegenBookingInfo")).get("id"), "lat", p.get("lat"), "lng", p.get("lng"),
-                        "locationName", asMap(p.get("location")).get("city"), "mainImage", p.get("mainImage"), "additionalImages", p.get("additionalImages"),
-                        "categories", Collections.singletonList(map("key", cat, "value", asMap(p.get("category")).get("value"))), "starRating", p.get("starRating"),
-                        "userRating", p.get("userRating"), "price", Math.round(price * 100) / 100.0, "currencyCode", cur, "imageSrc", asMap(p.get("mainImage")).get("url"));
+                Map<String, Object> m = ptsTile(p, cur);
+                m.put("price", Math.round(price * 100) / 100.0);
                 out.add(m);
             }
             String sort = q.q("sortBy");
@@ -744,6 +763,17 @@ final class Routes {
             return map("hotelCode", q.q("hotelCode"), "from", q.q("from"), "to", q.q("to"), "currency", q.q("currency"),
                     "rooms", Graph.availableRooms(p, q.q("currency"), q.q("from"), q.q("to"), 1));
         });
+    }
+
+    /** A place to stay as its tiles read it (results, hubs, near me): bookable and curated, with its price per night. */
+    static Map<String, Object> ptsTile(Map<String, Object> p, String cur) {
+        Map<String, Object> cat = asMap(p.get("category"));
+        return map("uid", p.get("uid"), "name", p.get("name"), "title", p.get("name"), "slug", p.get("slug"), "domain", "places-to-stay",
+                "providerName", "codegen", "providerPlaceToStayId", asMap(p.get("codegenBookingInfo")).get("id"), "lat", p.get("lat"), "lng", p.get("lng"),
+                "locationName", asMap(p.get("location")).get("city"), "mainImage", p.get("mainImage"), "additionalImages", p.get("additionalImages"),
+                "categories", Collections.singletonList(map("key", cat.get("key"), "value", cat.get("value"))), "starRating", p.get("starRating"),
+                "userRating", p.get("userRating"), "currencyCode", cur, "imageSrc", asMap(p.get("mainImage")).get("url"), "defaultImage", false,
+                "bookable", true, "curated", true, "pricePerNight", Graph.convert(num(p.get("pricePerNight")), cur), "itemTypes", list(), "links", list(), "id", p.get("uid"));
     }
 
     private Object bookableLocations(Backend.Req q, String table) {
@@ -855,15 +885,27 @@ final class Routes {
         });
         b.on("GET", "/wp-json/travelguide/v2/guides/location/{**}", q -> {
             String[] parts = q.p(0).split("/collections/");
-            Map<String, Object> l = s.location(dec(parts[0]), null);
+            Map<String, Object> named = s.location(dec(parts[0]), null);
+            // an explore link of the guide search: "<city>/<topic>/", the city's guides of that topic
+            String[] explore = parts[0].split("/");
+            String only = named == null && explore.length == 2 ? EXPLORE_TOPICS.getOrDefault(explore[1], "") : null;
+            Map<String, Object> l = only == null ? named : s.location(explore[0], null);
             if (l == null) return new Backend.Resp(404, map("error", "no location " + parts[0]));
             List<Object> content = new ArrayList<>();
             Map<String, List<Object>> byCategory = new LinkedHashMap<>();
-            for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) byCategory.computeIfAbsent(str(a.get("categorySlug")), k -> new ArrayList<>()).add(guideCard(a));
+            for (Map<String, Object> a : s.where("articles", "locationID", l.get("id"))) {
+                // a location's cards name the article and its category, and carry its address as the web shows it (with the closing "/")
+                Map<String, Object> c = guideCard(a);
+                c.put("name", a.get("name"));
+                c.put("categoryData", map("category", a.get("category")));
+                c.put("url", a.get("url") + "/");
+                byCategory.computeIfAbsent(str(a.get("categorySlug")), k -> new ArrayList<>()).add(c);
+            }
             byCategory.forEach((cat, cards) -> {
-                if (parts.length > 1 && !parts[1].equals(cat)) return;
+                if ((parts.length > 1 && !parts[1].equals(cat)) || (only != null && !only.equals("*") && !only.equals(cat))) return;
+                // the result page shows nine cards and a see-all card for more than nine
                 content.add(map("collectionTitle", capital(cat), "collectionSlug", cat, "collectionSubtitle", l.get("name"), "collectionType", "articles",
-                        "collectionDataType", "article", "data", parts.length > 1 ? cards : Store.page(cards, 0, 4), "showAll", cards.size() > 4,
+                        "collectionDataType", "article", "data", parts.length > 1 ? cards : Store.page(cards, 0, 10), "showAll", cards.size() > 9,
                         "totalResults", cards.size(), "links", map("showAll", "/wp-json/travelguide/v2/guides/location/" + l.get("id") + "/collections/" + cat)));
             });
             return map("title", l.get("name"), "subtitle", l.get("country"), "image", l.get("image"), "kgId", l.get("id"), "content", content);
@@ -882,6 +924,20 @@ final class Routes {
 
     private static String dec(String s) { return Backend.dec(s); }
 
+    /** The guide search's explore links (key, path) and the data set's category each one lists ("*": all, "": none). */
+    private static final String[][] EXPLORE_LINKS = {{"guidesAndTips", "guides-and-tips", "*"}, {"art", "art", ""}, {"music", "music", ""}, {"filmAndTv", "film-and-tv", ""},
+            {"books", "books", ""}, {"lifestyle", "lifestyle", ""}, {"thingsToDo", "things-to-do", "see-and-do"}, {"foodAndDrinks", "food-and-drinks", "food-and-drink"},
+            {"placesToStay", "places-to-stay", "places-to-stay"}, {"trips", "trips", ""}};
+    private static final Map<String, String> EXPLORE_TOPICS = new LinkedHashMap<>();
+    static { for (String[] e : EXPLORE_LINKS) EXPLORE_TOPICS.put(e[1], e[2]); }
+
+    /** A location's explore links for the guide search (its web address and the topic). */
+    static Map<String, Object> exploreLinks(Map<String, Object> l) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String[] e : EXPLORE_LINKS) m.put(e[0], "https://travelsite.example/" + l.get("path") + "/" + e[1] + "/");
+        return m;
+    }
+
     private Map<String, Object> tripPage(Backend.Req q, String kg, String year, String month, int page, int limit) {
         List<Object> out = new ArrayList<>();
         String ym = year == null ? null : year + "-" + (month.length() == 1 ? "0" + month : month);
@@ -896,7 +952,8 @@ final class Routes {
         }
         int pages = Math.max(1, (out.size() + limit - 1) / limit);
         List<Object> data = Store.page(out, (page - 1) * limit, limit);
-        return map("data", data, "trips", data, "pagination", map("totalResults", out.size(), "totalPages", pages, "limit", limit, "currentPage", page, "nextPage", page < pages ? page + 1 : null));
+        // the date search lists its page under "trips", the trip service under "data" (the results screen adds both)
+        return map(year == null ? "data" : "trips", data, "pagination", map("totalResults", out.size(), "totalPages", pages, "limit", limit, "currentPage", page, "nextPage", page < pages ? page + 1 : null));
     }
 
     private Map<String, Object> tripCard(Map<String, Object> t, String cur) {
