@@ -48,6 +48,7 @@ public class ArticleReaderTest {
     public void readerShowsTheArticleFromTheBackend() throws Exception {
         // openArticle waits until the reader shows the title that the backend holds for article 1001.
         ArticleActivity article = openArticle();
+        assertEquals("NOV 02, 2026", ((TextView) article.findViewById(R.id.article_fragment_article_header_date)).getText().toString());
         // its related articles: the other articles of its location, the article itself not among them
         AppStartTest.waitFor("the related articles", () -> CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout)).contains("Ten free things to do in London"));
         String shown = CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout));

@@ -507,6 +507,7 @@ final class Routes {
         if (a.get("videoPlayerID") != null) m.put("playerConfig", playerConfig(str(a.get("videoPlayerID"))));
         m.put("postID", num(a.get("id")));
         m.put("nodeType", "ARTICLE");
+        m.put("metaData", map("creationTime", a.get("updated"), "updateTime", a.get("updated")));
         m.put("mainImage", image(str(a.get("image"))));
         m.put("images", map("data", Collections.singletonList(image(str(a.get("image"))))));
         m.put("links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url"), "rel", "web")));
