@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,7 +16,8 @@ import java.util.TimeZone;
 
 /**
  * Reads the API's dates: a number is taken as milliseconds since the epoch, a string as an
- * ISO-8601 UTC time with or without milliseconds.
+ * ISO-8601 UTC time with or without milliseconds, or in Gson's default form (US, local time), in
+ * which the app's own Gson writes the resources it stores (offline articles, saved entities).
  */
 public class DateDeserializer implements JsonDeserializer<Date> {
 
@@ -45,6 +47,10 @@ public class DateDeserializer implements JsonDeserializer<Date> {
                 // try the next format
             }
         }
-        throw new JsonParseException("Unparseable date: " + value);
+        try {
+            return DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US).parse(value);
+        } catch (ParseException ignored) {
+            throw new JsonParseException("Unparseable date: " + value);
+        }
     }
 }

@@ -70,5 +70,10 @@ public class ArticleReaderTest {
         assertEquals(Color.WHITE, ((TextView) tips.findViewById(R.id.text)).getCurrentTextColor());
         assertTrue(top(tips) >= top(share) + share.getHeight());
         assertTrue(top(article.findViewById(R.id.container)) >= top(tips) + tips.getHeight());
+        assertEquals("NOV 02, 2026", ((TextView) article.findViewById(R.id.article_fragment_article_header_date)).getText().toString());
+        // its related articles: the other articles of its location, the article itself not among them
+        AppStartTest.waitFor("the related articles", () -> CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout)).contains("Ten free things to do in London"));
+        String shown = CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout));
+        assertEquals(shown, shown.indexOf("The best bakeries in London"), shown.lastIndexOf("The best bakeries in London"));
     }
 }

@@ -24,6 +24,12 @@ public class DateDeserializerTest {
         assertNull(gson.fromJson("null", Date.class));
     }
 
+    @Test
+    public void readsBackTheDatesThatTheAppsGsonWrites() {
+        Date stored = new Date(1500000000000L);
+        assertEquals(stored, gson.fromJson(gson.toJson(stored), Date.class));
+    }
+
     @Test(expected = JsonParseException.class)
     public void rejectsTextThatIsNoDate() {
         gson.fromJson("\"next tuesday\"", Date.class);

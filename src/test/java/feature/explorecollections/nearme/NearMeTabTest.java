@@ -16,6 +16,7 @@ import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.Backend;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,5 +73,11 @@ public class NearMeTabTest {
         name.getLocationInWindow(nameAt);
         button.getLocationInWindow(buttonAt);
         assertTrue(nameAt[1] < buttonAt[1] && nameAt[1] + name.getHeight() <= buttonAt[1]);
+        // the places-to-stay tab: the places to stay near the position
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(NearMeDomain.PlacesToStay.ordinal()).select();
+        AppStartTest.waitFor("the nearby places to stay", () -> {
+            NearMeItem first = ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0);
+            return first != null && "The Example Hotel".equals(first.getName());
+        });
     }
 }

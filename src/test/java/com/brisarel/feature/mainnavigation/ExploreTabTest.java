@@ -65,7 +65,7 @@ public class ExploreTabTest {
         AppStartTest.waitFor("the guides header", () -> "Guides".contentEquals(title.getText()));
 
         AutoCompleteTextView hubs = main.findViewById(R.id.main_navigation_trips_menu_text);
-        AppStartTest.waitFor("the trip hubs", () -> hubs.getAdapter() != null && hubs.getAdapter().getCount() == 3);
+        AppStartTest.waitFor("the trip hubs", () -> hubs.getAdapter() != null && hubs.getAdapter().getCount() == 4);
         assertEquals("Small group", hubs.getAdapter().getItem(1));
         hubs.getOnItemClickListener().onItemClick(null, null, 1, 1);
         AppStartTest.waitFor("the small-group hub header", () -> "Small group".contentEquals(title.getText()));

@@ -71,5 +71,10 @@ public class DeveloperModeActivityTest {
         ViewGroup animation = (ViewGroup) rows.createViewHolder(list, rows.getItemViewType(rows.getItemCount() - 1)).itemView;
         assertEquals(activity.getString(R.string.ui_account_login_screen_section), ((TextView) animation.getChildAt(0)).getText().toString());
         assertTrue(((TextView) animation.getChildAt(1)).getText().length() > 0);
+        // the flags that the code reads are among them, the native experience screens switched on
+        RecyclerView.ViewHolder nativeExperiences = rows.createViewHolder(list, rows.getItemViewType(8));
+        rows.bindViewHolder(nativeExperiences, 8);
+        assertEquals("Android_NativeExperiences", ((TextView) nativeExperiences.itemView.findViewById(R.id.ff_name)).getText().toString());
+        assertTrue(((CompoundButton) nativeExperiences.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
     }
 }
