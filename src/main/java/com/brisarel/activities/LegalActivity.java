@@ -202,7 +202,7 @@ public class LegalActivity extends AbstractActivity implements HomepageStateActi
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setBackgroundColor(getResources().getColor(R.color.white));
         mTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.bible_black));
-        mTabLayout.setTabTextColors(getResources().getColor(R.color.bible_gray1), getResources().getColor(R.color.bible_black));
+        mTabLayout.setTabTextColors(getResources().getColor(R.color.wishlist_grey), getResources().getColor(R.color.bible_black));
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
