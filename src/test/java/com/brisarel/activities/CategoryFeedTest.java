@@ -127,6 +127,23 @@ public class CategoryFeedTest {
     }
 
     @Test
+    public void tappingADestinationSuggestionOpensItsResults() throws Exception {
+        MainActivity main = startMain();
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, CategoryActivity.newInstance(main)).setup().get();
+        AppStartTest.waitFor("the search screen", () -> feed.getHomePageCurrentFragment() instanceof SearchFragment);
+        RecyclerView suggestions = feed.findViewById(R.id.search_fragment_history_list);
+        AppStartTest.waitFor("the destinations", () -> texts(suggestions).contains("London|"));
+        for (int i = 0; i < suggestions.getChildCount(); i++)
+            if (texts(suggestions.getChildAt(i)).equals("London|")) { suggestions.getChildAt(i).performClick(); break; }
+
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        AppStartTest.waitFor("London's results", () -> !(feed.getHomePageCurrentFragment() instanceof SearchFragment)
+                && list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("See and do in London") && !shown.contains("Paris"));
+    }
+
+    @Test
     public void searchThatMatchesNothingSaysSo() throws Exception {
         String shown = search("zebra crossings");
         assertTrue(shown, shown.contains("No results for zebra crossings"));

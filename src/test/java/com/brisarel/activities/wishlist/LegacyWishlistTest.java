@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.brisarel.R;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.Backend;
 import com.brisarel.libs.data.v2.wishlist.WishlistDetails;
 import com.brisarel.libs.data.v2.wishlist.requests.AddArticleToWishlistRequest;
+import com.brisarel.libs.data.v2.wishlist.requests.AddItemToWishlistRequest;
 import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.utils.wishlist.EntityType;
 import com.brisarel.utils.wishlist.SaveWishlistEntityManager;
@@ -68,11 +71,15 @@ public class LegacyWishlistTest {
         assertEquals(created.getId(), stored.getId());
         assertEquals("London", stored.getName());
 
-        // the article saved to it (the save manager's call), and the list's tabs show it as an article, with its category
+        // the article and a place from it saved to it (the save manager's calls); the list's tabs show the place under
+        // its own name, and the article as an article, with its category
         ApiUtils.getWishlistEndpoint().addArticleToWishlist(new AddArticleToWishlistRequest("1001"), created.getId()).blockingGet();
+        ApiUtils.getWishlistEndpoint().addItemToWishlist(new AddItemToWishlistRequest("item_card", "food-and-drink", "ic-1", "1001"), created.getId()).blockingGet();
         SaveWishlistEntityManager.openWishlist(creating, created);
         WishListTabsActivity tabs = Robolectric.buildActivity(WishListTabsActivity.class, shadowOf(creating).getNextStartedActivity()).setup().get();
-        AppStartTest.waitFor("the saved article", () -> CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("The best bakeries in London"));
-        assertTrue(CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("FOOD & DRINK"));
+        AppStartTest.waitFor("the saved place's name", () -> CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("Borough Market"));
+        ((ViewPager) tabs.findViewById(R.id.viewpager)).setCurrentItem(2);
+        AppStartTest.waitFor("the saved article", () -> CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("FOOD & DRINK"));
+        assertTrue(CategoryFeedTest.texts(tabs.findViewById(R.id.viewpager)).contains("The best bakeries in London"));
     }
 }

@@ -307,10 +307,17 @@ final class Routes {
         Map<String, Object> m = a == null ? new LinkedHashMap<>() : article(a);
         m.putAll(map("id", entityKey(e), "type", e.get("type"), "domain", e.get("domain"), "isSponsored", false, "isVideo", false,
                 "itemCardId", e.get("itemCardId"), "itemId", e.get("itemId"), "experienceId", exp == null ? null : exp.get("id"),
-                "itemDetails", item == null ? null : item.get("itemDetails"), "postId", e.get("postId"),
+                "itemDetails", item == null ? null : savedItemDetails(item), "postId", e.get("postId"),
                 "postTitle", a != null ? a.get("name") : item != null ? item.get("title") : exp != null ? exp.get("title") : null,
                 "postUrl", a == null ? null : a.get("url"), "postMainImage", a == null ? null : image(str(a.get("image")))));
         return m;
+    }
+
+    /** A saved place's details as its row reads them (wishlist ItemDetails): the item's details with its name, position and place. */
+    private static Map<String, Object> savedItemDetails(Map<String, Object> item) {
+        Map<String, Object> d = Json.copy(asMap(item.get("itemDetails")));
+        d.putAll(map("item_name", item.get("title"), "domain", item.get("domain"), "lat", item.get("lat"), "lng", item.get("lng"), "locationName", item.get("locationName")));
+        return d;
     }
 
     /** The saved entities grouped by their type, in the shape of EntitiesDataByType. */
@@ -446,7 +453,7 @@ final class Routes {
         for (String ac : new String[]{"/wanderhub-api/v2/autoComplete", "/brisaRel-api/v2/autoComplete", "/brisaRel-api/v3/autoComplete"}) {
             b.on("GET", ac, q -> {
                 List<Object> locs = new ArrayList<>(), arts = new ArrayList<>();
-                for (Map<String, Object> l : s.table("locations")) if (Store.matches(l, q.q("s"), "name", "country")) locs.add(locationResource(l));
+                for (Map<String, Object> l : s.table("locations")) if (Store.matches(l, q.q("s"), "name", "country")) locs.add(suggestion(l));
                 for (Map<String, Object> a : s.table("articles")) if (Store.matches(a, q.q("s"), "name")) arts.add(article(a));
                 int limit = q.qi("limit", 10);
                 Map<String, Object> res = map("locations", Store.page(locs, 0, limit), "articles", Store.page(arts, 0, limit), "links", new ArrayList<>());
@@ -563,6 +570,15 @@ final class Routes {
         return map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION", "nodeDisplayName", "Location", "mainImage", image(str(l.get("image"))),
                 "url", "/" + l.get("path"), "path", l.get("path"), "countryCode", l.get("countryCode"), "lat", l.get("lat"), "lng", l.get("lng"),
                 "links", Collections.singletonList(map("href", "/brisaRel-api/v1/collections/" + l.get("id"), "rel", "collections")));
+    }
+
+    /** A destination of the autocomplete, with the links that a tap on it searches by: its articles (by kg id), its collections and its path. */
+    private Map<String, Object> suggestion(Map<String, Object> l) {
+        Map<String, Object> m = locationResource(l);
+        m.put("links", list(map("href", "/brisaRel-api/v1/articles?kgID=" + l.get("id"), "rel", "self"),
+                map("href", "/wanderhub-api/v1/collections/" + l.get("id") + "?pageType=location_main_page", "rel", "self_collections"),
+                map("href", l.get("path"), "rel", "self_path"), map("href", "/brisaRel-api/v1/collections/" + l.get("id"), "rel", "collections")));
+        return m;
     }
 
     // ---- collections: explore, search, show-all, near me, hubs --------------------------------------------------
