@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,6 +69,11 @@ public class PtsSearchJobTest {
         Intent summary = shadowOf(hub).getNextStartedActivity();
         assertEquals(PtsSummaryActivity.class.getName(), summary.getComponent().getClassName());
         PtsSummaryActivity summaryScreen = Robolectric.buildActivity(PtsSummaryActivity.class, summary).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the summary's Search button has its word and a size
+        TextView searchButton = summaryScreen.findViewById(R.id.search);
+        assertEquals(summaryScreen.getString(R.string.pts_summary_search), searchButton.getText().toString());
+        assertTrue(searchButton.getHeight() > 0);
 
         // The hub gave the stay its default dates (tonight); search takes location, dates and guests to the results.
         // (the selector's launch for a result is also listed among the plain starts)
@@ -85,6 +91,10 @@ public class PtsSearchJobTest {
         int unfiltered = tiles.getAdapter().getItemCount();
         assertTrue("results " + unfiltered, unfiltered > 2);
         assertEquals(View.GONE, results.findViewById(R.id.filter_count_text).getVisibility());
+        // a tile's texts stand one under the other: category, then name, then rating
+        View tile = tiles.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(tile.findViewById(R.id.item_name).getTop() >= tile.findViewById(R.id.item_types).getBottom());
+        assertTrue(tile.findViewById(R.id.rating_container).getTop() >= tile.findViewById(R.id.item_name).getBottom());
 
         // The filters screen: only hotels.
         filtersButton.performClick();
@@ -92,6 +102,11 @@ public class PtsSearchJobTest {
         assertEquals(PTSSubpageFiltersActivity.class.getName(), toFilters.intent.getComponent().getClassName());
         PTSSubpageFiltersActivity filters = Robolectric.buildActivity(PTSSubpageFiltersActivity.class, toFilters.intent).setup().get();
         RecyclerView rows = filters.findViewById(R.id.experiences_filters_recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the filter rows are not covered by a spacer, and Apply and Clear have their words
+        assertTrue(rows.getHeight() > 0 && rows.getChildCount() > 0);
+        assertEquals(filters.getString(R.string.booking_checkout_promo_code_save), ((TextView) filters.findViewById(R.id.experiences_filters_apply)).getText().toString());
+        assertEquals(filters.getString(R.string.history_dialog_button_clear), ((TextView) filters.findViewById(R.id.experiences_filters_clear)).getText().toString());
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 5000);
         rowTitled(rows, "Hotel").findViewById(R.id.row_layout).performClick();

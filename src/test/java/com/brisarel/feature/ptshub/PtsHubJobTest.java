@@ -1,9 +1,11 @@
 package com.brisarel.feature.ptshub;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,5 +47,8 @@ public class PtsHubJobTest {
             RecyclerView list = activity.findViewById(R.id.pts_tab_recycler);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        // the empty state that a failed load shows has its words
+        assertEquals(activity.getString(R.string.snackbar_try_again), ((TextView) activity.findViewById(R.id.retry_chip)).getText().toString());
+        assertEquals(activity.getString(R.string.pts_empty_state_title), ((TextView) activity.findViewById(R.id.empty_state_title)).getText().toString());
     }
 }
