@@ -1,9 +1,11 @@
 package com.brisarel.feature.ptshub;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,5 +55,8 @@ public class PtsHubJobTest {
             ArticleOpening.layout(list);
             return CategoryFeedTest.texts(list).contains("The Example Hotel");
         });
+        // the empty state that a failed load shows has its words
+        assertEquals(activity.getString(R.string.snackbar_try_again), ((TextView) activity.findViewById(R.id.retry_chip)).getText().toString());
+        assertEquals(activity.getString(R.string.pts_empty_state_title), ((TextView) activity.findViewById(R.id.empty_state_title)).getText().toString());
     }
 }
