@@ -124,9 +124,9 @@ public class PtsSearchJobTest {
         ArticleOpening.layout(tiles);
         TextView price = tiles.findViewById(R.id.price_per_room_per_night);
         assertTrue(price.getText().toString(), price.getVisibility() == View.VISIBLE && price.getText().toString().matches("\\D+[0-9,]+"));
-        View tile = price;
-        while (tile.getParent() != tiles) tile = (View) tile.getParent();
-        tile.performClick();
+        View priced = price;
+        while (priced.getParent() != tiles) priced = (View) priced.getParent();
+        priced.performClick();
         ArticleOpening.next(results, PlacesToStayActivity.class);
     }
 
