@@ -160,6 +160,9 @@ public class PlaceToStayDetailJobTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
         Object cartId = cartId(checkout);
 
+        // the checkout's form shows: its fields with their labels, the card widget with a size
+        assertTrue(((TextInputLayout) activity.findViewById(R.id.checkout_root_first_name_TI)).getHint().length() > 0);
+        assertTrue(activity.findViewById(R.id.checkout_root_payment_details_credit_card).getHeight() > 0);
         ((TextView) activity.findViewById(R.id.checkout_root_first_name)).setText("Ada");
         ((TextView) activity.findViewById(R.id.checkout_root_last_name)).setText("Lovelace");
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
