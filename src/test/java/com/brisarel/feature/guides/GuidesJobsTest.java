@@ -1,7 +1,6 @@
 package com.brisarel.feature.guides;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -106,6 +105,16 @@ public class GuidesJobsTest {
         AppStartTest.waitFor("every see-and-do guide of Paris", () -> list.getAdapter().getItemCount() == 2);
     }
 
+    private static String plans() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + com.brisarel.model.repositories.UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
+            try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     @Test
     public void articleReaderSavesTheArticleToANewPlan() throws Exception {
         AppStartTest.returningUser();
@@ -123,25 +132,29 @@ public class GuidesJobsTest {
         sheet.onPlanClicked("", "Paris weekend", new BottomSheetDialog(reader));
         AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
 
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + com.brisarel.model.repositories.UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
-        String plans;
-        try (InputStream in = c.getInputStream()) { plans = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-        assertTrue(plans, plans.contains("\"Paris weekend\"") && plans.contains("\"entitiesCount\":1"));
+        // the toast follows a fixed delay, not the requests: the backend gets the plan and its article a little later
+        AppStartTest.waitFor("the plan with its article at the backend", () -> {
+            String plans = plans();
+            return plans.contains("\"Paris weekend\"") && plans.contains("\"entitiesCount\":1");
+        });
 
         // A second article: the sheet shows the plan with its picture and adds the article to it.
         GuidesArticleActivity second = Robolectric.buildActivity(GuidesArticleActivity.class, new Intent(open).putExtra("articleSlug", "ten-free-things-to-do-in-paris")).setup().get();
         AppStartTest.waitFor("the second article", () -> ((RecyclerView) second.findViewById(R.id.guides_article_second_list)).getAdapter().getItemCount() > 0);
         second.findViewById(R.id.guides_article_save_layout).performClick();
-        AppStartTest.waitFor("the plan in the sheet", () -> second.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyPlanBottomSheetFragment
-                && ((RecyclerView) f.requireView().findViewById(R.id.bottom_sheet_list)).getAdapter().getItemCount() == 2));
+        AppStartTest.waitFor("the plan sheet", () -> second.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyPlanBottomSheetFragment));
         RecyclerView sheetPlans = second.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyPlanBottomSheetFragment).findFirst().get()
                 .requireView().findViewById(R.id.bottom_sheet_list);
-        sheetPlans.scrollToPosition(1);
-        ArticleOpening.layout(sheetPlans);
+        // the sheet starts with a blank entry in the plan's place until the plans arrive
+        AppStartTest.waitFor("the plan in the sheet", () -> {
+            sheetPlans.scrollToPosition(1);
+            ArticleOpening.layout(sheetPlans);
+            return CategoryFeedTest.texts(sheetPlans).contains("Paris weekend");
+        });
         ShadowToast.reset();
         sheetPlans.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
+        AppStartTest.waitFor("the second article at the backend", () -> plans().contains("\"entitiesCount\":2"));
         // My Plans lists the plan with its picture, and the plan's page both articles, each opening in the reader.
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_wishlists);
         AppStartTest.waitFor("the plan of two articles", () -> {

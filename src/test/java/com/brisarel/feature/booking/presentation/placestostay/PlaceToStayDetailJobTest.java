@@ -250,6 +250,18 @@ public class PlaceToStayDetailJobTest {
     }
 
     @Test
+    public void aRoomsAmenitiesShowItsSizeAndItsBedsInTheirOwnRows() throws Exception {
+        PlacesToStayActivity activity = openThePlace();
+        AppStartTest.waitFor("the rooms", () -> ((ListAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.places_to_stay_root_content)).getAdapter())
+                .getCurrentList().stream().anyMatch(PTSContentStateViewModel.RoomViewModel.class::isInstance));
+        scrollTo(activity, PTSContentStateViewModel.RoomViewModel.class).findViewById(R.id.room_item_amenities_cta_pre_availability).performClick();
+        idle(1000);
+        Dialog amenities = ShadowDialog.getLatestDialog();
+        assertEquals("215 sq ft", ((TextView) amenities.findViewById(R.id.booking_placestostay_amenities_size_container).findViewById(R.id.amenity_text)).getText().toString());
+        assertEquals("1 double bed", ((TextView) amenities.findViewById(R.id.booking_placestostay_amenities_bed_count_container).findViewById(R.id.amenity_text)).getText().toString());
+    }
+
+    @Test
     public void theMapOpensAtThePlace() throws Exception {
         PlacesToStayActivity activity = openThePlace();
         View location = scrollTo(activity, PTSContentStateViewModel.LocationViewModel.class);

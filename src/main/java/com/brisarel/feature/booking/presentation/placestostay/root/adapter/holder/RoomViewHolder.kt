@@ -377,14 +377,14 @@ class RoomViewHolder(view: View) : PTSBaseRootViewHolder<RoomViewModel>(view) {
             binding.roomItemAmenitiesShowPricesCta.throttledClicksFlow().map { PTSRootStateUIEvent.AvailabilityRequest(true) },
             binding.roomItemAmenitiesCtaPreAvailability.throttledClicksFlow().map {
                 PTSRootStateUIEvent.AmenitiesRequest(currentModel.room.name,
-                    currentModel.bedText.toUIString(binding.root.context),
                     currentModel.sizeText.toUIString(binding.root.context),
+                    currentModel.bedText.toUIString(binding.root.context),
                     currentModel.room.allAmenities)
             },
             binding.roomItemAmenitiesCtaPostAvailability.throttledClicksFlow().map {
                 PTSRootStateUIEvent.AmenitiesRequest(currentModel.room.name,
-                    currentModel.bedText.toUIString(binding.root.context),
                     currentModel.sizeText.toUIString(binding.root.context),
+                    currentModel.bedText.toUIString(binding.root.context),
                     currentModel.room.allAmenities)
             },
             binding.roomItemImages.pageChangeObservable().drop(1).map { (old, new) ->
