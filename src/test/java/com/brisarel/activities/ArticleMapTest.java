@@ -16,12 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.data.v2.MarkerData;
 import com.brisarel.start.AppStartTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +38,8 @@ public class ArticleMapTest {
 
     private static final int MAP_BANNER = 1010, ITEM_CARD = 993, WEBVIEW = 940;
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** The article's list once the row of the given type is there. */
     private static RecyclerView listWith(ArticleActivity article, int viewType) throws InterruptedException {

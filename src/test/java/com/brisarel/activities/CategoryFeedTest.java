@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.fragments.SearchFragment;
 import com.brisarel.libs.data.v2.ArticleResource;
 import com.brisarel.libs.data.v2.CategoryResource;
@@ -23,8 +23,7 @@ import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.start.AppStartTest;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFeedTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** The main screen, as the launcher opens it for a returning user. */
     public static MainActivity startMain() throws Exception {

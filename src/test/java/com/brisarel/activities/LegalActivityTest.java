@@ -12,13 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.brisarel.App;
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.fragments.LegalTabFragment;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +32,8 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class LegalActivityTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     private static Set<String> shown(LegalActivity activity) {
         Set<String> pages = new HashSet<>();

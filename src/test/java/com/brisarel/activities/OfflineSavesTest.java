@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.data.ItemedArticleContent.ArticleContentItemCard;
 import com.brisarel.libs.data.beans.AuthToken;
 import com.brisarel.libs.data.beans.TokenType;
@@ -26,8 +26,7 @@ import com.brisarel.offlineArticles.services.ArticleDownloadService;
 import com.brisarel.offlineArticles.utils.OfflineArticlesManager;
 import com.brisarel.start.AppStartTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +45,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSavesTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** A returning user who has signed in (a partner token), so a download needs no sign-in first. */
-    private static void signedInUser() {
+    public static void signedInUser() {
         AppStartTest.returningUser();
         UserBean user = UserBeanRepository.Instance.getUserBean();
         AuthToken partner = new AuthToken(TokenType.COGNITO);

@@ -7,13 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.brisarel.App
 import com.brisarel.R
-import com.brisarel.backend.Backend
+import com.brisarel.backend.BackendRule
 import com.brisarel.start.AppStartTest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +27,8 @@ import org.robolectric.Shadows.shadowOf
 class EmailLoginActivityTest {
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = Backend.startForApp() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.stop() }
+        @ClassRule @JvmField
+        val backend = BackendRule()
     }
 
     private fun submit(flow: EmailLoginActivity.Flows, email: String, password: String): EmailLoginActivity {

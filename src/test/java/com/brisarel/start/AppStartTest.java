@@ -13,15 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.activities.SplashActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.data.beans.UserBean;
 import com.brisarel.libs.data.v2.login.UserBeanRequest;
 import com.brisarel.libs.network.retrofit.ApiUtils;
 import com.brisarel.model.repositories.UserBeanRepository;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +39,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** Runs the main looper (animations, posted tasks, network answers) until the condition holds. */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

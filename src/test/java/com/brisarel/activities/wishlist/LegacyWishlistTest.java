@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brisarel.R;
 import com.brisarel.activities.CategoryFeedTest;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.data.v2.wishlist.WishlistDetails;
 import com.brisarel.libs.data.v2.wishlist.requests.AddArticleToWishlistRequest;
 import com.brisarel.libs.data.v2.wishlist.requests.AddItemToWishlistRequest;
@@ -22,8 +22,7 @@ import com.brisarel.utils.wishlist.EntityType;
 import com.brisarel.utils.wishlist.SaveWishlistEntityManager;
 import com.brisarel.start.AppStartTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyWishlistTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void firstSaveCreatesTheWishlistNamedAfterThePlace() throws Exception {

@@ -12,14 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.developer_menu.activities.DeveloperModeActivity;
 import com.brisarel.start.AppStartTest;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class InAppDeepLinkNavigatorTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** The image loader's manifest provider, as the platform creates it at the app's start. */
     @Before

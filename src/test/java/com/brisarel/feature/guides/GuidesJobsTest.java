@@ -16,7 +16,7 @@ import com.brisarel.R;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.guides.articles_page.GuidesArticleActivity;
 import com.brisarel.feature.guides.location_search_result.LocationSearchResultActivity;
 import com.brisarel.feature.guides.location_see_all.LocationSeeAllActivity;
@@ -27,8 +27,7 @@ import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +44,8 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class GuidesJobsTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void guidesHomeThenAPickedLocationAndItsSeeAllListTheBackendsGuides() throws Exception {

@@ -15,12 +15,11 @@ import android.widget.TextView;
 
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
 import com.brisarel.start.AppStartTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,8 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void switcherShowsTheGuidesHeaderThenAPickedTripHubAndSearchOpensItsTripsInThePickedMonth() throws Exception {

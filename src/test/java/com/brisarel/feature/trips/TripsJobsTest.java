@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.trips.bespoke_enquiry.BespokeEnquiryActivity;
 import com.brisarel.feature.trips.search_bar.TripsSearchBarActivity;
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
@@ -23,8 +23,7 @@ import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TripsJobsTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     private static TripsFragment tripsPage(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -57,6 +47,26 @@ public class TripsJobsTest {
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 8000);
+    }
+
+    /** From the start, the Paris trip results, as the search opens them, and the trip's page that a tap on the first opens. */
+    public static TripsItemPagesActivity openTheParisTrip() throws Exception {
+        AppStartTest.returningUser();
+        AppStartTest.startToMain(); // the process start: the app and its providers
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
+        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
+        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
+        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
+        layout(trips);
+        trips.getChildAt(0).performClick();
+        Intent item = shadowOf(results).getNextStartedActivity();
+        assertEquals(TripsItemPagesActivity.class.getName(), item.getComponent().getClassName());
+        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, item).setup().get();
+        AppStartTest.waitFor("the trip's details", () -> {
+            TextView title = pages.findViewById(R.id.trip_details_title_tv);
+            return title != null && "Paris and Normandy".contentEquals(title.getText());
+        });
+        return pages;
     }
 
     @Test
@@ -153,28 +163,12 @@ public class TripsJobsTest {
 
     @Test
     public void aTripFromTheResultsOpensItsDetailsAndDeparturesAndADepartureEnquiryReachesTheBackend() throws Exception {
-        AppStartTest.returningUser();
-        AppStartTest.startToMain(); // the process start: the app and its providers
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
-        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
-        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
-        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
-        layout(trips);
-        trips.getChildAt(0).performClick();
-        Intent item = shadowOf(results).getNextStartedActivity();
-        assertEquals(TripsItemPagesActivity.class.getName(), item.getComponent().getClassName());
-
-        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, item).setup().get();
-        AppStartTest.waitFor("the trip's details", () -> {
-            TextView title = pages.findViewById(R.id.trip_details_title_tv);
-            return title != null && "Paris and Normandy".contentEquals(title.getText());
-        });
+        TripsItemPagesActivity pages = openTheParisTrip();
         pages.findViewById(R.id.trip_details_availability_bt).performClick();
         AppStartTest.waitFor("the trip's departures", () -> {
             RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
             return dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() > 0;
         });
-
         RecyclerView dates = pages.findViewById(R.id.trip_availability_list);
         layout(dates);
         dates.findViewById(R.id.trip_availability_request_spot_bt).performClick();
@@ -189,19 +183,7 @@ public class TripsJobsTest {
 
     @Test
     public void aPickedDepartureGoesThroughGuestsAndTravellerInfoToTheBackendsBookingAndPayment() throws Exception {
-        AppStartTest.returningUser();
-        AppStartTest.startToMain(); // the process start: the app and its providers
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
-        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
-        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
-        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
-        layout(trips);
-        trips.getChildAt(0).performClick();
-        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
-        AppStartTest.waitFor("the trip's details", () -> {
-            TextView title = pages.findViewById(R.id.trip_details_title_tv);
-            return title != null && "Paris and Normandy".contentEquals(title.getText());
-        });
+        TripsItemPagesActivity pages = openTheParisTrip();
         pages.findViewById(R.id.trip_details_availability_bt).performClick();
         AppStartTest.waitFor("the trip's departures", () -> {
             RecyclerView dates = pages.findViewById(R.id.trip_availability_list);

@@ -17,17 +17,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.brisarel.R;
 import com.brisarel.activities.LoginActivityTest;
 import com.brisarel.activities.MainActivity;
+import com.brisarel.activities.OfflineSavesTest;
 import com.brisarel.activities.SplashActivity;
-import com.brisarel.backend.Backend;
-import com.brisarel.libs.data.beans.AuthToken;
-import com.brisarel.libs.data.beans.TokenType;
-import com.brisarel.libs.data.beans.UserBean;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,17 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     private static AlertDialog openCurrencies(View row) {
         row.performClick();
@@ -84,12 +72,7 @@ public class UserProfileFragmentTest {
     @Test
     public void currencyIsKeptAndLogoutReturnsToTheSplash() throws Exception {
         LoginActivityTest.facebookSdkStarted();
-        AppStartTest.returningUser();
-        UserBean user = UserBeanRepository.Instance.getUserBean();
-        AuthToken partner = new AuthToken(TokenType.COGNITO);
-        partner.setAccessToken("signed-in");
-        user.setPartnerToken(partner);
-        UserBeanRepository.Instance.saveUserBean(user);
+        OfflineSavesTest.signedInUser();
 
         MainActivity main = startToMain();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_profile);

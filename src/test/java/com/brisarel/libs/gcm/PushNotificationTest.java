@@ -10,21 +10,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.brisarel.activities.SplashActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.start.AppStartTest;
 import com.brisarel.utils.notification.NotificationManager;
 import com.brisarel.utils.notification.ShowNotificationReceiver;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -32,17 +30,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void pushIsShownAndItsTapOpensTheAppAndIsReported() throws Exception {
@@ -73,20 +62,9 @@ public class PushNotificationTest {
 
     @SuppressWarnings("unchecked")
     private static String readAtBackend() {
-        try {
-            Field store = Backend.class.getDeclaredField("store");
-            store.setAccessible(true);
-            Object s = store.get(backend);
-            Field users = s.getClass().getDeclaredField("users");
-            users.setAccessible(true);
-            StringBuilder read = new StringBuilder();
-            for (Map<String, Object> u : ((Map<String, Map<String, Object>>) users.get(s)).values()) {
-                Object lists = u.get("lists");
-                read.append(((Map<String, List<String>>) lists).get("notifications-read"));
-            }
-            return read.toString();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        StringBuilder read = new StringBuilder();
+        for (Map<String, Object> u : backend.users().values())
+            read.append(((Map<String, List<String>>) u.get("lists")).get("notifications-read"));
+        return read.toString();
     }
 }

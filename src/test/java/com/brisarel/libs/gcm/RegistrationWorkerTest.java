@@ -4,21 +4,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.start.AppStartTest;
 import com.brisarel.utils.SettingsManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,27 +26,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationWorkerTest {
 
-    private static Backend backend;
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static String tokensAtBackend() throws ReflectiveOperationException {
-        Field store = Backend.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object s = store.get(backend);
-        Field notifications = s.getClass().getDeclaredField("notifications");
-        notifications.setAccessible(true);
+    private static String tokensAtBackend() {
         StringBuilder tokens = new StringBuilder();
-        for (Map<String, Object> n : (List<Map<String, Object>>) notifications.get(s)) tokens.append(n.get("token")).append(',');
+        for (Map<String, Object> n : backend.notifications()) tokens.append(n.get("token")).append(',');
         return tokens.toString();
     }
 

@@ -7,15 +7,14 @@ import android.content.Intent;
 
 import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.data.v2.ArticleResource;
 import com.brisarel.libs.interrupt.builder.ShowArticleInterruptBuilder;
 import com.brisarel.start.AppStartTest;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InterruptDispatchTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** The image loader's manifest provider, as the platform creates it at the app's start. */
     @Before

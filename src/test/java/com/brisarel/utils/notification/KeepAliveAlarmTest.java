@@ -11,13 +11,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.brisarel.activities.SplashActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.start.AppStartTest;
 import com.brisarel.utils.InstallTrackersReceiver;
 import com.brisarel.utils.SettingsManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveAlarmTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void backOnTheSplashArmsTheAlarmAndItsReceiverReArmsIt() throws Exception {

@@ -15,12 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.activities.SplashActivity;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.libs.interrupt.InterruptHandlerFactory;
 import com.brisarel.start.AppStartTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperModeActivityTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     @SuppressWarnings("unchecked")

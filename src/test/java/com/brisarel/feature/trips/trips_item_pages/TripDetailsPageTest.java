@@ -2,9 +2,7 @@ package com.brisarel.feature.trips.trips_item_pages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,51 +11,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
-import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
+import com.brisarel.backend.BackendRule;
+import com.brisarel.feature.trips.TripsJobsTest;
 import com.brisarel.start.AppStartTest;
 import com.synnapps.carouselview.CarouselView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 13, the trip's details page: its header image carousel and its itinerary days and cancellation policy that open and fold on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsPageTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void headerCarouselShowsTheTripsImageAndTapsOpenAndFoldAnItineraryDayAndTheCancellationPolicy() throws Exception {
-        AppStartTest.returningUser();
-        AppStartTest.startToMain(); // the process start: the app and its providers
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecificTripsActivity.class).putExtra("kgId", "kg-paris").putExtra("location", "Paris");
-        SpecificTripsActivity results = Robolectric.buildActivity(SpecificTripsActivity.class, open).setup().get();
-        RecyclerView trips = results.findViewById(R.id.trips_specific_trip_collections);
-        AppStartTest.waitFor("the Paris trips", () -> trips.getAdapter().getItemCount() == 1);
-        trips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        trips.layout(0, 0, 1080, 4000);
-        trips.getChildAt(0).performClick();
-        TripsItemPagesActivity pages = Robolectric.buildActivity(TripsItemPagesActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
-        AppStartTest.waitFor("the trip's details", () -> {
-            TextView title = pages.findViewById(R.id.trip_details_title_tv);
-            return title != null && "Paris and Normandy".contentEquals(title.getText());
-        });
+        TripsItemPagesActivity pages = TripsJobsTest.openTheParisTrip();
 
         CarouselView header = pages.findViewById(R.id.trip_details_carousel_images);
         assertEquals(1, header.getPageCount());

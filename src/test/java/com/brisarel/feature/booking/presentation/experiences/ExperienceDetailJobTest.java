@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.booking.presentation.experiences.filters.ExperiencesFilterFragment;
 import com.brisarel.feature.booking.presentation.experiences.filters.attendees.ExperiencesAttendeesFragment;
 import com.brisarel.feature.booking.presentation.experiences.filters.datepicker.ExperiencesDatePickerFragment;
@@ -37,8 +37,7 @@ import com.brisarel.model.repositories.TestResourceRepository;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,17 +55,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceDetailJobTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void pickedTourGoesToCheckoutInACustomTab() throws Exception {

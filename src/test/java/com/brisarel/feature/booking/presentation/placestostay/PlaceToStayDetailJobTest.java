@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.mvrx.ViewModelStateContainerKt;
 import com.brisarel.R;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutFragment;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutStateModel;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutViewModel;
@@ -30,8 +30,7 @@ import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CardInputWidget;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +52,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PlaceToStayDetailJobTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
@@ -188,12 +178,7 @@ public class PlaceToStayDetailJobTest {
 
         // the card, typed into Stripe's card widget, and paying: the traveller goes to the cart while Stripe's SDK is asked
         // for the card's payment method; it cannot reach its service, and the app takes a fresh cart to try again
-        CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
-        card.setCardNumber("4242424242424242");
-        card.setExpiryDate(12, 2030);
-        card.setCvcCode("123");
-        ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
-        idle(700);
+        typeACard(activity);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
         AppStartTest.waitFor("a fresh cart after Stripe's refusal", () -> cartId(checkout) != null && !cartId.equals(cartId(checkout)));
         String unpaid = cart(cartId);
@@ -210,6 +195,16 @@ public class PlaceToStayDetailJobTest {
         // Back from the failure screen returns to the place, past the checkout's loading screens
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStartTest.waitFor("the place again", () -> nav.getCurrentDestination().getId() == R.id.ptsFragment);
+    }
+
+    /** A card typed into Stripe's card widget, with the cardholder's name. */
+    private static void typeACard(PlacesToStayActivity activity) throws InterruptedException {
+        CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 2030);
+        card.setCvcCode("123");
+        ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
+        idle(700);
     }
 
     private static Object cartId(CheckoutViewModel checkout) {
@@ -236,12 +231,7 @@ public class PlaceToStayDetailJobTest {
         CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
-        CardInputWidget card = activity.findViewById(R.id.checkout_root_payment_details_credit_card);
-        card.setCardNumber("4242424242424242");
-        card.setExpiryDate(12, 2030);
-        card.setCvcCode("123");
-        ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
-        idle(700);
+        typeACard(activity);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
         idle(2000);
         assertEquals(R.id.checkoutFragment, nav.getCurrentDestination().getId());

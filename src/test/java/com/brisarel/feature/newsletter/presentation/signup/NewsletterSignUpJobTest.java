@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisarel.R;
 import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
-import com.brisarel.backend.Backend;
+import com.brisarel.backend.BackendRule;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +40,8 @@ public class NewsletterSignUpJobTest {
 
     private static final int NEWSLETTER_ROW = 1002;
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.startForApp();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     /** From the article's newsletter row to the sign-up screen it opens, with the address sent. */
     private static NewsletterSignUpActivity signUpFromTheArticle(String email) throws Exception {

@@ -1,0 +1,33 @@
+package com.brisarel.backend;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend replacement for one test class, as a class rule: it starts before the class's tests, with the app
+ * pointed at it (the application's network classes read its address once), and stops after them.
+ */
+public final class BackendRule extends ExternalResource {
+
+    private Backend backend;
+
+    @Override
+    protected void before() throws Throwable {
+        backend = Backend.startForApp();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    public String url() { return backend.url(); }
+
+    /** What the app wrote: the backend's users, with their lists. */
+    public Map<String, Map<String, Object>> users() { return backend.store.users; }
+
+    /** What the app wrote: the push registrations. */
+    public List<Map<String, Object>> notifications() { return backend.store.notifications; }
+}
