@@ -25,9 +25,13 @@ public final class BackendRule extends ExternalResource {
 
     public String url() { return backend.url(); }
 
-    /** What the app wrote: the backend's users, with their lists. */
-    public Map<String, Map<String, Object>> users() { return backend.store.users; }
+    /** What the app wrote: the backend's users, with their lists (a copy, taken under the lock the backend writes under). */
+    public Map<String, Map<String, Object>> users() {
+        synchronized (backend.store) { return Json.copy(backend.store.users); }
+    }
 
-    /** What the app wrote: the push registrations. */
-    public List<Map<String, Object>> notifications() { return backend.store.notifications; }
+    /** What the app wrote: the push registrations (a copy, as users()). */
+    public List<Map<String, Object>> notifications() {
+        synchronized (backend.store) { return Json.copy(backend.store.notifications); }
+    }
 }

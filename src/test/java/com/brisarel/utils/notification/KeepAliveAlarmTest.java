@@ -49,6 +49,8 @@ public class KeepAliveAlarmTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NotificationManager.class.getName(), fired.getComponent().getClassName());
 
+        // the alarm fires (and so is no longer scheduled); its receiver sets the next one
+        ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
         new NotificationManager().onReceive(app, fired);
         assertNotNull("re-armed", alarms.getNextScheduledAlarm());
 
