@@ -45,7 +45,10 @@ public class LocationExperiencesJobTest {
         layOut(activity);
         assertTrue(activity.findViewById(R.id.filter_container).getHeight() >= 48);
         assertEquals("Filters", ((TextView) activity.findViewById(R.id.filter_text)).getText().toString());
-        // a tile opens its experience on the native screen (its provider and the served flag)
+        // a tile opens its experience on the native screen (its provider and the served flag; when the splash's fetch of
+        // the flags fails, the main screen fetches them again without waiting)
+        AppStartTest.waitFor("the served flags", () -> ((LocationExperiencesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).getTestResourceRepository().hasTestResourcesLoaded());
         RecyclerView list = activity.findViewById(R.id.location_experiences_recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);

@@ -143,7 +143,9 @@ public class ExperienceDetailJobTest {
         assertEquals("/checkout", url.getPath());
         assertEquals("2-0-0-0", url.getQueryParameter("pax"));
         assertTrue(url.getQueryParameter("fc"), url.getQueryParameter("fc").startsWith("4001P1|STD|"));
-        // The tour's backend price replaced the experience's base price on the detail screen.
+        // The tour's backend price replaced the experience's base price on the detail screen (the screen draws the
+        // tour's state apart from the checkout's start, and may draw it just after).
+        AppStartTest.waitFor("the tour's price", () -> !basePrice.contentEquals(price.getText()));
         assertNotEquals(basePrice, price.getText().toString());
         assertTrue(price.getText().toString(), price.getText().toString().startsWith("$"));
     }

@@ -104,7 +104,10 @@ public class PlaceToStayDetailJobTest {
 
         // dates: the 10th to the 13th of next month in the date picker
         activity.findViewById(R.id.bottom_bar_nights).performClick();
-        idle(1000);
+        // the picker opens from the screen's state, which is reduced off the main thread
+        AppStartTest.waitFor("the date picker's months", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mtrl_calendar_months) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mtrl_calendar_months)).getChildCount() > 1);
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView months = picker.findViewById(R.id.mtrl_calendar_months);
         GridView nextMonth = months.getChildAt(1).findViewById(R.id.month_grid);
@@ -115,16 +118,19 @@ public class PlaceToStayDetailJobTest {
 
         // occupants: one room for one adult instead of two
         activity.findViewById(R.id.bottom_bar_rooms).performClick();
-        idle(1000);
+        // until the occupants picker shows, the latest dialog is the date picker; its counters take taps once attached
+        AppStartTest.waitFor("the occupants picker", () -> ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_occupants_adults) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_occupants_adults).isAttachedToWindow());
         Dialog occupants = ShadowDialog.getLatestDialog();
         occupants.findViewById(R.id.booking_placestostay_occupants_adults).findViewById(R.id.counter_minus).performClick();
         idle(700);
         occupants.findViewById(R.id.booking_placestostay_occupants_cta).performClick();
         AppStartTest.waitFor("the occupants", () -> find(activity.getWindow().getDecorView(), "1 room, 1 adult") != null);
 
-        // the rooms, priced by the backend for three nights
-        AppStartTest.waitFor("the rooms", () -> ((ListAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.places_to_stay_root_content)).getAdapter())
-                .getCurrentList().stream().anyMatch(PTSContentStateViewModel.RoomViewModel.class::isInstance));
+        // the rooms, priced by the backend for three nights (the list holds rooms before: unpriced ones, then the ones
+        // priced for the dates' two adults, until the answer for one adult replaces them)
+        AppStartTest.waitFor("the rooms priced for one adult", () -> ((ListAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.places_to_stay_root_content)).getAdapter())
+                .getCurrentList().stream().anyMatch(item -> item instanceof PTSContentStateViewModel.RoomViewModel && item.toString().contains("RoomsDistribution(adult=1,")));
         View room = scrollTo(activity, PTSContentStateViewModel.RoomViewModel.class);
         View roomOnly = find(room.findViewById(R.id.room_item_packages_groups), "Room only");
         assertTrue(((TextView) roomOnly).getText().toString().startsWith("$754.38 Tax inclusive"));
@@ -181,6 +187,8 @@ public class PlaceToStayDetailJobTest {
         typeACard(activity);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
         AppStartTest.waitFor("a fresh cart after Stripe's refusal", () -> cartId(checkout) != null && !cartId.equals(cartId(checkout)));
+        // the traveller's update runs beside Stripe's call, not before it: the backend may store it after the fresh cart comes
+        AppStartTest.waitFor("the traveller in the unpaid cart", () -> cart(cartId).contains("\"lastName\":\"Lovelace\""));
         String unpaid = cart(cartId);
         assertTrue(unpaid.contains("\"lastName\":\"Lovelace\""));
         assertTrue(unpaid.contains("\"bookingStatusName\":\"QUOTE\"") && unpaid.contains("\"payments\":[]"));
@@ -212,9 +220,11 @@ public class PlaceToStayDetailJobTest {
                 state.getTravelBoxCart().invoke() == null ? null : state.getTravelBoxCart().invoke().getCart().getSummary().getId());
     }
 
-    private static String cart(Object id) throws Exception {
+    private static String cart(Object id) {
         try (InputStream in = new URL(backend.url() + "/cart-service/v2/cart/" + id).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -233,7 +243,7 @@ public class PlaceToStayDetailJobTest {
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
         typeACard(activity);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
-        idle(2000);
+        AppStartTest.waitFor("the missing name's error", () -> ((TextInputLayout) activity.findViewById(R.id.checkout_root_first_name_TI)).getError() != null);
         assertEquals(R.id.checkoutFragment, nav.getCurrentDestination().getId());
         assertNotNull(((TextInputLayout) activity.findViewById(R.id.checkout_root_first_name_TI)).getError());
         assertTrue(cart(cartId(checkout)).contains("\"firstName\":\"\""));
@@ -245,7 +255,10 @@ public class PlaceToStayDetailJobTest {
         AppStartTest.waitFor("the rooms", () -> ((ListAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.places_to_stay_root_content)).getAdapter())
                 .getCurrentList().stream().anyMatch(PTSContentStateViewModel.RoomViewModel.class::isInstance));
         scrollTo(activity, PTSContentStateViewModel.RoomViewModel.class).findViewById(R.id.room_item_amenities_cta_pre_availability).performClick();
-        idle(1000);
+        // the dialog opens from the screen's state, reduced off the main thread, and fills its rows from its own
+        AppStartTest.waitFor("the amenities", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_amenities_size_container) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_amenities_size_container).findViewById(R.id.amenity_text)).length() > 0);
         Dialog amenities = ShadowDialog.getLatestDialog();
         assertEquals("215 sq ft", ((TextView) amenities.findViewById(R.id.booking_placestostay_amenities_size_container).findViewById(R.id.amenity_text)).getText().toString());
         assertEquals("1 double bed", ((TextView) amenities.findViewById(R.id.booking_placestostay_amenities_bed_count_container).findViewById(R.id.amenity_text)).getText().toString());
