@@ -38,6 +38,8 @@ class EmailLoginActivityTest {
         // the password field hides what is typed, the button has its word
         assertTrue(activity.findViewById<EditText>(R.id.email_login_password_editext).transformationMethod is PasswordTransformationMethod)
         assertTrue(activity.findViewById<TextView>(R.id.email_login_log_in_button).text.isNotEmpty())
+        // the layout's button starts enabled: the form's validation disables it for the empty form first
+        AppStartTest.waitFor("the button disabled") { !activity.findViewById<View>(R.id.email_login_log_in_button).isEnabled }
         activity.findViewById<EditText>(R.id.email_login_email_editext).setText(email)
         activity.findViewById<EditText>(R.id.email_login_password_editext).setText(password)
         AppStartTest.waitFor("the button enabled") { activity.findViewById<View>(R.id.email_login_log_in_button).isEnabled }
