@@ -60,9 +60,11 @@ public class EditProfileActivityTest {
 
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
                 new Intent(App.getAppContext(), EditProfileActivity.class)).setup().get();
+        // the form's fields and container are there from the start; the profile fills them (and its label) when it arrives
         AppStartTest.waitFor("the form", () -> edit.findViewById(R.id.edit_profile_name) != null
                 && edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit) != null
-                && edit.findViewById(R.id.edit_profile_layout_container).getVisibility() == View.VISIBLE);
+                && edit.findViewById(R.id.edit_profile_layout_container).getVisibility() == View.VISIBLE
+                && edit.getString(R.string.edit_profile_name_text).contentEquals(((TextView) edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_text)).getText()));
         EditText name = edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
         name.setText("Ada Lovelace");
         View save = edit.findViewById(R.id.edit_profile_save);
