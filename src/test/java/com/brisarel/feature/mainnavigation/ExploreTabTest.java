@@ -50,6 +50,8 @@ public class ExploreTabTest {
             assertTrue(v.getResources().getResourceEntryName(id), v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
         }
         assertTrue(((TextView) main.findViewById(R.id.main_navigation_guides_button)).getText().length() > 0);
+        // the start's trips header is still on its way and would overwrite the guides header if it came after it
+        AppStartTest.waitFor("the trips header", () -> title.getText().length() > 0);
 
         main.findViewById(R.id.main_navigation_guides_button).performClick();
         AppStartTest.waitFor("the guides header", () -> "Guides".contentEquals(title.getText()));

@@ -17,6 +17,7 @@ import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.my_plans.plan_articles.MyPlanArticlesActivity;
 import com.brisarel.feature.my_plans.plan_name_change.MyPlanNameChangeActivity;
+import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,12 +31,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** Job 15: My Plans: create, open, rename and delete a plan; each change comes back on the next read. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlansJobTest {
 
     @ClassRule
     public static final BackendRule backend = new BackendRule();
+
+    /** Polls the backend's plans, without running the main looper, until they hold the text. */
+    private static void untilTheBackendsPlansHold(String text) throws Exception {
+        for (int i = 0; ; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
+            try (InputStream in = c.getInputStream()) {
+                String plans = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (plans.contains(text)) return;
+                assertTrue(plans, i < 300);
+            }
+            Thread.sleep(20);
+        }
+    }
 
     @Test
     public void aNewPlanIsListedRenamedAndDeleted() throws Exception {
@@ -51,6 +71,8 @@ public class MyPlansJobTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextInputLayout) sheet.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Lisbon");
         sheet.findViewById(R.id.my_plan_bottom_sheet_create_bt).performClick();
+        // the list is read again 750 ms of looper time after the tap, not after the request: the plan must reach the backend first
+        untilTheBackendsPlansHold("\"Lisbon\"");
         AppStartTest.waitFor("the new plan in the list", () -> "1 Plans".contentEquals(count.getText()));
 
         RecyclerView plans = main.findViewById(R.id.my_plans_list);
@@ -69,6 +91,8 @@ public class MyPlansJobTest {
         assertTrue(((TextInputLayout) rename.findViewById(R.id.my_plan_name_change_edit_text)).getHint().length() > 0);
         ((TextInputLayout) rename.findViewById(R.id.my_plan_name_change_edit_text)).getEditText().setText("Lisbon long weekend");
         rename.findViewById(R.id.my_plan_name_change_rename_bt).performClick();
+        // the rename screen closes without waiting for the request: the next read must come after it
+        untilTheBackendsPlansHold("\"Lisbon long weekend\"");
         plan.pause().resume();
         AppStartTest.waitFor("the new name on the next read", () -> "Lisbon long weekend".contentEquals(title.getText()));
 

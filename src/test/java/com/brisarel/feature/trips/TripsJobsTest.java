@@ -193,7 +193,11 @@ public class TripsJobsTest {
         layout(dates);
         dates.getChildAt(0).performClick();
         pages.findViewById(R.id.trip_availability_save_bt).performClick();
-        AppStartTest.waitFor("the guests screen", () -> pages.findViewById(R.id.trip_guests_continue_bt) != null);
+        // Continue passes on the departure's price, which the screen loads after it opens (the button is hidden till then)
+        AppStartTest.waitFor("the guests screen", () -> {
+            TextView price = pages.findViewById(R.id.trip_guests_price_tv);
+            return price != null && price.getText().length() > 0;
+        });
         pages.findViewById(R.id.trip_guests_continue_bt).performClick();
         AppStartTest.waitFor("the traveller form", () -> {
             RecyclerView form = pages.findViewById(R.id.trip_traveler_info_list);
