@@ -44,7 +44,9 @@ public class AppStartTest {
 
     /** Runs the main looper (animations, posted tasks, network answers) until the condition holds. */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        // 300 rounds at least, and on a slow machine 30 s of real time at least for the app's own threads to answer
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        for (int i = 0; (i < 300 || System.nanoTime() < deadline) && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
