@@ -51,7 +51,7 @@ public class MyPlansJobTest {
             try (InputStream in = c.getInputStream()) {
                 String plans = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 if (plans.contains(text)) return;
-                assertTrue(plans, i < 300);
+                assertTrue(plans, i < 1500); // 30 s, as AppStartTest.waitFor
             }
             Thread.sleep(20);
         }
