@@ -176,11 +176,12 @@ class TripTravelerInfoScreenFragment : Hilt_TripTravelerInfoScreenFragment(), Tr
                             Constants.tripSlug, tripTotalPrice, originalPrice, tripRoomType, discountType, discountId,
                             packageId, packageName, parsedStartDate, parsedEndDate, it1, passengerInfoList
                         )
-                        tripTravelerInfoViewModel.createBooking(data)
                         // This flag gates navigation in the bookingResponse observer. LiveData
                         // replays its last value to a new observer, and without the flag an older
-                        // ready booking would open the payment screen again.
+                        // ready booking would open the payment screen again. It is set before the
+                        // request, whose answer may come back before createBooking returns.
                         continueButtonPressed = true
+                        tripTravelerInfoViewModel.createBooking(data)
                         Toast.makeText(context, "Please wait a moment", Toast.LENGTH_SHORT).show()
                     }
                 }
