@@ -2,6 +2,12 @@ package com.brisarel.backend;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +30,17 @@ public final class BackendRule extends ExternalResource {
     }
 
     public String url() { return backend.url(); }
+
+    /** GETs a path of the backend as the user with the bearer token, as the app's calls do. */
+    public String get(String path, String bearerToken) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + bearerToken);
+            try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     /** What the app wrote: the backend's users, with their lists (a copy, taken under the lock the backend writes under). */
     public Map<String, Map<String, Object>> users() {

@@ -35,10 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs 9 and 10: the guides home, a location's results and see-all, and the article reader's save-to-plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,13 +92,7 @@ public class GuidesJobsTest {
     }
 
     private static String plans() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + com.brisarel.model.repositories.UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
-            try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        return backend.get("/brisaRel-api/v1/wishlists", com.brisarel.model.repositories.UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
     }
 
     @Test

@@ -31,11 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Job 15: My Plans: create, open, rename and delete a plan; each change comes back on the next read. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlansJobTest {
@@ -46,13 +41,9 @@ public class MyPlansJobTest {
     /** Polls the backend's plans, without running the main looper, until they hold the text. */
     private static void untilTheBackendsPlansHold(String text) throws Exception {
         for (int i = 0; ; i++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v1/wishlists").openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
-            try (InputStream in = c.getInputStream()) {
-                String plans = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (plans.contains(text)) return;
-                assertTrue(plans, i < 1500); // 30 s, as AppStartTest.waitFor
-            }
+            String plans = backend.get("/brisaRel-api/v1/wishlists", UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
+            if (plans.contains(text)) return;
+            assertTrue(plans, i < 1500); // 30 s, as AppStartTest.waitFor
             Thread.sleep(20);
         }
     }
