@@ -9,17 +9,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.booking.presentation.placestostay.PlacesToStayActivity;
+import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel;
 import com.brisarel.feature.ptshub.PtsHubActivity;
 import com.brisarel.feature.ptshub.PtsHubFragment;
 import com.brisarel.start.AppStartTest;
+
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,7 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 34: the hub's search opens the location selector; the picked backend location opens the summary; dates
- * set there and search open the backend's results; a property-type filter narrows them.
+ * set there and search open the backend's results; a property-type filter narrows them; a tile opens its place
+ * with its rooms priced for the summary's dates and guests (job 31).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PtsSearchJobTest {
@@ -117,7 +123,25 @@ public class PtsSearchJobTest {
         View priced = price;
         while (priced.getParent() != tiles) priced = (View) priced.getParent();
         priced.performClick();
-        ArticleOpening.next(results, PlacesToStayActivity.class);
+        Intent place = ArticleOpening.next(results, PlacesToStayActivity.class);
+
+        // The place opens with the summary's dates and guests, and its rooms are priced for them without another pick.
+        PlacesToStayActivity placeScreen = Robolectric.buildActivity(PlacesToStayActivity.class, place).setup().get();
+        RecyclerView content = placeScreen.findViewById(R.id.places_to_stay_root_content);
+        AppStartTest.waitFor("the rooms priced for the summary's stay", () -> ((ListAdapter<?, ?>) content.getAdapter()).getCurrentList().stream()
+                .anyMatch(item -> item instanceof PTSContentStateViewModel.RoomViewModel && item.toString().contains("RoomsDistribution(")));
+        List<?> items = ((ListAdapter<?, ?>) content.getAdapter()).getCurrentList();
+        int room = 0;
+        while (!(items.get(room) instanceof PTSContentStateViewModel.RoomViewModel)) room++;
+        content.scrollToPosition(room);
+        ArticleOpening.layout(content);
+        View roomRow = content.findViewHolderForAdapterPosition(room).itemView;
+        assertEquals(View.GONE, roomRow.findViewById(R.id.room_item_amenities_show_prices_cta).getVisibility());
+        ViewGroup packages = roomRow.findViewById(R.id.room_item_packages_groups);
+        String pricing = "";
+        for (int i = 0; i < packages.getChildCount(); i++)
+            if (packages.getChildAt(i) instanceof TextView) pricing += ((TextView) packages.getChildAt(i)).getText();
+        assertTrue(pricing, pricing.contains("Tax inclusive"));
     }
 
     private static View rowTitled(RecyclerView rows, String title) {

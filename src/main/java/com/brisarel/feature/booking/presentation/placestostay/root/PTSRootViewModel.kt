@@ -91,7 +91,7 @@ class PTSRootViewModel @AssistedInject constructor(
         // retainValue keeps the last loaded content while a reload is running, so the screen does
         // not drop back to an empty content value.
         detailsUseCase.invoke(state.id).stripLce().execute(retainValue = PTSRootStateModel::content) {
-            copy(content = it)
+            SetContentReducer(this, it)
         }
 
         onEach(PTSRootStateModel::roomAvailability) { roomAvailability ->
