@@ -23,11 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * Edit profile of a signed-in user: a new name is saved to the backend.
  */
@@ -36,18 +31,6 @@ public class EditProfileActivityTest {
 
     @ClassRule
     public static final BackendRule backend = new BackendRule();
-
-    private static String storedProfile(String token) {
-        try {
-            URLConnection get = new URL(backend.url() + "/brisaRel-api/v2/users/me").openConnection();
-            get.setRequestProperty("Authorization", "Bearer " + token);
-            try (InputStream in = get.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void newNameIsSavedToTheBackend() throws Exception {
@@ -72,6 +55,6 @@ public class EditProfileActivityTest {
         assertTrue(((TextView) save).getText().length() > 0 && save.getHeight() > 0);
         save.performClick();
 
-        AppStartTest.waitFor("the name on the backend", () -> storedProfile(token).contains("\"firstName\":\"Ada\""));
+        AppStartTest.waitFor("the name on the backend", () -> backend.get("/brisaRel-api/v2/users/me", token).replace(" ", "").contains("\"firstName\":\"Ada\""));
     }
 }

@@ -38,9 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -221,11 +218,7 @@ public class PlaceToStayDetailJobTest {
     }
 
     private static String cart(Object id) {
-        try (InputStream in = new URL(backend.url() + "/cart-service/v2/cart/" + id).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        return backend.get("/cart-service/v2/cart/" + id, null);
     }
 
     private static String text(PlacesToStayActivity activity, int id) {
