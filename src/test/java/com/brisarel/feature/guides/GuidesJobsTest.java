@@ -1,8 +1,11 @@
 package com.brisarel.feature.guides;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +28,7 @@ import com.brisarel.feature.my_plans.bottom_sheet.MyPlanBottomSheetFragment;
 import com.brisarel.feature.my_plans.plan_articles.MyPlanArticlesActivity;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -109,7 +113,16 @@ public class GuidesJobsTest {
         AppStartTest.waitFor("the plan sheet", () -> reader.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyPlanBottomSheetFragment));
         MyPlanBottomSheetFragment sheet = (MyPlanBottomSheetFragment) reader.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyPlanBottomSheetFragment).findFirst().get();
-        sheet.onPlanClicked("", "Paris weekend", new BottomSheetDialog(reader));
+        // the sheet's first row names a new plan: Create waits for a name
+        RecyclerView firstSheet = sheet.requireView().findViewById(R.id.bottom_sheet_list);
+        ArticleOpening.layout(firstSheet);
+        firstSheet.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        View create = naming.findViewById(R.id.my_plan_bottom_sheet_create_bt);
+        assertFalse("Create waits for a name", create.isEnabled());
+        ((TextInputLayout) naming.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Paris weekend");
+        assertTrue(create.isEnabled());
+        create.performClick();
         AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
 
         // the toast follows a fixed delay, not the requests: the backend gets the plan and its article a little later

@@ -1,6 +1,7 @@
 package com.brisarel.feature.my_plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,8 +61,11 @@ public class MyPlansJobTest {
         assertTrue(((TextView) main.findViewById(R.id.my_plans_new_plan_bt)).getText().length() > 0);
         main.findViewById(R.id.my_plans_new_plan_bt).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        View create = sheet.findViewById(R.id.my_plan_bottom_sheet_create_bt);
+        assertFalse("Create waits for a name", create.isEnabled());
         ((TextInputLayout) sheet.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Lisbon");
-        sheet.findViewById(R.id.my_plan_bottom_sheet_create_bt).performClick();
+        assertTrue(create.isEnabled());
+        create.performClick();
         // the list is read again 750 ms of looper time after the tap, not after the request: the plan must reach the backend first
         untilTheBackendsPlansHold("\"Lisbon\"");
         AppStartTest.waitFor("the new plan in the list", () -> "1 Plans".contentEquals(count.getText()));

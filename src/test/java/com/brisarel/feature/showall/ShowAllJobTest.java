@@ -2,11 +2,13 @@ package com.brisarel.feature.showall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,16 +53,22 @@ public class ShowAllJobTest {
         return null;
     }
 
-    @Test
-    public void seeAllOfAFeedCollectionPagesThroughTheCollection() throws Exception {
+    /** Lisbon's feed, opened by the article header's location link (ArticleHeaderItemHolder.onCategoryClicked) of a Lisbon article. */
+    private static CategoryActivity lisbonFeed() throws Exception {
         MainActivity main = CategoryFeedTest.startMain();
-        // the article header's location link (ArticleHeaderItemHolder.onCategoryClicked) of a Lisbon article
         ArticleResource article = ApiUtils.getArticlesEndpoint().getArticleResourceByPostId("1007").execute().body();
         CategoryResource category = ApiUtils.getCategoriesAPI().getCategories().execute().body().getByKey(article.getCategoryKey());
         CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class,
                 CategoryActivity.newInstance(main, article, category, true, true, false)).setup().get();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
         AppStartTest.waitFor("Lisbon's collections", () -> list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+        return feed;
+    }
+
+    @Test
+    public void seeAllOfAFeedCollectionPagesThroughTheCollection() throws Exception {
+        CategoryActivity feed = lisbonFeed();
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
 
         View seeAll = seeAllOf(list, "Food and drink in Lisbon");
         assertNotNull(CategoryFeedTest.rows(list), seeAll);
@@ -82,5 +90,26 @@ public class ShowAllJobTest {
         for (String name : new String[]{"The best bakeries in Lisbon", "Where to eat custard tarts in Lisbon", "Lisbon's old wine bars", "Coffee like a local in Lisbon"})
             assertTrue(shown, shown.contains(name));
         assertEquals(6, items.getAdapter().getItemCount());
+    }
+
+    /** Job 24, a feed's place tiles: the save button says what it is and shows whether the place is saved; a tap saves it. */
+    @Test
+    public void aPlaceTilesSaveButtonShowsWhetherThePlaceIsSavedAndATapSavesIt() throws Exception {
+        CategoryActivity feed = lisbonFeed();
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        ImageView save = null;
+        for (int i = 0; save == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
+                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains("Time Out Market")) save = (ImageView) button;
+            }
+        }
+        assertNotNull(CategoryFeedTest.rows(list), save);
+        assertEquals("Save", String.valueOf(save.getContentDescription()));
+        assertSame(feed.getDrawable(R.drawable.ic_save_not_transparent).getConstantState(), save.getDrawable().getConstantState());
+        save.performClick();
+        assertSame(feed.getDrawable(R.drawable.ic_saved_full_white).getConstantState(), save.getDrawable().getConstantState());
     }
 }
