@@ -1,12 +1,18 @@
 package com.brisarel.activities;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -89,6 +96,30 @@ public class SettingsActivityTest {
         notifications.performClick();
         AppStartTest.waitFor("the setting on the backend", () -> storedProfile(token)
                 .contains("\"userPreferenceKey\":\"NOTIFICATION_STATE\",\"userPreferenceValue\":false"));
+    }
+
+    @Test
+    public void turningPersonalisationOffAsksFirstAndIsStoredOnTheBackend() throws Exception {
+        String token = LoginActivityTest.registeredUser();
+        SettingsActivity settings = open();
+        SettingsFragment fragment = (SettingsFragment) shown(settings);
+        SwitchPreferenceCompat personalisation = fragment.findPreference(settings.getString(R.string.pref_personalisation_key));
+        assertTrue(personalisation.isChecked());
+
+        personalisation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the buttons' words show on the dialog's background
+        int background = ((GradientDrawable) ((InsetDrawable) dialog.getWindow().getDecorView().getBackground()).getDrawable())
+                .getColor().getDefaultColor();
+        for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            Button button = dialog.getButton(which);
+            assertTrue(button.isShown() && button.getText().length() > 0);
+            assertNotEquals(button.getText().toString(), background, button.getCurrentTextColor());
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.waitFor("the setting on the backend", () -> storedProfile(token)
+                .contains("\"userPreferenceKey\":\"PROFILING_AND_TRACKING\",\"userPreferenceValue\":false"));
     }
 
     @Test

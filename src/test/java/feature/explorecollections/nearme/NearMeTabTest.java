@@ -1,5 +1,6 @@
 package feature.explorecollections.nearme;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 16: the Near Me tab lists what is near the host's location: the tab asks for the location settings (Play
@@ -35,7 +38,9 @@ public class NearMeTabTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
 
+    /** Native graphics: the texts take their real widths. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTabListsWhatIsNearTheHostsLocation() throws Exception {
         AppStartTest.returningUser();
         Application app = RuntimeEnvironment.getApplication();
@@ -69,5 +74,11 @@ public class NearMeTabTest {
             NearMeItem first = ((NearMeCarouselItemsAdapter) carousel.getAdapter()).getItemByPosition(0);
             return first != null && "The Example Hotel".equals(first.getName());
         });
+        // its review count reads on one line beside the stars
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        carousel.layout(0, 0, 1080, carousel.getMeasuredHeight());
+        TextView reviews = carousel.getChildAt(0).findViewById(R.id.number_of_reviews);
+        assertEquals("412 reviews", reviews.getText().toString());
+        assertEquals(1, reviews.getLineCount());
     }
 }
