@@ -9,6 +9,7 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,5 +81,7 @@ public class NearMeTabTest {
         TextView reviews = carousel.getChildAt(0).findViewById(R.id.number_of_reviews);
         assertEquals("412 reviews", reviews.getText().toString());
         assertEquals(1, reviews.getLineCount());
+        // and its rating takes the five stars of the card
+        assertEquals(5, ((ViewGroup) carousel.getChildAt(0).findViewById(R.id.stars_container)).getChildCount());
     }
 }
