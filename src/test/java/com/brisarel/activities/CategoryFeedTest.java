@@ -1,10 +1,10 @@
 package com.brisarel.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.fragments.SearchFragment;
-import com.brisarel.libs.data.v2.ArticleResource;
-import com.brisarel.libs.data.v2.CategoryResource;
-import com.brisarel.libs.network.retrofit.ApiUtils;
+import com.brisarel.model.repositories.ExploreRepository;
 import com.brisarel.start.AppStartTest;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
 
@@ -29,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 /**
- * Job 24: an article's category link opens the category feed, which loads the location's collections from the
- * backend; the feed's search finds articles by free text.
+ * Job 24: an article's category link opens its category in the article's location, with the explore categories'
+ * chips and its chip selected; its location link opens the location's collections; the feed's search finds
+ * articles by free text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFeedTest {
@@ -65,33 +66,75 @@ public class CategoryFeedTest {
         return out.toString();
     }
 
-    @Test
-    public void articlesCategoryLinkOpensTheFeedOfTheLocationsCollections() throws Exception {
-        MainActivity main = startMain();
-        // what the article header's category link passes (ArticleHeaderItemHolder.onCategoryClicked)
-        ArticleResource article = ApiUtils.getArticlesEndpoint().getArticleResourceByPostId("1002").execute().body();
-        CategoryResource category = ApiUtils.getCategoriesAPI().getCategories().execute().body().getByKey(article.getCategoryKey());
-        Intent open = CategoryActivity.newInstance(main, article, category, true, false, true);
-
-        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, open).setup().get();
+    /** The feed that a link of the article's header opens, once it shows its rows. */
+    private static CategoryActivity openFeed(ArticleActivity article, int link) throws Exception {
+        TextView view = article.findViewById(link);
+        // the header's links are set once the article is refreshed; the feed's chips are the explore categories
+        // that the main screen fetched at its start
+        AppStartTest.waitFor("the header's links", () -> shadowOf(view).getOnClickListener() != null && !ExploreRepository.Instance.isExploreResourcesEmpty());
+        view.performClick();
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, ArticleOpening.next(article, CategoryActivity.class)).setup().get();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        AppStartTest.waitFor("the feed's collections", () -> list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
-        assertTrue(list.getLayoutManager() instanceof StickyHeadersLinearLayoutManager);
-        String shown = rows(list);
-        assertTrue(shown, shown.contains("See and do in London") && shown.contains("Ten free things to do in London")
-                && shown.contains("Experiences in London") && !shown.contains("Paris"));
+        AppStartTest.waitFor("the feed's rows", () -> list.getAdapter() != null && list.getChildCount() > 1 && list.getVisibility() == View.VISIBLE);
+        return feed;
+    }
 
-        // a finger's tap on an article of the feed opens it: nothing lies over the list
-        View root = feed.getWindow().getDecorView();
+    /** The view of a list with the given text, its row scrolled into view as a user does. */
+    private static View title(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; found.isEmpty() && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found.get(0);
+    }
+
+    /** The chips of the feed's chip row, each "name" or "name*" when selected. */
+    private static String chips(RecyclerView list) {
         list.scrollToPosition(0);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        int[] at = new int[2];
-        list.findViewById(R.id.homepage_article).getLocationInWindow(at);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StringBuilder out = new StringBuilder();
+        android.view.ViewGroup row = list.findViewById(R.id.container);
+        for (int i = 0; row != null && i < row.getChildCount(); i++) {
+            View chip = row.getChildAt(i);
+            out.append(((TextView) chip.findViewById(R.id.genre_chip_text_view)).getText())
+                    .append(chip.findViewById(R.id.genre_chip_layout).isSelected() ? "*" : "").append('|');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void articlesCategoryLinkOpensTheCategoryWithItsChipsAndTheLocationLinkItsCollections() throws Exception {
+        // a See & Do article of Paris, opened from the launcher; its header's category link
+        ArticleActivity article = ArticleOpening.open("1005");
+        CategoryActivity feed = openFeed(article, R.id.article_fragment_article_header_category);
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        assertTrue(list.getLayoutManager() instanceof StickyHeadersLinearLayoutManager);
+        assertEquals("Eat & drink|Things to do*|Stay|", chips(list));
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("Ten free things to do in Paris") && shown.contains("A walking tour of old Paris")
+                && !shown.contains("bakeries") && !shown.contains("London"));
+
+        // a finger's tap on an article of the feed, scrolled to the middle of the screen, opens it: nothing lies over the list
+        View root = feed.getWindow().getDecorView();
+        int[] at = new int[2], top = new int[2];
+        View title = title(list, "Ten free things to do in Paris");
+        title.getLocationInWindow(at);
+        list.getLocationInWindow(top);
+        list.scrollBy(0, at[1] - top[1] - list.getHeight() / 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        title.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 10, 0));
         ArticleOpening.next(feed, ArticleActivity.class);
+
+        // the location link: the location's collections, no chip selected
+        RecyclerView location = openFeed(article, R.id.article_fragment_article_header_place_category).findViewById(R.id.homepage_list_view);
+        assertEquals("Eat & drink|Things to do|Stay|", chips(location));
+        shown = rows(location);
+        assertTrue(shown, shown.contains("Food and drink in Paris") && shown.contains("See and do in Paris") && shown.contains("Experiences in Paris"));
     }
 
     /** Opens the feed in search mode (as the wishlist screens do), runs the search, returns the rows shown. */

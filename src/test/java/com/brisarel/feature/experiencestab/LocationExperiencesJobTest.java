@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.activities.ArticleOpening;
+import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.booking.presentation.experiences.ExperiencesActivity;
 import com.brisarel.feature.experiencestab.filters.ExperienceFiltersActivity;
@@ -25,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: a location's experiences load from the backend, and the filter bar then opens the filters. */
+/**
+ * Job 29: a location's experiences load from the backend, and the filter bar then opens the filters, whose Clear all
+ * lists every experience again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationExperiencesJobTest {
 
@@ -66,6 +71,26 @@ public class LocationExperiencesJobTest {
         assertTrue(rows.getHeight() > 960 && rows.getTop() < 200);
         assertEquals("Apply", ((TextView) screen.findViewById(R.id.experiences_filters_apply)).getText().toString());
         assertEquals("Clear all", ((TextView) screen.findViewById(R.id.experiences_filters_clear)).getText().toString());
+
+        // a category picked, then Clear all and Apply: the location's experiences load again, every one of them
+        RecyclerView filterRows = screen.findViewById(R.id.experiences_filters_recycler);
+        filterRows.findViewById(R.id.row_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.experiences_filters_clear).isEnabled());
+        screen.findViewById(R.id.experiences_filters_clear).performClick();
+        screen.findViewById(R.id.experiences_filters_apply).performClick();
+        shadowOf(activity).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        View loading = activity.findViewById(R.id.location_experiences_loading);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        AppStartTest.waitFor("the experiences loaded again", () -> loading.getVisibility() == View.GONE);
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (list.getAdapter().getItemViewType(i) == ExperienceItemViewType.TYPE_EXPERIENCES_TAB_ITEM.ordinal()) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                items.append(CategoryFeedTest.texts(list.findViewHolderForAdapterPosition(i).itemView));
+            }
+        assertTrue(items.toString(), items.indexOf("Westminster walking tour") >= 0 && items.indexOf("Thames evening cruise") >= 0);
     }
 
     private static void layOut(Activity activity) {

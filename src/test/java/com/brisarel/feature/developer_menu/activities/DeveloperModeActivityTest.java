@@ -16,6 +16,7 @@ import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.activities.SplashActivity;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.feature.itemcard_redesign.ArticlePtsItemCardRedesignTestUtil;
 import com.brisarel.libs.interrupt.InterruptHandlerFactory;
 import com.brisarel.start.AppStartTest;
 
@@ -26,7 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: the debug interrupt opens the developer menu, which lists the feature flags the splash loaded from the backend. */
+import java.util.Arrays;
+
+/**
+ * Job 39: the debug interrupt opens the developer menu, which shows the app's version and lists the feature flags and
+ * the A/B test the splash loaded from the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperModeActivityTest {
 
@@ -66,5 +72,17 @@ public class DeveloperModeActivityTest {
         rows.bindViewHolder(nativeExperiences, 8);
         assertEquals("Android_NativeExperiences", ((TextView) nativeExperiences.itemView.findViewById(R.id.ff_name)).getText().toString());
         assertTrue(((CompoundButton) nativeExperiences.itemView.findViewById(R.id.ff_toggle_button)).isChecked());
+        // the app's version from the manifest
+        RecyclerView.ViewHolder details = rows.createViewHolder(list, rows.getItemViewType(1));
+        rows.bindViewHolder(details, 1);
+        String version = ((TextView) details.itemView.findViewById(R.id.app_details)).getText().toString();
+        assertTrue(version, version.startsWith("Android version 3.2.0 code 707"));
+        // the A/B section (before the login-animation row) lists the item-card test with the variant the backend gave
+        RecyclerView.ViewHolder test = rows.createViewHolder(list, rows.getItemViewType(rows.getItemCount() - 2));
+        rows.bindViewHolder(test, rows.getItemCount() - 2);
+        assertEquals(ArticlePtsItemCardRedesignTestUtil.ITEM_CARD_REDESIGN, ((TextView) test.itemView.findViewById(R.id.test_name)).getText().toString());
+        String variant = ((TextView) test.itemView.findViewById(R.id.test_variant)).getText().toString();
+        assertTrue(variant, Arrays.asList(ArticlePtsItemCardRedesignTestUtil.CONTROL_GROUP, ArticlePtsItemCardRedesignTestUtil.GROUP_TWO,
+                ArticlePtsItemCardRedesignTestUtil.GROUP_THREE, ArticlePtsItemCardRedesignTestUtil.GROUP_FOUR).contains(variant));
     }
 }

@@ -192,7 +192,18 @@ final class Routes {
         });
         b.on("DELETE", "/brisaRel-api/v2/users/me/{action}/{id}", q ->
                 Store.list(s.user(q), q.p(0)).remove(q.p(1)) ? map("id", q.p(1)) : new Backend.Resp(404, map("error", "not in " + q.p(0))));
-        b.on("POST", "/wanderhub-api/v3/tests", q -> map("testResources", s.table("tests")));
+        b.on("POST", "/wanderhub-api/v3/tests", q -> {
+            // an A/B test puts each user in one of its variants (by the user's id), given as testInstructions.variant
+            String user = str(s.user(q).get("id"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> t : s.table("tests")) {
+                Map<String, Object> m = Json.copy(t);
+                List<String> variants = strings(m.remove("variants"));
+                if (!variants.isEmpty()) m.put("testInstructions", map("variant", variants.get(Math.floorMod(user.hashCode(), variants.size()))));
+                out.add(m);
+            }
+            return map("testResources", out);
+        });
     }
 
     private Map<String, Object> profile(Map<String, Object> u) {
@@ -365,7 +376,12 @@ final class Routes {
 
     private void content() {
         b.on("GET", "/brisaRel-api/v1/articles/categories", q -> map("keyToCategory", keyed("categories")));
-        b.on("GET", "/brisaRel-api/v2/articles/explore-categories", q -> map("keyToCategory", keyed("categories")));
+        // the explore categories are a list (ExploreResources): each category's explore key and name
+        b.on("GET", "/brisaRel-api/v2/articles/explore-categories", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : s.table("categories")) out.add(map("exploreKey", c.get("exploreSlug"), "exploreName", c.get("exploreName")));
+            return out;
+        });
         b.on("GET", "/brisaRel-api/v2/articles/featured", q -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : s.table("articles")) if (Boolean.TRUE.equals(a.get("featured"))) out.add(article(a));
@@ -393,7 +409,10 @@ final class Routes {
                 if ((kg == null || kg.equals(a.get("locationID")) || kg.equalsIgnoreCase(str(a.get("locationName"))))
                         && Store.matches(a, q.q("s"), "name", "description", "locationName", "category")
                         && (cat == null || cat.contains(str(a.get("categorySlug")))) && !seen.contains("," + a.get("id") + ",")) out.add(article(a));
-            return map("data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "links", new ArrayList<>());
+            // a location's list names the location (the feed's chips and title read it)
+            Map<String, Object> l = kg == null ? null : s.location(kg, null);
+            return map("data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "links", new ArrayList<>(),
+                    "locationKGID", l == null ? null : l.get("id"), "locationName", l == null ? null : l.get("name"));
         });
         b.on("GET", "/api/v1/articles/{slug}", q -> {
             Map<String, Object> a = s.find("articles", "slug", q.p(0));
@@ -517,7 +536,9 @@ final class Routes {
         m.put("metaData", map("creationTime", a.get("updated"), "updateTime", a.get("updated")));
         m.put("mainImage", image(str(a.get("image"))));
         m.put("images", map("data", Collections.singletonList(image(str(a.get("image"))))));
-        m.put("links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url"), "rel", "web")));
+        // the genre link lists the articles of the article's category in its location (the header's category link)
+        m.put("links", list(map("href", "/brisaRel-api/v2/articles/" + a.get("id"), "rel", "self"), map("href", a.get("url"), "rel", "web"),
+                map("href", "/brisaRel-api/v1/articles?kgID=" + a.get("locationID") + "&exploreKeys=" + a.get("categorySlug"), "rel", "genre")));
         Map<String, Object> l = s.find("locations", "id", a.get("locationID"));
         m.put("location", l == null ? null : map("id", l.get("id"), "name", l.get("name"), "nodeType", "LOCATION"));
         Map<String, Object> au = s.find("authors", "id", a.get("authorId"));
@@ -727,7 +748,8 @@ final class Routes {
             List<Object> durList = new ArrayList<>();
             for (String[] d : new String[][]{{"Up to 1 hour", "UP_TO_ONE_HOUR"}, {"1 to 4 hours", "ONE_TO_FOUR_HOURS"}, {"4 hours to 1 day", "FOUR_HOURS_TO_ONE_DAY"}, {"Multi-day", "MULTI_DAY"}})
                 durList.add(map("name", d[0], "slug", d[1]));
-            return map("filters", map("categories", catList, "durationTypes", durList, "price", map("minPrice", inLoc.isEmpty() ? 0 : lo, "maxPrice", hi, "currencyCode", cur)),
+            // whole-unit bounds (the app sends back whole units): the lowest rounded down, the highest up
+            return map("filters", map("categories", catList, "durationTypes", durList, "price", map("minPrice", inLoc.isEmpty() ? 0 : Math.floor(lo), "maxPrice", Math.ceil(hi), "currencyCode", cur)),
                     "data", Store.page(out, q.qi("offset", 0), q.qi("limit", 20)), "totalResults", out.size());
         });
         b.on("GET", "/brisaRel-api/v3/autoComplete/experienceLocations", q -> bookableLocations(q, "experiences"));

@@ -49,8 +49,9 @@ import java.util.Arrays;
 
 /**
  * Job 30: with native experiences on, the detail screen loads the experience through GraphQL, its reviews
- * page in, and date, attendees and a tour priced by the backend lead to the checkout in a Custom Tab; with the
- * flag off the experience opens in the booking web view.
+ * page in, and date, attendees and a tour priced by the backend lead to the checkout in a Custom Tab; with native
+ * booking off the partner's Book now opens the partner's booking link; with the flag off the experience opens in
+ * the booking web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceDetailJobTest {
@@ -148,6 +149,31 @@ public class ExperienceDetailJobTest {
         AppStartTest.waitFor("the tour's price", () -> !basePrice.contentEquals(price.getText()));
         assertNotEquals(basePrice, price.getText().toString());
         assertTrue(price.getText().toString(), price.getText().toString().startsWith("$"));
+    }
+
+    @Test
+    public void withNativeBookingOffThePartnersBookNowOpensItsLink() throws Exception {
+        AppStartTest.returningUser();
+        EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
+        installBrowserWithCustomTabs();
+        ExperienceTabWrapperActivity hub = Robolectric.buildActivity(ExperienceTabWrapperActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class)).setup().get();
+        TestResourceRepository flags = ((ExperiencesTabFragment) hub.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).getTestResourceRepository();
+        // The native detail screen, with the partner's booking in place of the native booking flow.
+        flags.setTestResources(Arrays.asList(new TestResource("Android_NativeExperiences", null, true, true),
+                new TestResource("Android_NativeExperiences_NativeBooking", null, true, false)));
+        ExperiencesActivity detail = Robolectric.buildActivity(ExperiencesActivity.class,
+                ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour")).setup().get();
+        View book = detail.findViewById(R.id.booking_affiliate_book_now);
+        AppStartTest.waitFor("the partner's Book now", book::isShown);
+        book.performClick();
+
+        AppStartTest.waitFor("the partner's page", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent partner = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, partner.getAction());
+        assertEquals("https://partner.example/book/westminster-walking-tour", partner.getDataString());
+        assertEquals("com.android.chrome", partner.resolveActivity(detail.getPackageManager()).getPackageName());
     }
 
     @Test
