@@ -1,14 +1,27 @@
 package com.brisarel.emailAuth
 
 import android.app.Activity
+import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.brisarel.App
 import com.brisarel.R
+import com.brisarel.activities.LoginActivity
+import com.brisarel.activities.LoginActivityTest
+import com.brisarel.activities.MainActivity
+import com.brisarel.activities.SplashActivity
+import com.brisarel.api.my_plans.MyPlansApiModule
+import com.brisarel.api.my_plans.MyPlansRepository
 import com.brisarel.backend.BackendRule
+import com.brisarel.libs.data.v2.UserProfileRequest
+import com.brisarel.libs.network.retrofit.ApiUtils
+import com.brisarel.model.my_plans_model.MyPlanChangeNameModel
+import com.brisarel.model.repositories.UserBeanRepository
 import com.brisarel.start.AppStartTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,8 +44,10 @@ class EmailLoginActivityTest {
         val backend = BackendRule()
     }
 
-    private fun submit(flow: EmailLoginActivity.Flows, email: String, password: String): EmailLoginActivity {
-        val intent = EmailLoginActivity.newInstance(App.getAppContext(), flow, "on_boarding")
+    private fun submit(flow: EmailLoginActivity.Flows, email: String, password: String) =
+        submit(EmailLoginActivity.newInstance(App.getAppContext(), flow, "on_boarding"), email, password)
+
+    private fun submit(intent: Intent, email: String, password: String): EmailLoginActivity {
         val activity = Robolectric.buildActivity(EmailLoginActivity::class.java, intent).setup().get()
         AppStartTest.waitFor("the form") { activity.findViewById<View>(R.id.email_login_email_editext) != null }
         // the password field hides what is typed, the button has its word
@@ -62,5 +77,48 @@ class EmailLoginActivityTest {
         AppStartTest.waitFor("the error") { error.visibility == View.VISIBLE && error.text.isNotEmpty() }
         assertEquals("wrong email or password", error.text.toString())
         assertFalse(wrong.isFinishing)
+    }
+
+    /** Jobs 4, 6 and 18: an account signed up from the login sheet, signed out and in again, finds its user with its name and plans. */
+    @Test
+    fun anAccountSignedUpOnTheLoginSheetSignsInAgainToItsUserWithItsNameAndPlan() {
+        LoginActivityTest.facebookSdkStarted()
+        AppStartTest.returningUser()
+        val main = AppStartTest.startToMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_bottom_navigation_profile
+        val row = main.findViewById<View>(R.id.user_profile_logout)
+        val rowText = { row.findViewById<TextView>(R.id.user_profile_item_text).text.toString() }
+        AppStartTest.waitFor("the sign-in row") { rowText() == main.getString(R.string.user_profile_login_text) }
+        row.performClick()
+        val sheetIntent = shadowOf(main).nextStartedActivity
+        val sheet = Robolectric.buildActivity(LoginActivity::class.java, sheetIntent).setup().get()
+        sheet.findViewById<View>(R.id.splash_email_sign_up_button).performClick()
+        val signUpIntent = shadowOf(sheet).nextStartedActivity
+        val signUp = submit(signUpIntent, "kit@user.example", "kits-pass-1")
+        AppStartTest.waitFor("sign-up done") { signUp.isFinishing }
+        shadowOf(sheet).receiveResult(signUpIntent, shadowOf(signUp).resultCode, null)
+        AppStartTest.waitFor("the user signed in") { sheet.isFinishing }
+        val user = UserBeanRepository.Instance.getUserBean()
+        // a name and a plan, saved as the profile and My Plans save them
+        ApiUtils.getProfileEndpoint().updateUserProfile(UserProfileRequest().apply { setUserName("Kit Marlowe") }).execute()
+        runBlocking { MyPlansRepository(MyPlansApiModule()).createPlan(MyPlanChangeNameModel("Kit's weekend"), user.authToken.accessToken) }
+
+        shadowOf(main).receiveResult(sheetIntent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        AppStartTest.waitFor("the sign-out row") { rowText() == main.getString(R.string.user_profile_logout_text) }
+        row.performClick()
+        val splashIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == SplashActivity::class.java.name }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        AppStartTest.waitFor("the sign-in choices") { splash.findViewById<View>(R.id.splash_email) != null }
+        splash.findViewById<View>(R.id.splash_email).performClick()
+        val signInIntent = shadowOf(splash).nextStartedActivity
+        val signIn = submit(signInIntent, "kit@user.example", "kits-pass-1")
+        AppStartTest.waitFor("sign-in done") { signIn.isFinishing }
+        shadowOf(splash).receiveResult(signInIntent, shadowOf(signIn).resultCode, null)
+        AppStartTest.waitFor("the main screen") { shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+
+        val again = UserBeanRepository.Instance.getUserBean()
+        assertEquals(user.id, again.id)
+        assertTrue(backend.get("/brisaRel-api/v2/users/me", again.authToken.accessToken).contains("\"name\":\"Kit Marlowe\""))
+        assertTrue(backend.get("/brisaRel-api/v1/wishlists", again.authToken.accessToken).contains("\"Kit's weekend\""))
     }
 }

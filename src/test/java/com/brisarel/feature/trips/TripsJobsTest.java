@@ -1,11 +1,13 @@
 package com.brisarel.feature.trips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
 import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.PaymentRelayActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11, 12 and 14: the trips hub with its newsletter box, trip search, and the bespoke enquiry. */
+/** Jobs 11-14: the trips hub with its newsletter box, trip search, a trip's booking up to its payment, and the bespoke enquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsJobsTest {
 
@@ -214,5 +218,26 @@ public class TripsJobsTest {
         checkout.performClick();
         androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0)).getNavController();
         AppStartTest.waitFor("the payment screen with the backend's booking", () -> nav.getCurrentDestination().getId() == R.id.tripPaymentScreenFragment);
+
+        // Pay: Stripe's SDK takes the booking's payment intent to its service, which is not rebuilt (unreachable here, and
+        // it knows neither the local key nor the intent); the app shows its payment failure and stays on the payment screen
+        ViewGroup payment = (ViewGroup) ((androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        CardInputWidget card = (CardInputWidget) payment.getChildAt(2);
+        View pay = payment.getChildAt(3);
+        AppStartTest.waitFor("the amount to pay", () -> pay.isEnabled());
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 2030);
+        card.setCvcCode("123");
+        int toasts = ShadowToast.shownToastCount();
+        while (shadowOf(pages).getNextStartedActivityForResult() != null) { } // the screens opened on the way
+        pay.performClick();
+        AppStartTest.waitFor("Stripe's answer", () -> shadowOf(pages).peekNextStartedActivityForResult() != null);
+        Intent relay = shadowOf(pages).getNextStartedActivityForResult().intent;
+        PaymentRelayActivity answer = Robolectric.buildActivity(PaymentRelayActivity.class, relay).setup().get();
+        shadowOf(pages).receiveResult(relay, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+        AppStartTest.waitFor("the payment failure", () -> ShadowToast.shownToastCount() > toasts && pay.isEnabled());
+        assertFalse(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Invalid client secret"));
+        assertEquals(R.id.tripPaymentScreenFragment, nav.getCurrentDestination().getId());
     }
 }

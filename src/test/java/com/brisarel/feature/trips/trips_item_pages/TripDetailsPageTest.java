@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13, the trip's details page: its header image carousel and its itinerary days and cancellation policy that open and fold on a tap. */
+/** Job 13, the trip's details page: its header image carousel and its itinerary days (each with its day line) and cancellation policy that open and fold on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsPageTest {
 
@@ -41,6 +41,7 @@ public class TripDetailsPageTest {
         RecyclerView days = pages.findViewById(R.id.trip_details_itinerary_list);
         AppStartTest.waitFor("the itinerary", () -> days.getChildCount() == 3);
         View day = days.getChildAt(1);
+        assertEquals("Day 2", ((TextView) day.findViewById(R.id.itinerary_day_tv)).getText().toString());
         View details = day.findViewById(R.id.itinerary_subtitle_tv);
         assertFalse(details.isShown());
         day.performClick();

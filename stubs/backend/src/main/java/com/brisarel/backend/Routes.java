@@ -84,9 +84,17 @@ final class Routes {
             updateUser(u, body);
             return userBean(u);
         });
+        // a sign-in or sign-up from the login sheet: the identity account is linked to the user, or gives back the user it is linked to
         b.on("PUT", "/brisaRel-api/v1/oauth", q -> {
-            Map<String, Object> u = s.user(q);
-            updateUser(u, q.json());
+            Map<String, Object> u = s.user(q), body = q.json();
+            Map<String, Object> partner = asMap(body.get("partnerToken"));
+            Map<String, Object> account = partner == null ? null : accountByToken(str(partner.get("accessToken")));
+            if (account != null && account.get("userId") != null && s.users.get(account.get("userId")) != null) u = s.users.get(account.get("userId"));
+            else if (account != null) {
+                account.put("userId", u.get("id"));
+                u.put("emailAddress", account.get("email"));
+            }
+            updateUser(u, body);
             return userBean(u);
         });
     }
@@ -874,8 +882,9 @@ final class Routes {
             body.put("status", "UNPAID");
             s.bookings.put(ref, body);
             boolean stripe = !"false".equals(q.q("with_stripe"));
-            return map("booking_reference", ref, "booking_ready_for_payment", true, "booking_intent", stripe ? "pi_local_" + ref : null,
-                    "clientSecret", stripe ? "pi_local_" + ref + "_secret_unpaid" : null, "data", null);
+            // in the form Stripe's SDK takes (pi_<id>_secret_<secret>, no "_" inside either part); Stripe's service knows no such intent
+            return map("booking_reference", ref, "booking_ready_for_payment", true, "booking_intent", stripe ? "pi_local" + ref : null,
+                    "clientSecret", stripe ? "pi_local" + ref + "_secret_unpaid" : null, "data", null);
         });
         b.on("POST", "/wp-json/bookings/{ref}/payment", q -> {
             Map<String, Object> booking = s.bookings.get(q.p(0));
