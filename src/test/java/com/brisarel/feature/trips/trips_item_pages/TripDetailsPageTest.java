@@ -48,6 +48,7 @@ public class TripDetailsPageTest {
         AppStartTest.waitFor("the day's details", () -> details.isShown() && details.getHeight() > 0
                 && day.findViewById(R.id.itinerary_expandable_layout).getHeight() >= details.getHeight());
         assertEquals("Explore.", ((TextView) details).getText().toString());
+        assertEquals("• Rouen Inn, Rouen", ((TextView) day.findViewById(R.id.itinerary_accommodation_subtitle_tv)).getText().toString());
         day.performClick();
         AppStartTest.waitFor("the day folded", () -> !details.isShown());
 
