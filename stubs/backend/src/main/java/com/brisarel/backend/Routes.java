@@ -67,36 +67,43 @@ final class Routes {
         });
         // registration: anonymous, or linked to an identity account through its partner token
         b.on("POST", "/brisaRel-api/v1/oauth/registration", q -> {
-            Map<String, Object> body = q.json();
-            Map<String, Object> partner = asMap(body.get("partnerToken"));
-            Map<String, Object> account = partner == null ? null : accountByToken(str(partner.get("accessToken")));
-            Map<String, Object> u = account != null && account.get("userId") != null ? s.users.get(account.get("userId")) : null;
+            Map<String, Object> body = q.json(), account = partnerAccount(body), u = linkedUser(account);
             if (u == null) {
                 u = s.newUser("u-" + Backend.IDS.incrementAndGet());
                 String token = "tok-" + u.get("id");
                 u.put("authToken", map("tokenType", "BEARER", "accessToken", token, "partnerId", account == null ? null : account.get("id"), "expiresIn", 31536000));
                 s.tokens.put(token, str(u.get("id")));
-                if (account != null) {
-                    account.put("userId", u.get("id"));
-                    u.put("emailAddress", account.get("email"));
-                }
+                link(account, u);
             }
             updateUser(u, body);
             return userBean(u);
         });
         // a sign-in or sign-up from the login sheet: the identity account is linked to the user, or gives back the user it is linked to
         b.on("PUT", "/brisaRel-api/v1/oauth", q -> {
-            Map<String, Object> u = s.user(q), body = q.json();
-            Map<String, Object> partner = asMap(body.get("partnerToken"));
-            Map<String, Object> account = partner == null ? null : accountByToken(str(partner.get("accessToken")));
-            if (account != null && account.get("userId") != null && s.users.get(account.get("userId")) != null) u = s.users.get(account.get("userId"));
-            else if (account != null) {
-                account.put("userId", u.get("id"));
-                u.put("emailAddress", account.get("email"));
-            }
+            Map<String, Object> u = s.user(q), body = q.json(), account = partnerAccount(body), linked = linkedUser(account);
+            if (linked != null) u = linked;
+            else link(account, u);
             updateUser(u, body);
             return userBean(u);
         });
+    }
+
+    /** The identity account whose token the body's partner token carries (null without one). */
+    private Map<String, Object> partnerAccount(Map<String, Object> body) {
+        Map<String, Object> partner = asMap(body.get("partnerToken"));
+        return partner == null ? null : accountByToken(str(partner.get("accessToken")));
+    }
+
+    /** The user an identity account is linked to (null when there is none). */
+    private Map<String, Object> linkedUser(Map<String, Object> account) {
+        return account != null && account.get("userId") != null ? s.users.get(account.get("userId")) : null;
+    }
+
+    /** Links an identity account (if any) to the user, who takes its e-mail address. */
+    private static void link(Map<String, Object> account, Map<String, Object> u) {
+        if (account == null) return;
+        account.put("userId", u.get("id"));
+        u.put("emailAddress", account.get("email"));
     }
 
     private Map<String, Object> signIn(Map<String, Object> a) {

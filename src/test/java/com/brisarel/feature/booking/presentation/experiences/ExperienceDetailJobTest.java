@@ -59,8 +59,11 @@ public class ExperienceDetailJobTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
 
-    @Test
-    public void pickedTourGoesToCheckoutInACustomTab() throws Exception {
+    /**
+     * The hub's intent for the Westminster tour on the native detail screen, with the native booking flow on or off
+     * (the partner's booking then).
+     */
+    private static Intent westminsterFromTheHub(boolean nativeBooking) {
         AppStartTest.returningUser();
         // On a phone the manifest's start-up provider sets up EmojiCompat (used by the review texts) before any
         // screen; Robolectric runs no start-up provider, so the test does it, with no emoji font to load.
@@ -70,10 +73,15 @@ public class ExperienceDetailJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class)).setup().get();
         TestResourceRepository flags = ((ExperiencesTabFragment) hub.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container)).getTestResourceRepository();
-        // The native detail screen, and on it the native booking flow (date, attendees, tour, checkout).
         flags.setTestResources(Arrays.asList(new TestResource("Android_NativeExperiences", null, true, true),
-                new TestResource("Android_NativeExperiences_NativeBooking", null, true, true)));
-        Intent intent = ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour");
+                new TestResource("Android_NativeExperiences_NativeBooking", null, true, nativeBooking)));
+        return ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour");
+    }
+
+    @Test
+    public void pickedTourGoesToCheckoutInACustomTab() throws Exception {
+        // The native detail screen, and on it the native booking flow (date, attendees, tour, checkout).
+        Intent intent = westminsterFromTheHub(true);
         assertEquals(ExperiencesActivity.class.getName(), intent.getComponent().getClassName());
 
         ExperiencesActivity detail = Robolectric.buildActivity(ExperiencesActivity.class, intent).setup().get();
@@ -153,18 +161,8 @@ public class ExperienceDetailJobTest {
 
     @Test
     public void withNativeBookingOffThePartnersBookNowOpensItsLink() throws Exception {
-        AppStartTest.returningUser();
-        EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
-        installBrowserWithCustomTabs();
-        ExperienceTabWrapperActivity hub = Robolectric.buildActivity(ExperienceTabWrapperActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExperienceTabWrapperActivity.class)).setup().get();
-        TestResourceRepository flags = ((ExperiencesTabFragment) hub.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container)).getTestResourceRepository();
         // The native detail screen, with the partner's booking in place of the native booking flow.
-        flags.setTestResources(Arrays.asList(new TestResource("Android_NativeExperiences", null, true, true),
-                new TestResource("Android_NativeExperiences_NativeBooking", null, true, false)));
-        ExperiencesActivity detail = Robolectric.buildActivity(ExperiencesActivity.class,
-                ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour")).setup().get();
+        ExperiencesActivity detail = Robolectric.buildActivity(ExperiencesActivity.class, westminsterFromTheHub(false)).setup().get();
         View book = detail.findViewById(R.id.booking_affiliate_book_now);
         AppStartTest.waitFor("the partner's Book now", book::isShown);
         book.performClick();
