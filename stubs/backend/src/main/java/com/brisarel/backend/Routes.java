@@ -78,11 +78,11 @@ final class Routes {
             updateUser(u, body);
             return userBean(u);
         });
-        // a sign-in or sign-up from the login sheet: the identity account is linked to the user, or gives back the user it is linked to
+        // a sign-in or sign-up from the login sheet: the identity account is linked to the user, or gives back the user it is linked to as it is kept
         b.on("PUT", "/brisaRel-api/v1/oauth", q -> {
             Map<String, Object> u = s.user(q), body = q.json(), account = partnerAccount(body), linked = linkedUser(account);
-            if (linked != null) u = linked;
-            else link(account, u);
+            if (linked != null) return userBean(linked);
+            link(account, u);
             updateUser(u, body);
             return userBean(u);
         });
