@@ -65,7 +65,7 @@ final class Routes {
             a.put("password", body.get("newPassword"));
             return null;
         });
-        // registration: anonymous, or linked to an identity account through its partner token
+        // registration: anonymous, or linked to an identity account through its partner token; an account that has its user gives that user back as it is kept
         b.on("POST", "/brisaRel-api/v1/oauth/registration", q -> {
             Map<String, Object> body = q.json(), account = partnerAccount(body), u = linkedUser(account);
             if (u == null) {
@@ -74,8 +74,8 @@ final class Routes {
                 u.put("authToken", map("tokenType", "BEARER", "accessToken", token, "partnerId", account == null ? null : account.get("id"), "expiresIn", 31536000));
                 s.tokens.put(token, str(u.get("id")));
                 link(account, u);
+                updateUser(u, body);
             }
-            updateUser(u, body);
             return userBean(u);
         });
         // a sign-in or sign-up from the login sheet: the identity account is linked to the user, or gives back the user it is linked to as it is kept
