@@ -15,6 +15,7 @@ import com.brisarel.activities.SplashActivity
 import com.brisarel.api.my_plans.MyPlansApiModule
 import com.brisarel.api.my_plans.MyPlansRepository
 import com.brisarel.backend.BackendRule
+import com.brisarel.libs.data.beans.UserBean
 import com.brisarel.libs.data.v2.UserProfileRequest
 import com.brisarel.libs.network.retrofit.ApiUtils
 import com.brisarel.model.my_plans_model.MyPlanChangeNameModel
@@ -24,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -79,46 +81,87 @@ class EmailLoginActivityTest {
         assertFalse(wrong.isFinishing)
     }
 
-    /** Jobs 4, 6 and 18: an account signed up from the login sheet, signed out and in again, finds its user with its name and plans. */
+    /** The Profile tab's sign-in row opens the login sheet. */
+    private fun openLoginSheet(main: MainActivity): LoginActivity {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_bottom_navigation_profile
+        AppStartTest.waitFor("the sign-in row") { profileRowText(main) == main.getString(R.string.user_profile_login_text) }
+        main.findViewById<View>(R.id.user_profile_logout).performClick()
+        return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun profileRowText(main: MainActivity) =
+        main.findViewById<View>(R.id.user_profile_logout).findViewById<TextView>(R.id.user_profile_item_text).text.toString()
+
+    /** A button of the sheet or the splash opens the e-mail form; it is filled in and its result handed back. */
+    private fun emailForm(from: Activity, button: Int, email: String, password: String) {
+        from.findViewById<View>(button).performClick()
+        val intent = shadowOf(from).nextStartedActivity
+        val form = submit(intent, email, password)
+        AppStartTest.waitFor("the form done") { form.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(form).resultCode, null)
+    }
+
+    /** The sheet closes once the user is signed in, and its result goes back to the main screen. */
+    private fun closeSheet(main: MainActivity, sheet: LoginActivity) {
+        AppStartTest.waitFor("the user signed in") { sheet.isFinishing }
+        shadowOf(main).receiveResult(sheet.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+    }
+
+    /** The Profile tab's sign-out row leads to the splash's sign-in choices. */
+    private fun signOutToSplash(main: MainActivity): SplashActivity {
+        AppStartTest.waitFor("the sign-out row") { profileRowText(main) == main.getString(R.string.user_profile_logout_text) }
+        main.findViewById<View>(R.id.user_profile_logout).performClick()
+        val splashIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == SplashActivity::class.java.name }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        AppStartTest.waitFor("the sign-in choices") { splash.findViewById<View>(R.id.splash_email) != null }
+        return splash
+    }
+
+    /** The main screen that the splash opens. */
+    private fun mainFrom(splash: SplashActivity): MainActivity {
+        AppStartTest.waitFor("the main screen") { shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** The signed-in user is the account's own, with its name and plan on the backend. */
+    private fun assertItsUserWithItsNameAndPlan(user: UserBean) {
+        val again = UserBeanRepository.Instance.getUserBean()
+        assertEquals(user.id, again.id)
+        val me = backend.get("/brisaRel-api/v2/users/me", again.authToken.accessToken)
+        assertTrue(me, me.contains("\"name\":\"Kit Marlowe\""))
+        assertTrue(backend.get("/brisaRel-api/v1/wishlists", again.authToken.accessToken).contains("\"Kit's weekend\""))
+    }
+
+    /**
+     * Jobs 4, 6 and 18: an account signed up from the login sheet, with a name and a plan saved, and signed out, finds
+     * its user with its name and plan when it signs in again: from the Profile tab's login sheet after "Skip for now"
+     * registered a new anonymous user, and (signed out once more) from the splash's sign-in choices.
+     */
     @Test
     fun anAccountSignedUpOnTheLoginSheetSignsInAgainToItsUserWithItsNameAndPlan() {
         LoginActivityTest.facebookSdkStarted()
         AppStartTest.returningUser()
         val main = AppStartTest.startToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_bottom_navigation_profile
-        val row = main.findViewById<View>(R.id.user_profile_logout)
-        val rowText = { row.findViewById<TextView>(R.id.user_profile_item_text).text.toString() }
-        AppStartTest.waitFor("the sign-in row") { rowText() == main.getString(R.string.user_profile_login_text) }
-        row.performClick()
-        val sheetIntent = shadowOf(main).nextStartedActivity
-        val sheet = Robolectric.buildActivity(LoginActivity::class.java, sheetIntent).setup().get()
-        sheet.findViewById<View>(R.id.splash_email_sign_up_button).performClick()
-        val signUpIntent = shadowOf(sheet).nextStartedActivity
-        val signUp = submit(signUpIntent, "kit@user.example", "kits-pass-1")
-        AppStartTest.waitFor("sign-up done") { signUp.isFinishing }
-        shadowOf(sheet).receiveResult(signUpIntent, shadowOf(signUp).resultCode, null)
-        AppStartTest.waitFor("the user signed in") { sheet.isFinishing }
+        val sheet = openLoginSheet(main)
+        emailForm(sheet, R.id.splash_email_sign_up_button, "kit@user.example", "kits-pass-1")
+        closeSheet(main, sheet)
         val user = UserBeanRepository.Instance.getUserBean()
         // a name and a plan, saved as the profile and My Plans save them
         ApiUtils.getProfileEndpoint().updateUserProfile(UserProfileRequest().apply { setUserName("Kit Marlowe") }).execute()
         runBlocking { MyPlansRepository(MyPlansApiModule()).createPlan(MyPlanChangeNameModel("Kit's weekend"), user.authToken.accessToken) }
 
-        shadowOf(main).receiveResult(sheetIntent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
-        AppStartTest.waitFor("the sign-out row") { rowText() == main.getString(R.string.user_profile_logout_text) }
-        row.performClick()
-        val splashIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == SplashActivity::class.java.name }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
-        AppStartTest.waitFor("the sign-in choices") { splash.findViewById<View>(R.id.splash_email) != null }
-        splash.findViewById<View>(R.id.splash_email).performClick()
-        val signInIntent = shadowOf(splash).nextStartedActivity
-        val signIn = submit(signInIntent, "kit@user.example", "kits-pass-1")
-        AppStartTest.waitFor("sign-in done") { signIn.isFinishing }
-        shadowOf(splash).receiveResult(signInIntent, shadowOf(signIn).resultCode, null)
-        AppStartTest.waitFor("the main screen") { shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        val splash = signOutToSplash(main)
+        splash.findViewById<View>(R.id.splash_layout_skip).performClick()
+        val skipped = mainFrom(splash)
+        assertNotEquals(user.id, UserBeanRepository.Instance.getUserBean().id)
+        val sheetAfterSkip = openLoginSheet(skipped)
+        emailForm(sheetAfterSkip, R.id.splash_email, "kit@user.example", "kits-pass-1")
+        closeSheet(skipped, sheetAfterSkip)
+        assertItsUserWithItsNameAndPlan(user)
 
-        val again = UserBeanRepository.Instance.getUserBean()
-        assertEquals(user.id, again.id)
-        assertTrue(backend.get("/brisaRel-api/v2/users/me", again.authToken.accessToken).contains("\"name\":\"Kit Marlowe\""))
-        assertTrue(backend.get("/brisaRel-api/v1/wishlists", again.authToken.accessToken).contains("\"Kit's weekend\""))
+        val splashAgain = signOutToSplash(skipped)
+        emailForm(splashAgain, R.id.splash_email, "kit@user.example", "kits-pass-1")
+        mainFrom(splashAgain)
+        assertItsUserWithItsNameAndPlan(user)
     }
 }
