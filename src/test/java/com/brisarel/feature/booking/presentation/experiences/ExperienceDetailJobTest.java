@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
@@ -78,7 +79,9 @@ public class ExperienceDetailJobTest {
         return ExperiencesActivity.createIntent(hub, flags, "westminster-walking-tour");
     }
 
+    /** Native graphics: the texts take their real widths. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedTourGoesToCheckoutInACustomTab() throws Exception {
         // The native detail screen, and on it the native booking flow (date, attendees, tour, checkout).
         Intent intent = westminsterFromTheHub(true);
@@ -97,6 +100,16 @@ public class ExperienceDetailJobTest {
         View booking = detail.findViewById(R.id.experiences_booking_container);
         assertTrue(title.isShown() && title.getHeight() > 0 && booking.getTop() >= title.getBottom());
         assertTrue(detail.findViewById(R.id.experiences_similar_ds_experiences_content).getTop() >= booking.getBottom());
+        // The rating row reads whole: the stars and the views line beside them stay within the page's guidelines,
+        // the views line wrapping rather than running off the edge.
+        TextView views = detail.findViewById(R.id.experiences_page_views);
+        View stars = detail.findViewById(R.id.experiences_rating_image);
+        assertTrue(views.getText() + " at " + stars.getLeft() + ".." + views.getRight(), stars.isShown()
+                && views.isShown() && views.getText().toString().contains("Viewed by you and")
+                && stars.getLeft() >= detail.findViewById(R.id.experiences_start_guideline).getLeft()
+                && views.getRight() <= detail.findViewById(R.id.experiences_end_guideline).getLeft());
+        for (int i = 0; i < views.getLineCount(); i++)
+            assertTrue(views.getLayout().getLineWidth(i) <= views.getWidth() - views.getTotalPaddingLeft() - views.getTotalPaddingRight());
 
         // All reviews: the list pages them in from the backend.
         detail.findViewById(R.id.experiences_reviews_section_view_all_cta).performClick();
@@ -190,10 +203,13 @@ public class ExperienceDetailJobTest {
         assertTrue(url, url.contains("/experiences/westminster-walking-tour/?platform=android&currency=USD"));
     }
 
+    /** Lays the window out at a phone's size (360x640 dp) in pixels for the density in use. */
     private static void layOut(android.app.Activity activity) {
+        float dp = activity.getResources().getDisplayMetrics().density;
+        int width = Math.round(360 * dp), height = Math.round(640 * dp);
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     /** A browser that offers the Custom Tabs service, as on a phone. */
