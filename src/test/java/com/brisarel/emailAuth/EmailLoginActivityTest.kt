@@ -23,6 +23,9 @@ import com.brisarel.model.repositories.UserBeanRepository
 import com.brisarel.start.AppStartTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -123,18 +126,18 @@ class EmailLoginActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** The signed-in user is the account's own, with its name and plan on the backend. */
+    /** The signed-in user is the account's own, with its name, photo and plan on the backend. */
     private fun assertItsUserWithItsNameAndPlan(user: UserBean) {
         val again = UserBeanRepository.Instance.getUserBean()
         assertEquals(user.id, again.id)
         val me = backend.get("/brisaRel-api/v2/users/me", again.authToken.accessToken)
-        assertTrue(me, me.contains("\"name\":\"Kit Marlowe\""))
+        assertTrue(me, me.contains("\"name\":\"Kit Marlowe\"") && me.contains("/images/users/${user.id}-"))
         assertTrue(backend.get("/brisaRel-api/v1/wishlists", again.authToken.accessToken).contains("\"Kit's weekend\""))
     }
 
     /**
-     * Jobs 4, 6 and 18: an account signed up from the login sheet, with a name and a plan saved, and signed out, finds
-     * its user with its name and plan when it signs in again: from the Profile tab's login sheet after "Skip for now"
+     * Jobs 4, 6 and 18: an account signed up from the login sheet, with a name, a photo and a plan saved, and signed out, finds
+     * its user with its name, photo and plan when it signs in again: from the Profile tab's login sheet after "Skip for now"
      * registered a new anonymous user, and (signed out once more) from the splash's sign-in choices.
      */
     @Test
@@ -146,8 +149,9 @@ class EmailLoginActivityTest {
         emailForm(sheet, R.id.splash_email_sign_up_button, "kit@user.example", "kits-pass-1")
         closeSheet(main, sheet)
         val user = UserBeanRepository.Instance.getUserBean()
-        // a name and a plan, saved as the profile and My Plans save them
+        // a name, a photo and a plan, saved as the profile and My Plans save them
         ApiUtils.getProfileEndpoint().updateUserProfile(UserProfileRequest().apply { setUserName("Kit Marlowe") }).execute()
+        ApiUtils.getProfileEndpoint().postImage(MultipartBody.Part.createFormData("file", "kit.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))).execute()
         runBlocking { MyPlansRepository(MyPlansApiModule()).createPlan(MyPlanChangeNameModel("Kit's weekend"), user.authToken.accessToken) }
 
         val splash = signOutToSplash(main)
