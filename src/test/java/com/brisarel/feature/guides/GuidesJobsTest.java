@@ -1,11 +1,8 @@
 package com.brisarel.feature.guides;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,11 +21,11 @@ import com.brisarel.feature.guides.articles_page.GuidesArticleActivity;
 import com.brisarel.feature.guides.location_search_result.LocationSearchResultActivity;
 import com.brisarel.feature.guides.location_see_all.LocationSeeAllActivity;
 import com.brisarel.feature.guides.search_bar.GuidesSearchBarActivity;
+import com.brisarel.feature.my_plans.MyPlansJobTest;
 import com.brisarel.feature.my_plans.bottom_sheet.MyPlanBottomSheetFragment;
 import com.brisarel.feature.my_plans.plan_articles.MyPlanArticlesActivity;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -36,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -117,12 +113,7 @@ public class GuidesJobsTest {
         RecyclerView firstSheet = sheet.requireView().findViewById(R.id.bottom_sheet_list);
         ArticleOpening.layout(firstSheet);
         firstSheet.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Dialog naming = ShadowDialog.getLatestDialog();
-        View create = naming.findViewById(R.id.my_plan_bottom_sheet_create_bt);
-        assertFalse("Create waits for a name", create.isEnabled());
-        ((TextInputLayout) naming.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Paris weekend");
-        assertTrue(create.isEnabled());
-        create.performClick();
+        MyPlansJobTest.nameTheNewPlan("Paris weekend");
         AppStartTest.waitFor("the confirmation", () -> "Article added to Paris weekend".equals(ShadowToast.getTextOfLatestToast()));
 
         // the toast follows a fixed delay, not the requests: the backend gets the plan and its article a little later

@@ -40,6 +40,16 @@ public class MyPlansJobTest {
     public static final BackendRule backend = new BackendRule();
 
     /** Polls the backend's plans, without running the main looper, until they hold the text. */
+    /** The new-plan dialog just opened: Create waits for a name, then the typed name is created. */
+    public static void nameTheNewPlan(String name) {
+        Dialog naming = ShadowDialog.getLatestDialog();
+        View create = naming.findViewById(R.id.my_plan_bottom_sheet_create_bt);
+        assertFalse("Create waits for a name", create.isEnabled());
+        ((TextInputLayout) naming.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText(name);
+        assertTrue(create.isEnabled());
+        create.performClick();
+    }
+
     private static void untilTheBackendsPlansHold(String text) throws Exception {
         for (int i = 0; ; i++) {
             String plans = backend.get("/brisaRel-api/v1/wishlists", UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken());
@@ -60,12 +70,7 @@ public class MyPlansJobTest {
 
         assertTrue(((TextView) main.findViewById(R.id.my_plans_new_plan_bt)).getText().length() > 0);
         main.findViewById(R.id.my_plans_new_plan_bt).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View create = sheet.findViewById(R.id.my_plan_bottom_sheet_create_bt);
-        assertFalse("Create waits for a name", create.isEnabled());
-        ((TextInputLayout) sheet.findViewById(R.id.my_plan_bottom_sheet_name_input)).getEditText().setText("Lisbon");
-        assertTrue(create.isEnabled());
-        create.performClick();
+        nameTheNewPlan("Lisbon");
         // the list is read again 750 ms of looper time after the tap, not after the request: the plan must reach the backend first
         untilTheBackendsPlansHold("\"Lisbon\"");
         AppStartTest.waitFor("the new plan in the list", () -> "1 Plans".contentEquals(count.getText()));
