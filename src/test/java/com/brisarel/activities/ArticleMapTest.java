@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * Job 25: the map of an article's items. Article 1010 (a listicle read by the JSON reader) holds two item cards
+ * The map of an article's items. Article 1010 (a listicle read by the JSON reader) holds two item cards
  * with positions and a text with two map links; the map banner, an item card's locate button and a map link each
  * open the map screen with the markers it needs.
  */

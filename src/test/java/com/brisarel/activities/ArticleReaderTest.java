@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: an article opened by the app's own interrupt (as a push or link does) is loaded from the backend
+ * An article opened by the app's own interrupt (as a push or link does) is loaded from the backend
  * into the native reader.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 22, the video: a video article (2501) opened in the native reader gets a player set up from the article's
+ * A video article (2501) opened in the native reader gets a player set up from the article's
  * video id and player config; the reader's own fullscreen listener, back key and pause drive the player.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23: the author named in an article's header opens the author page, which shows the author and
+ * The author named in an article's header opens the author page, which shows the author and
  * the author's articles from the backend.
  */
 @RunWith(RobolectricTestRunner.class)

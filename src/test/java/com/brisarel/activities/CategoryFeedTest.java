@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * Job 24: an article's category link opens its category in the article's location, with the explore categories'
+ * An article's category link opens its category in the article's location, with the explore categories'
  * chips and its chip selected; its location link opens the location's collections; the feed's search finds
  * articles by free text.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 19: the signed-in user's liked articles load from the backend, and an unlike from the list is
+ * The signed-in user's liked articles load from the backend, and an unlike from the list is
  * written back to it; an anonymous user is sent to login instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zendesk.messaging.MessagingActivity;
 
-/** Job 7, the main screen's chat button: it opens the chat (a host, not rebuilt: its stand-in's plain screen). */
+/** The main screen's chat button: it opens the chat (a host, not rebuilt: its stand-in's plain screen). */
 @RunWith(RobolectricTestRunner.class)
 public class MainChatTest {
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 27: a signed-in reader downloads the article from the reader's toolbar; the download service stores it
+ * A signed-in reader downloads the article from the reader's toolbar; the download service stores it
  * (Room) and the Saves screen, opened from the reader's snackbar, lists it. The legacy restore screen with
  * nothing to restore closes.
  */

@@ -136,7 +136,7 @@ class EmailLoginActivityTest {
     }
 
     /**
-     * Jobs 4, 6 and 18: an account signed up from the login sheet, with a name, a photo and a plan saved, and signed out, finds
+     * An account signed up from the login sheet, with a name, a photo and a plan saved, and signed out, finds
      * its user with its name, photo and plan when it signs in again: from the Profile tab's login sheet after "Skip for now"
      * registered a new anonymous user, and (signed out once more) from the splash's sign-in choices.
      */

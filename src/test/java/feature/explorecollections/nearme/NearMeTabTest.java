@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 16: the Near Me tab lists what is near the host's location: the tab asks for the location settings (Play
+ * The Near Me tab lists what is near the host's location: the tab asks for the location settings (Play
  * services' check, answered by the host stand-in), takes the host's position through the app's LocationManager and
  * fills the carousel with the backend's near-me collections around it.
  */

@@ -35,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 34: the hub's search opens the location selector; the picked backend location opens the summary; dates
+ * The hub's search opens the location selector; the picked backend location opens the summary; dates
  * set there and search open the backend's results; a property-type filter narrows them; a tile opens its place
- * with its rooms priced for the summary's dates and guests (job 31).
+ * with its rooms priced for the summary's dates and guests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PtsSearchJobTest {

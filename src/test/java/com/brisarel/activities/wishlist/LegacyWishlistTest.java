@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: saving with no wishlist yet opens the create sheet, named after the place; the list it creates comes back from the backend. */
+/** Saving with no wishlist yet opens the create sheet, named after the place; the list it creates comes back from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyWishlistTest {
 

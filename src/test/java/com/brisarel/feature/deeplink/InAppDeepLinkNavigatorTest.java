@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 38: a ct:// link typed in the developer menu's Yantra row brings the main screen back on the named tab. */
+/** A ct:// link typed in the developer menu's Yantra row brings the main screen back on the named tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppDeepLinkNavigatorTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 29: a location's experiences load from the backend, and the filter bar then opens the filters, whose Clear all
+ * A location's experiences load from the backend, and the filter bar then opens the filters, whose Clear all
  * lists every experience again.
  */
 @RunWith(RobolectricTestRunner.class)

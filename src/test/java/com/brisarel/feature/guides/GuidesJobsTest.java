@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 9 and 10: the guides home, a location's results and see-all, and the article reader's save-to-plan. */
+/** The guides home, a location's results and see-all, and the article reader's save-to-plan. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidesJobsTest {
 

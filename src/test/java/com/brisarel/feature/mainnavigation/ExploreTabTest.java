@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
-/** Job 8: the explore tab's Guides/Trips switcher, hub dropdown and month picker, from the program's start. */
+/** The explore tab's Guides/Trips switcher, hub dropdown and month picker, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: My Plans: create, open, rename and delete a plan; each change comes back on the next read. */
+/** My Plans: create, open, rename and delete a plan; each change comes back on the next read. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlansJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the places-to-stay hub, opened as the in-app link opens it, lists the backend's collections. */
+/** The places-to-stay hub, opened as the in-app link opens it, lists the backend's collections. */
 @RunWith(RobolectricTestRunner.class)
 public class PtsHubJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: a collection's "see all" in the feed opens the see-all page, which pages through the rest of the
+ * A collection's "see all" in the feed opens the see-all page, which pages through the rest of the
  * collection from the backend until a page comes back empty.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class ShowAllJobTest {
         assertEquals(6, items.getAdapter().getItemCount());
     }
 
-    /** Job 24, a feed's place tiles: the save button says what it is and shows whether the place is saved; a tap saves it. */
+    /** A feed's place tiles: the save button says what it is and shows whether the place is saved; a tap saves it. */
     @Test
     public void aPlaceTilesSaveButtonShowsWhetherThePlaceIsSavedAndATapSavesIt() throws Exception {
         CategoryActivity feed = lisbonFeed();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-14: the trips hub with its newsletter box, trip search, a trip's booking up to its payment, and the bespoke enquiry. */
+/** The trips hub with its newsletter box, trip search, a trip's booking up to its payment, and the bespoke enquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsJobsTest {
 

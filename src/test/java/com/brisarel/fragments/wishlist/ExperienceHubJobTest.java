@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: the experiences hub lists the backend's collections and its search opens the location search. */
+/** The experiences hub lists the backend's collections and its search opens the location search. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceHubJobTest {
 

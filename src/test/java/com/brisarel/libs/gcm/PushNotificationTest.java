@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 import java.util.Map;
 
-/** Job 40: a data push shows a notification; tapping it opens the app on the push's link and marks it read at the backend. */
+/** A data push shows a notification; tapping it opens the app on the push's link and marks it read at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

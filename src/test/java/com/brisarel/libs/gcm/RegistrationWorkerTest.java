@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * Job 41: a new push token is registered with the backend: Firebase's onNewToken schedules the app's
+ * A new push token is registered with the backend: Firebase's onNewToken schedules the app's
  * RegistrationWorker (Play services and the token are the host stand-ins'), which sends the token that
  * FirebaseMessaging.getToken() answers, and the backend's answer turns the app's notifications on.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 37: the main screen runs the interrupt it is created with; a showArticle interrupt opens the article. */
+/** The main screen runs the interrupt it is created with; a showArticle interrupt opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class InterruptDispatchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
 
-/** Job 43: leaving the splash arms the keep-alive alarm, whose receiver re-arms it; the install referrer reaches its receiver. */
+/** Leaving the splash arms the keep-alive alarm, whose receiver re-arms it; the install referrer reaches its receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveAlarmTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * Job 39: the debug interrupt opens the developer menu, which shows the app's version and lists the feature flags and
+ * The debug interrupt opens the developer menu, which shows the app's version and lists the feature flags and
  * the A/B test the splash loaded from the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13, the trip's details page: its header image carousel and its itinerary days (each with its day line) and cancellation policy that open and fold on a tap. */
+/** The trip's details page: its header image carousel and its itinerary days (each with its day line) and cancellation policy that open and fold on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsPageTest {
 

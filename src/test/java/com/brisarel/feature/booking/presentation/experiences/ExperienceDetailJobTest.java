@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.Arrays;
 
 /**
- * Job 30: with native experiences on, the detail screen loads the experience through GraphQL, its reviews
+ * With native experiences on, the detail screen loads the experience through GraphQL, its reviews
  * page in, and date, attendees and a tour priced by the backend lead to the checkout in a Custom Tab; with native
  * booking off the partner's Book now opens the partner's booking link; with the flag off the experience opens in
  * the booking web view.

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 31: a place to stay, opened as the hub opens it: its detail from the backend's GraphQL, dates and occupants
+ * A place to stay, opened as the hub opens it: its detail from the backend's GraphQL, dates and occupants
  * picked in the app's pickers, rooms priced by the backend, a room reserved, and the checkout: the backend's cart,
  * the traveller, a promo code and a card payment that Stripe's SDK cannot take (its service is not rebuilt); and its map.
  */

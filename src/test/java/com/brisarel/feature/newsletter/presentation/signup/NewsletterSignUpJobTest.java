@@ -32,7 +32,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 36: the newsletter row of an article read by the JSON reader (article 1010) opens the sign-up screen,
+ * The newsletter row of an article read by the JSON reader (article 1010) opens the sign-up screen,
  * which sends the address to the backend; the backend keeps it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: a tapped Optimove push goes through the trampoline to the splash, which opens the main screen on the pushed article. */
+/** A tapped Optimove push goes through the trampoline to the splash, which opens the main screen on the pushed article. */
 @RunWith(RobolectricTestRunner.class)
 public class OptimoveNotificationProxyTest {
 
