@@ -63,7 +63,7 @@ public class ExploreTabTest {
         AppStartTest.waitFor("the small-group hub header", () -> "Small group".contentEquals(title.getText()));
 
         main.findViewById(R.id.homepage_trips_calendar_layout).performClick();
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup wheels = (ViewGroup) shadowOf(picker).getView();
         int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         ((NumberPicker) wheels.getChildAt(0)).setValue(Calendar.MARCH);
