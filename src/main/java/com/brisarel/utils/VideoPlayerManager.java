@@ -74,7 +74,7 @@ public class VideoPlayerManager {
                     player.addOnFullscreenListener(fullscreen -> {
                                 boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                                 if (mIsFullScreen) {
-                                    if (isLandscape && !ActivityExt.isTablet((ArticleActivity) context)) {
+                                    if (isLandscape && !ActivityExt.isTablet(context)) {
                                         player.setFullscreen(true, true);
                                     } else {
                                         setPlayerExitFullScreen();
@@ -194,7 +194,7 @@ public class VideoPlayerManager {
             if (advertising.getClient() != AdSource.IMA) {
                 advertising.setAdMessage(tctAdvertising.getAdmessage());
                 advertising.setCueText(tctAdvertising.getCuetext());
-                advertising.setSkipOffset((Integer) tctAdvertising.getSkipoffset());
+                advertising.setSkipOffset(tctAdvertising.getSkipoffset());
             }
             // Each schedule entry becomes one ad break, and its key is ignored. Any type other
             // than exactly "linear" becomes NONLINEAR. An empty schedule leaves the parsed
