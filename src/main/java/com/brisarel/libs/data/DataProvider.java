@@ -251,8 +251,7 @@ public class DataProvider {
      * and Layer then delivers the callback inline on the thread that finishes the work.
      */
     private static Handler getHandlerForUiThread() {
-        Handler uiThreadHandler = ConcurrencyUtil.isUIThread() ? new Handler(Looper.getMainLooper()) : null;
-        return uiThreadHandler;
+        return ConcurrencyUtil.isUIThread() ? new Handler(Looper.getMainLooper()) : null;
     }
 
     public void getByteArray(Uri uri, ServiceCaller<byte[]> serviceCaller) {

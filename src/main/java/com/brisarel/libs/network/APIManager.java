@@ -325,12 +325,9 @@ public class APIManager {
         // Get hours from milliseconds
         double hours = (double) milliDiff / (1000 * 60 * 60);
 
-        String tzString;
         // Formats the hours as a double string. For example, +05:30 is 19800000 ms, giving "5.5";
         // UTC gives "0.0" and UTC-8 gives "-8.0".
-        tzString = String.valueOf(hours);
-
-        return tzString;
+        return String.valueOf(hours);
     }
 
 

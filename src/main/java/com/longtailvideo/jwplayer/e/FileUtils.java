@@ -156,8 +156,7 @@ public final class FileUtils {
         }
         // A directory is deleted only when every child was, because delete() fails on a non-empty
         // directory.
-        boolean delete = value && f.delete();
-        return delete;
+        return value && f.delete();
     }
 
     /**

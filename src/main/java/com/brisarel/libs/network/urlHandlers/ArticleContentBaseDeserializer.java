@@ -25,8 +25,7 @@ public class ArticleContentBaseDeserializer implements JsonDeserializer<String> 
         String json = contentJsonElement.toString();
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String htmlContent = jsonObject.getJSONObject("content").get("content").toString();
-            return htmlContent;
+            return jsonObject.getJSONObject("content").get("content").toString();
         } catch (Exception e) {
             Timber.e("ArticleContentsDeserializer - ArticleJsonBaseContentResponse error:%s", e.getMessage());
             return null;

@@ -37,9 +37,7 @@ public class AutoCompleteV3UrlHandler extends UrlHandler {
             gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
             Gson gson = gsonBuilder.create();
 
-            AutoCompleteResourcesV3 toReturn = gson.fromJson(xml, type);
-
-            return toReturn;
+            return gson.fromJson(xml, type);
         } catch (Exception e) {
             ClientLog.e("AutoCompleteUrlHandler", e.getMessage(), e);
             return new AutoCompleteResourcesV3();

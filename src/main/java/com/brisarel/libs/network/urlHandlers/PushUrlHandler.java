@@ -38,9 +38,7 @@ public class PushUrlHandler extends UrlHandler {
             gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
             Gson gson = gsonBuilder.create();
 
-            PushResources toReturn = gson.fromJson(xml, type);
-
-            return toReturn;
+            return gson.fromJson(xml, type);
         } catch (Exception e) {
             ClientLog.e("PushUrlHandler", e.getMessage(), e);
             return new PushResources();

@@ -32,8 +32,7 @@ public class UserResourceUrlHandler extends UrlHandler {
 				if (TextUtils.isEmpty(data)) {
 					return new KGBaseResources();
 				}
-                KGBaseResources result = gsonBuilder.create().fromJson(data, KGBaseResources.class);
-                return result;
+                return gsonBuilder.create().fromJson(data, KGBaseResources.class);
             }
 
             // Any other user path is read as a single profile and validated against the app.
