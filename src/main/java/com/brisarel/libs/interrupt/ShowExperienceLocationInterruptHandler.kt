@@ -35,8 +35,7 @@ class ShowExperienceLocationInterruptHandler : InterruptHandler() {
             val experienceKgId: String =
                 requireNotNull(uri.getQueryParameter(KEY_EXPERIENCE_KG_ID)) { "experience kg Id was null" }
 
-            val source: String =
-                requireNotNull(uri.getQueryParameter(KEY_SOURCE)) { "source was null " }
+            requireNotNull(uri.getQueryParameter(KEY_SOURCE)) { "source was null " }
 
             val title: String =
                 requireNotNull(uri.getQueryParameter(KEY_EXPERIENCE_LOCATION_TITLE)) { "title was null" }
