@@ -135,8 +135,7 @@ public class PasswordBasedCrypto extends Crypto {
 		// derive the secret key with PBKDF2 (HMAC-SHA1)
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
         // A 256-bit length yields 256 / 8 = 32 key bytes, so the cipher runs as AES-256.
-        byte[] tmp = keyFactory.generateSecret(pbeKeySpec).getEncoded();
-        _keyBytes = tmp;
+        _keyBytes = keyFactory.generateSecret(pbeKeySpec).getEncoded();
 
 		// Save the secret key
 		ContentValues contentValues = new ContentValues();
