@@ -707,11 +707,11 @@ public abstract class AbstractActivity extends AppCompatActivity {
         try {
             String[] listed = getAssets().list(folderName);
             if (listed != null && listed.length > 0) {
-                String[] temp = new String[listed.length];
+                String[] paths = new String[listed.length];
                 for (int i = 0; i < listed.length; i++) {
-                    temp[i] = folderName + "/" + listed[i];
+                    paths[i] = folderName + "/" + listed[i];
                 }
-                files = temp;
+                files = paths;
             }
 
         } catch (IOException e) {

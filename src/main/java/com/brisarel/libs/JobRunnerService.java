@@ -178,8 +178,8 @@ public class JobRunnerService {
             }
 
             @Override
-            public boolean offer(Runnable o, long l, TimeUnit timeUnit) {
-                return backingQueue.offer(new Pair(o), l, timeUnit);
+            public boolean offer(Runnable o, long timeout, TimeUnit timeUnit) {
+                return backingQueue.offer(new Pair(o), timeout, timeUnit);
             }
 
             @Override
@@ -188,8 +188,8 @@ public class JobRunnerService {
             }
 
             @Override
-            public Runnable poll(long l, TimeUnit timeUnit) throws InterruptedException {
-                return backingQueue.poll(l, timeUnit).runnable;
+            public Runnable poll(long timeout, TimeUnit timeUnit) throws InterruptedException {
+                return backingQueue.poll(timeout, timeUnit).runnable;
             }
 
             @Override
@@ -264,7 +264,7 @@ public class JobRunnerService {
             }
 
             @Override
-            public int drainTo(Collection<? super Runnable> collection, int i) {
+            public int drainTo(Collection<? super Runnable> collection, int maxElements) {
                 return 0;
             }
 

@@ -20,7 +20,7 @@ public class ActionbarLongClickListener implements View.OnLongClickListener {
 	}
 
 	@Override
-	public boolean onLongClick(View arg0) {
+	public boolean onLongClick(View view) {
 		// The item's action view supplies the position, size and context used for the toast.
 		final View item = MenuItemCompat.getActionView(_item);
 

@@ -27,10 +27,10 @@ object AppsFlayerReporter {
 
     private fun initAppsFlayerSDK(context: Application) {
         val conversionDataListener = object : AppsFlyerConversionListener {
-            override fun onConversionDataSuccess(p0: MutableMap<String, Any>?) {}
-            override fun onConversionDataFail(p0: String?) {}
+            override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {}
+            override fun onConversionDataFail(errorMessage: String?) {}
             override fun onAppOpenAttribution(conversionData: MutableMap<String, String>) {}
-            override fun onAttributionFailure(s: String) {}
+            override fun onAttributionFailure(errorMessage: String) {}
         }
 
         AppsFlyerLib.getInstance().init(
