@@ -5,7 +5,6 @@ package com.brisarel.extensions
 import android.os.Bundle
 import android.os.Parcel
 import com.brisarel.libs.data.v2.ArticleResource
-import java.io.Serializable
 
 /**
  * Copies by a Parcel round trip; returns null if the read-back value isn't an ArticleResource.
@@ -13,7 +12,7 @@ import java.io.Serializable
 fun ArticleResource.copyTemp(): ArticleResource? {
     val parcel = Parcel.obtain()
     Bundle(javaClass.classLoader).apply {
-        putSerializable("temp", this@copyTemp as Serializable)
+        putSerializable("temp", this@copyTemp)
     }.run { writeToParcel(parcel, 0) }
 
     // Rewind so reading starts at the written bundle.

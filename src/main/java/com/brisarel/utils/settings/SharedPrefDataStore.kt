@@ -135,7 +135,7 @@ class SharedPrefDataStore @Inject constructor(
         val byteStream = ByteArrayOutputStream()
         try {
             val objectOutputStream = ObjectOutputStream(byteStream)
-            objectOutputStream.writeObject(value as Any)
+            objectOutputStream.writeObject(value)
             // Closing flushes the object stream's buffered data before the bytes are read.
             objectOutputStream.close()
             val plainText = byteStream.toByteArray()
