@@ -11,6 +11,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
 import android.provider.Settings
+import android.text.format.DateUtils
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -268,10 +269,9 @@ class LocationManager @Inject constructor(private val schedulerProvider: BaseRxS
             return gpsLocation
         }
 
-        // 1209600000 / 2 = 604,800,000 ms, which is 7 days. A fix with a time stamp older than
-        // that is treated as stale.
-        val issueFix = 1209600000 / 2
-        val oldestAllowedTime = System.currentTimeMillis() - issueFix
+        // A fix with a time stamp older than a week (604,800,000 ms) is treated as stale.
+        val maxFixAge = DateUtils.WEEK_IN_MILLIS
+        val oldestAllowedTime = System.currentTimeMillis() - maxFixAge
         val hasKnownGpsLocation = gpsLocation.time >= oldestAllowedTime
         val hasKnownNetworkLocation = networkLocation.time >= oldestAllowedTime
 
