@@ -550,7 +550,7 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
         super.doOnActivityResult(requestCode, resultCode, data);
         // Request 446 with RESULT_OK shows the created-wishlist snackbar. A missing name shows as
         // empty.
-        if(resultCode==Activity.RESULT_OK && requestCode == 446){
+        if(resultCode==Activity.RESULT_OK && requestCode == RESULT_WISHLIST_ID){
             Bundle extras = data.getExtras();
             if(extras!=null){
                 WishlistDetails wishlistDetails = (WishlistDetails)extras.getSerializable("RESULT_WISHLIST_DETAILS");
@@ -565,7 +565,7 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
                 settingsManager.setBool(SHOULD_REMOVE_CREATE_WISHLIST_BANNER,true);
                 settingsManager.setTooltipShown(TooltipType.TOOLBAR_SAVE_ARTICLE,false);
             }
-        } else if (1078 == resultCode) {
+        } else if (LoginActivity.AFTER_LOGIN_ACTION == resultCode) {
             if (actionRunnable != null) {
                 actionRunnable.run();
                 actionRunnable = null;

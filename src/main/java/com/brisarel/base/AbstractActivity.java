@@ -665,7 +665,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
      */
     protected void doOnActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 10001) {
+        if (requestCode == LocationManager.REQUEST_CHECK_SETTINGS) {
             if (resultCode == RESULT_OK) {
                 fetchGPSAndFindNearMeArticles(this);
             } else {

@@ -393,7 +393,7 @@ public class SaveWishlistArticleManager extends SaveWishlistEntityManager {
 		addToWishlistIntent.putExtra("ENTITY_TYPE", EntityType.ARTICLE);
 		addToWishlistIntent.putExtra("POST_ID", article.getPostID());
 		addToWishlistIntent.putExtra("USER_CHANGING_OPERATION", doesUserChangeOperate);
-		msContext.startActivityForResult(addToWishlistIntent, 6262);
+		msContext.startActivityForResult(addToWishlistIntent, AddToWishlistActivity.AVOID_NOTIFY_DATA_SET_CHANGED_REQUEST_CODE);
 		msContext.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 	}
 

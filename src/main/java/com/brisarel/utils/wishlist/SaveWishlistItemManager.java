@@ -454,7 +454,7 @@ public class SaveWishlistItemManager extends SaveWishlistEntityManager {
         intent.putExtra("ITEM_CARD_ID", msItemeToSave.getId());
         intent.putExtra("USER_CHANGING_OPERATION", doesUserChangeOperate);
 
-        msContext.startActivityForResult(intent, 6262);
+        msContext.startActivityForResult(intent, AddToWishlistActivity.AVOID_NOTIFY_DATA_SET_CHANGED_REQUEST_CODE);
         msContext.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
