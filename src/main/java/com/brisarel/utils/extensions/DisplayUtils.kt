@@ -24,9 +24,8 @@ fun View.calculateRectOnScreen(): RectF {
     // location[0] = x, location[1] = y.
     getLocationOnScreen(location)
     // Example: a view at (100, 200) sized 50×30 px gives RectF(100, 200, 150, 230).
-    val viewRect = RectF(
+    return RectF(
         location[0].toFloat(), location[1].toFloat(), (location[0] + width).toFloat(),
             (location[1] + height).toFloat()
         )
-    return viewRect
 }
