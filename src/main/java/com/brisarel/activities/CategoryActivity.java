@@ -196,7 +196,7 @@ public class CategoryActivity extends AbstractActivity implements OnFragmentChan
 	public Fragment getHomePageCurrentFragment() {
 		// findFragmentById returns the most recently added fragment in the container, which is the
 		// one on top.
-		return (Fragment) getSupportFragmentManager().findFragmentById(R.id.base_container);
+		return getSupportFragmentManager().findFragmentById(R.id.base_container);
 	}
 
 	@Override

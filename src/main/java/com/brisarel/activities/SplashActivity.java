@@ -750,7 +750,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
 
     private void initFacebookLoginButton() {
         FontUtils.setFont(this, findViewById(R.id.splash_facebook), FontUtils.FontTypes.PROXIMA_REGULAR);
-        ((View) findViewById(R.id.splash_facebook)).setOnClickListener(v -> {
+        findViewById(R.id.splash_facebook).setOnClickListener(v -> {
             if (ConnectionUtil.isConnected(this)) {
                 disabledClicksOverlay.setVisibility(View.VISIBLE);
                 startFacebookLogin(this);

@@ -63,7 +63,7 @@ public class ArticleFragmentV2ContentBase extends ArticleFragmentV2 {
         // recreation until the fragment is destroyed.
         viewModel.getContentBaseState().observe(this, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                loadArticle((String) resource.data);
+                loadArticle(resource.data);
             } else {
                 onGetArticleFailed(resource.message);
             }

@@ -532,7 +532,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
             // give 2 + 6 + 1 = 9 tiles.
             if(homepageData.getBannerResources() != null) {
                 for(int i=0, cnt = homepageData.getBannerResources().size(); i<cnt; i++) {
-                    adapterItems.add(HomepageAdapterItem.getBannerResources((BannerResource) homepageData.getBannerResources().getData().get(i)));
+                    adapterItems.add(HomepageAdapterItem.getBannerResources(homepageData.getBannerResources().getData().get(i)));
                 }
             }
             for (int i=0, size = Math.min(homepageData.size(), MAX_ARTICLES); i<size; i++) {

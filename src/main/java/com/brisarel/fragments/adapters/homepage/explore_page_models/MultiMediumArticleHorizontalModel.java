@@ -2,7 +2,6 @@ package com.brisarel.fragments.adapters.homepage.explore_page_models;
 
 import com.brisarel.fragments.adapters.CollectionModel;
 import com.brisarel.fragments.adapters.homepage.ArticleSourceData;
-import com.brisarel.libs.data.v2.ArticleResource;
 
 import feature.explorecollections.ExploreCollection;
 import feature.explorecollections.ExploreCollectionArticle;
@@ -39,8 +38,8 @@ public class MultiMediumArticleHorizontalModel implements ExplorePageBaseModel, 
    @Override
    public int getCollectionIndex() {
       if (exploreCollectionArticle != null && exploreCollectionArticle.getData() != null && exploreCollectionArticle.getData().size() > 0) {
-         // The first data entry must be an ArticleResource, or this cast throws.
-         ArticleSourceData source = ((ArticleResource) exploreCollectionArticle.getData().get(0)).getSource();
+         // The first data entry must be an ArticleResource, or reading it throws.
+         ArticleSourceData source = exploreCollectionArticle.getData().get(0).getSource();
          if (source != null)
             return source.getSectionIndex();
       }
