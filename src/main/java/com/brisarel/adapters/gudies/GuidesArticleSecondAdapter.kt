@@ -182,7 +182,6 @@ class GuidesArticleSecondAdapter (private var blocks: MutableList<Blocks>,privat
             3 -> { // Single Video
 
                 val currentItem = holder as MyViewHolder3
-                val context = currentItem.binding.root.context
 
 
                 // The player view observes the given lifecycle, so it follows that lifecycle's
@@ -207,7 +206,6 @@ class GuidesArticleSecondAdapter (private var blocks: MutableList<Blocks>,privat
 
             5 -> { // Meet Our Leader
                 val currentItem = holder as MyViewHolder5
-                val context = currentItem.binding.root.context
 
                 // These three images are always shown, whatever the block holds.
                 val sampleImages = ArrayList<String>()

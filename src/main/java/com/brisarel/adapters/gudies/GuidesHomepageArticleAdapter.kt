@@ -15,7 +15,6 @@ import com.brisarel.activities.LoginActivity
 import com.brisarel.databinding.GuidesArticleItemBinding
 import com.brisarel.databinding.TripsCollectionItemBinding
 import com.brisarel.feature.guides.articles_page.GuidesArticleActivity
-import com.brisarel.feature.trips.trip_web_view.TripWebViewActivity
 import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity
 import com.brisarel.model.my_plans_model.MyPlanArticles
 import com.brisarel.model.trips_model.Data
@@ -161,9 +160,6 @@ class GuidesHomepageArticleAdapter(
                 var secondImage = ""
                 var thirdImage = ""
 
-                //values to be passed to intent for web trips
-                var routeMap = ""
-
                 //----------------------loading data----------
                 //getting images
                 if(articleData[position].mainImage?.url == null) { firstImage = ""} else {firstImage = articleData[position].mainImage?.url!!}
@@ -172,13 +168,6 @@ class GuidesHomepageArticleAdapter(
                 // below.
                 if(articleData[position].additionalImages?.getOrNull(0)?.url == null) {secondImage = ""} else {secondImage = articleData[position].additionalImages!![0].url!!}
                 if(articleData[position].additionalImages?.getOrNull(1)?.url == null) {thirdImage = ""} else {thirdImage = articleData[position].additionalImages!![1].url!!}
-
-                //link for web view
-                if (articleData[position].links?.getOrNull(0)?.href == null) {
-                    routeMap = ""
-                } else {
-                    routeMap = articleData[position].links?.get(0)?.href!!
-                }
 
                 //loading title
                 viewHolder.binding.tripsCollectionsTitle.text = "Trips · ${articleData[position].locationName}"
@@ -244,7 +233,6 @@ class GuidesHomepageArticleAdapter(
                         it.logEvent("mobile_trip_clicked", bundle)
                     }
 
-                    val intent = Intent(context, TripWebViewActivity::class.java).putExtra("TRIP_LINK", routeMap)
                     articleData[position].slug?.let {
                         // The trip page reads the slug and id from the shared Constants, not from
                         // intent extras. A null value leaves the previous one in place.

@@ -114,7 +114,6 @@ class GuidesSearchArticleAdapter(
             VIEW_TYPE_FIRST -> {
                 // Bind the data for the first item in the list (header)
                 with(holder as MyViewHolder1) {
-                    val context = binding.root.context
 
                     // With no locations, the header title is left as it was, whatever the layout
                     // or an earlier bind set.

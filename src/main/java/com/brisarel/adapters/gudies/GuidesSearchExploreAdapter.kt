@@ -113,7 +113,6 @@ class GuidesSearchExploreAdapter(
             VIEW_TYPE_FIRST -> {
                 // Bind the data for the first item in the list (header)
                 with(holder as MyViewHolder1) {
-                    val context = binding.root.context
 
                     // With no locations, the header title keeps its previous text. The Trips and
                     // category rows, however, read locations[0] without this check.
@@ -135,7 +134,6 @@ class GuidesSearchExploreAdapter(
             VIEW_TYPE_LAST -> {
                 // Bind the data for the last item in the list (trips)
                 with(holder as MyViewHolder2) {
-                    val context = binding.root.context
 
                     // This requires at least one location, because locations[0] throws
                     // IndexOutOfBoundsException on an empty list.
@@ -180,7 +178,6 @@ class GuidesSearchExploreAdapter(
             else -> {
                 // Bind the data for all other explore items
                 with(holder as MyViewHolder0) {
-                    val context = binding.root.context
 
                     // This is set first so every bind resets recycled text. Positions 1 to 9 then
                     // overwrite it with a fixed label, and later positions keep the entry's own

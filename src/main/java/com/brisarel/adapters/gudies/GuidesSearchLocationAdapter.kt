@@ -90,7 +90,6 @@ class GuidesSearchLocationAdapter(
         when (holder.itemViewType) {
             0 -> {
                 (holder as MyViewHolder0).binding.apply {
-                    val context = root.context
                     guidesSearchLocationName.text = locations[position - 1].displayName
                     holder.itemView.setOnClickListener {
                         val kgId = locations[position - 1].kgId
@@ -105,7 +104,6 @@ class GuidesSearchLocationAdapter(
 
             1 -> {
                 (holder as MyViewHolder1).binding.apply {
-                    val context = root.context
                     if (popularCities) {
                         // Only the text after the last ", " is shown, e.g. "Lyon, France" gives
                         // "France". With no ", " the whole name is used.
@@ -126,7 +124,6 @@ class GuidesSearchLocationAdapter(
 
             2 -> {
                 (holder as MyViewHolder2).binding.apply {
-                    val context = root.context
                     guidesSearchLocationName.text = locations[position - 1].displayName
                     holder.itemView.setOnClickListener {
                         val kgId = locations[position - 1].kgId

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisarel.databinding.SpecificTripsCollectionItemBinding
-import com.brisarel.feature.trips.trip_web_view.TripWebViewActivity
 import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity
 import com.brisarel.model.trips_model.CollectionData
 import com.brisarel.utils.Constants
@@ -143,7 +142,6 @@ class SpecificTripAdapter(private val specificTrips: MutableList<CollectionData>
         // opens; a null value leaves the earlier value there.
         holder.itemView.setOnClickListener {
 
-            val intent = Intent(context, TripWebViewActivity::class.java).putExtra("TRIP_LINK", tripPageLink)
             if (specificTrips[position].slug != null) {
                 Constants.pageSlug = specificTrips[position].slug!!
             }
