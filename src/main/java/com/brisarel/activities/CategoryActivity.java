@@ -89,8 +89,7 @@ public class CategoryActivity extends AbstractActivity implements OnFragmentChan
 	 * Has no extras, so doOnCreate shows the homepage with showExploreFirstTime set to true.
 	 */
 	public static Intent newInstance(Activity application) {
-		Intent intent = new Intent(application, CategoryActivity.class);
-		return intent;
+		return new Intent(application, CategoryActivity.class);
 	}
 	
 	@Override

@@ -75,9 +75,7 @@ public class LikesFragment extends ArticleListAbstractFragment implements Homepa
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         ClientLog.i(LOG_TAG, "doOnCreateView");
-        View rootView = inflater.inflate(R.layout.likes_fragment_layout, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.likes_fragment_layout, container, false);
     }
 
     @Override

@@ -61,9 +61,7 @@ class MyPlansFragment: Hilt_MyPlansFragment(), OnTabSelectedListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMyPlansBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

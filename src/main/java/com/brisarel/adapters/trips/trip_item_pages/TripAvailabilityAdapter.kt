@@ -386,8 +386,7 @@ class TripAvailabilityAdapter(
 
             val diffInMillis = endDate.time - currentDate.time
             // Whole days, truncated: a gap of 40.5 days gives 40.
-            val diffInDays = (abs(diffInMillis) / millisecondsInADay).toString().toInt()
-            return diffInDays
+            return (abs(diffInMillis) / millisecondsInADay).toString().toInt()
         } catch (e: Exception){
             Log.d(TAG, "getDateDiff: Unable to find difference")
             // A failure yields 0, which onBindViewHolder treats as a departure within 31 days.
