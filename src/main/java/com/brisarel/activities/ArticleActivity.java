@@ -227,10 +227,10 @@ public class ArticleActivity
                 // Works on a copy so the resource held in mArticleResource keeps its source. In
                 // the copy's source, two fields are replaced with empty strings and the rest are
                 // carried over.
-                ArticleResource temp = ArticleResourceUtils.copyTemp(mArticleResource);
-                if (temp != null && temp.getSource() != null) {
-                    ArticleSourceData articleSource = temp.getSource();
-                    temp.setSource(articleSource.copy(
+                ArticleResource articleCopy = ArticleResourceUtils.copyTemp(mArticleResource);
+                if (articleCopy != null && articleCopy.getSource() != null) {
+                    ArticleSourceData articleSource = articleCopy.getSource();
+                    articleCopy.setSource(articleSource.copy(
                             articleSource.getSectionIndex(),
                             "",
                             articleSource.getSearchTerm(),
@@ -239,7 +239,7 @@ public class ArticleActivity
                             articleSource.getDisplaysArticleId(),
                             articleSource.getArticleSourceId()));
                 }
-                showArticleFragment(temp, listIndexPosition);
+                showArticleFragment(articleCopy, listIndexPosition);
             }
         }
 

@@ -96,11 +96,11 @@ public class HomePageState implements Parcelable {
      * clearSearch.
      */
     public boolean getShouldResetGenreChips(){
-        boolean temp = shouldResetGenreChips;
+        boolean shouldReset = shouldResetGenreChips;
         if (shouldResetGenreChips){
             shouldResetGenreChips = false;
         }
-        return temp;
+        return shouldReset;
     }
 
     public void setHasChanged(boolean hasChanged) {

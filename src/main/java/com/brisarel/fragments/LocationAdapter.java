@@ -32,17 +32,17 @@ class LocationAdapter extends BaseAdapter {
     }
   
     @Override
-    public WordPressLocations getItem(int i) {
-        return _list.get(i);
+    public WordPressLocations getItem(int position) {
+        return _list.get(position);
     }
   
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
   
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         try {
             LocationHolder holder;
             // Rows are reused: a new view and holder are created only when there is no recycled
@@ -56,7 +56,7 @@ class LocationAdapter extends BaseAdapter {
             else
                 holder = (LocationHolder) view.getTag();
           
-            holder.name.setText(getItem(i).getName());
+            holder.name.setText(getItem(position).getName());
             return view;
         }
         catch (Exception e) {

@@ -232,13 +232,13 @@ public class SearchFragment extends Fragment implements WaitDialogFragment, Home
     }
 
     /**
-     * b says whether the field has text and controls the clear button. The back icon is rebound on
+     * hasText says whether the field has text and controls the clear button. The back icon is rebound on
      * every call.
      */
-    private void initXbotton(final boolean b) {
+    private void initXbotton(final boolean hasText) {
         final EditText searchView = FragmentExt.findViewInFragmentRootView(this, R.id.mySearchView);
         View irasaBtn = FragmentExt.findViewInFragmentRootView(this, R.id.clear_search);
-        irasaBtn.setVisibility(b ? View.VISIBLE : View.GONE);
+        irasaBtn.setVisibility(hasText ? View.VISIBLE : View.GONE);
         irasaBtn.setOnClickListener(v -> {
             searchView.setText("");
         });

@@ -82,12 +82,12 @@ public class RenameWishlistActivity extends AbstractActivity {
 
         mNameEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The clear button shows whenever there is any text. Saving needs at least one
                 // non-whitespace character.
                 if(charSequence.length() == 0) {

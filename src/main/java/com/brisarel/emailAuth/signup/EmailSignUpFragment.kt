@@ -101,8 +101,8 @@ class EmailSignUpFragment: Fragment(){
                     true  -> sharedVM.showLoading()
                     false -> sharedVM.hideLoading()
                 }.exhaustive
-                state.toastMessage?.consume()?.let{s ->
-                    Toast.makeText(context, s, Toast.LENGTH_LONG).show()
+                state.toastMessage?.consume()?.let{message ->
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 }
                 // The button is enabled only when no request is loading and the whole form is
                 // valid. validateInput() reports false until initFormValidation has built the

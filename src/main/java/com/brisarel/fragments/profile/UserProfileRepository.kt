@@ -29,7 +29,7 @@ class UserProfileRepository @Inject constructor() {
         )
         // The request runs on the io scheduler. Results go through postValue, so observers receive
         // them on the main thread.
-        val s = ApiUtils.getProfileEndpoint()
+        val disposable = ApiUtils.getProfileEndpoint()
                 .changePassword(CHANGE_PASSWORD_URL, params)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : RXJavaCompleteableErrorHandlingCallback() {
@@ -59,7 +59,7 @@ class UserProfileRepository @Inject constructor() {
                     }
 
                 })
-        s.addTo(disposables)
+        disposable.addTo(disposables)
         return response
     }
 

@@ -135,14 +135,14 @@ class TripTravelerInfoAdapter(
         holder.binding.tripTravelerInfoFirstNameField.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null text leaves the flag unchanged. Completeness is then recomputed from all
                 // seven flags on every keystroke.
                 if (text != null) firstNameFilled = text.isNotEmpty()
@@ -152,7 +152,7 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
 
             }
         })
@@ -160,15 +160,15 @@ class TripTravelerInfoAdapter(
         holder.binding.tripTravelerInfoLastNameField.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
 
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (text != null) lastNameFilled = text.isNotEmpty()
                 fieldsFilled[position] = firstNameFilled &&
                         lastNameFilled && emailFilled && phoneFilled && dayFilled && monthFilled && yearFilled
@@ -176,20 +176,20 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoEmailField.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (text != null) emailFilled = text.isNotEmpty()
 
                 val email = holder.binding.tripTravelerInfoEmailField
@@ -216,40 +216,40 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoPhoneField.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (text != null) phoneFilled = text.isNotEmpty()
                 fieldsFilled[position] = firstNameFilled && lastNameFilled && emailFilled &&
                         phoneFilled && dayFilled && monthFilled && yearFilled
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoDayBirthday.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // A value above 31 is cleared, for example "32" becomes "". setText runs this
                 // watcher again with empty text, and that nested run resets dayFilled and the
                 // date. Returning here skips storing the rejected value. Zero is not rejected.
@@ -268,20 +268,20 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoMonthBirthday.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Same as the day field, with an upper bound of 12.
                 if (text?.isNotBlank() == true) if (text.toString().toInt() > 12) {
                     holder.binding.tripTravelerInfoMonthBirthday.editText?.setText("")
@@ -296,20 +296,20 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoYearBirthday.editText?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                text: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // The year has no range check. Any non-empty text marks it filled.
                 if (text != null) yearFilled = text.isNotEmpty()
                 fieldsFilled[position] = firstNameFilled &&
@@ -319,7 +319,7 @@ class TripTravelerInfoAdapter(
                 travelerInfoFieldsCheck.fieldsFilled(fieldsFilled, passengerInfoList)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
 
         holder.binding.tripTravelerInfoCountryPickerFieldSecond.setHintExampleNumberEnabled(false)

@@ -47,8 +47,8 @@ class YantraWebView @JvmOverloads constructor(
    * interception.
    */
   fun configure(listener: YantraViewListener) {
-    val ywai = YantraWebAppInterface()
-    webView.addJavascriptInterface(ywai, YantraWebAppInterface.JS_INTERFACE)
+    val webAppInterface = YantraWebAppInterface()
+    webView.addJavascriptInterface(webAppInterface, YantraWebAppInterface.JS_INTERFACE)
     // Runs once the content height is measured: it sizes the view and swaps the progress bar for
     // the page.
     webView.webViewClient = YantraWebViewClient(listener) { h ->
