@@ -312,7 +312,7 @@ public class ArticleActivity
         } else if (requestCode == 1897) {
             waitDialog.hideWaitDialog();
             finish();
-        } else if (1078 == resultCode) {
+        } else if (LoginActivity.AFTER_LOGIN_ACTION == resultCode) {
             if (null != actionRunnable) {
                 actionRunnable.run();
                 actionRunnable = null;

@@ -89,7 +89,7 @@ public class FacebookSigninActivity extends AbstractActivity {
 	private void endFailed(String failMessage) {
 		Intent intent = new Intent().putExtra(Intent.EXTRA_RETURN_RESULT, failMessage);
 		// The caller reads the failure text from EXTRA_RETURN_RESULT.
-		setResult(10, intent);
+		setResult(RESULT_FAIL, intent);
 		this.finish();
 	}
 

@@ -23,6 +23,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.brisarel.R;
 import com.brisarel.base.AbstractActivity;
+import com.brisarel.fragments.profile.EditProfileFragment;
 import com.brisarel.libs.data.PIAContentProvider;
 import com.brisarel.libs.data.v2.ImageResource;
 import com.brisarel.utils.ViewUtil;
@@ -120,7 +121,7 @@ public class ImageViewActivity extends AbstractActivity {
             Bitmap bitmap = ((CropImageView) findViewById(R.id.image_view_fragment_image_crop)).getCroppedBitmap();
             if (null == bitmap) {
                 Timber.e("Unexpectedly null cropped bitmap received");
-                setResult(1009);
+                setResult(EditProfileFragment.IMAGE_SAVE_FAILED);
                 finish();
                 return true;
             }
@@ -135,7 +136,7 @@ public class ImageViewActivity extends AbstractActivity {
                 // Stored before setResult and finish, so the bitmap is in place when the result is
                 // delivered.
                 _croppedBitmap = bitmap;
-                setResult(1008);
+                setResult(EditProfileFragment.IMAGE_SAVED);
                 finish();
                 return true;
             }

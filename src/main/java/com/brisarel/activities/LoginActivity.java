@@ -186,7 +186,7 @@ public class LoginActivity extends AbstractActivity {
         if (resultCode == Activity.RESULT_OK) {
             APIManager.updateUser(this, new EventsWrapper(), caller, userBeanRepository);
 
-        } else if (resultCode == 10) {
+        } else if (resultCode == RESULT_FAIL) {
             // Result code 10 is handled as a failed sign-in. The reason comes from
             // EXTRA_RETURN_RESULT; if data has no such extra, the logged message ends in "null",
             // e.g. "facebook login failed: null".

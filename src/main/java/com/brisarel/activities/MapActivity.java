@@ -330,7 +330,7 @@ public class MapActivity extends AbstractActivity implements OnMapReadyCallback 
                         Intent output = new Intent().putExtra("MARKER_SELECTED_EXTRA", markerData);
                         // Callers read the chosen MarkerData from "MARKER_SELECTED_EXTRA" under
                         // result code 20001.
-                        setResult(20001, output);
+                        setResult(ArticleActivity.MARKER_SELECTED, output);
                         break;
                     }
                 }

@@ -237,7 +237,7 @@ public class SavesActivity extends AbstractActivity implements HomepageStateActi
         super.doOnActivityResult(requestCode, resultCode, data);
 
         // 1078: result code asking to run the pending action
-        if (1078 == resultCode) {
+        if (LoginActivity.AFTER_LOGIN_ACTION == resultCode) {
             // Cleared after running, so a pending action runs at most once. Other result codes
             // leave it pending.
             if (actionRunnable != null) {

@@ -661,12 +661,12 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
                 Toast.makeText(this, userBeanRepository.getUserBean().getAuthToken().toString(), Toast.LENGTH_SHORT).show();
             }
             APIManager.RegisterUser(this, testResourceRepository, userBeanRepository, events, serviceCaller);
-        } else if (resultCode == 10) {
+        } else if (resultCode == RESULT_FAIL) {
             enabledClicksAndHideLoading();
             String value = data != null ? data.getStringExtra(Intent.EXTRA_RETURN_RESULT) : "";
             Exception e = new LoginException(type.getReportAction() + " login failed: " + value);
             ClientLog.crashlytics(e);
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             enabledClicksAndHideLoading();
         }
     }

@@ -43,7 +43,7 @@ class MyPlansFragment: Hilt_MyPlansFragment(), OnTabSelectedListener {
     private val startNewPlanForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()){
             result: ActivityResult ->
-        if (result.resultCode == 1078) {
+        if (result.resultCode == LoginActivity.AFTER_LOGIN_ACTION) {
             showBottomSheetDialog()
         }
     }
@@ -51,7 +51,7 @@ class MyPlansFragment: Hilt_MyPlansFragment(), OnTabSelectedListener {
     private val startExploreNowForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()){
             result: ActivityResult ->
-        if (result.resultCode == 1078) {
+        if (result.resultCode == LoginActivity.AFTER_LOGIN_ACTION) {
             val intent = Intent(context, GuidesSearchBarActivity::class.java)
             startActivity(intent)
         }

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisarel.R;
+import com.brisarel.activities.LoginActivity;
 import com.brisarel.base.ServiceCaller;
 import com.brisarel.base.WaitDialog;
 import com.brisarel.base.WaitDialogActivity;
@@ -533,7 +534,7 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
             requireActivity().finish();
         } else {
             if (!userBeanRepository.isAnonymous() && mIsLoginScreenShown) {
-                requireActivity().setResult(1078);
+                requireActivity().setResult(LoginActivity.AFTER_LOGIN_ACTION);
             }
             initTitle();
             init();

@@ -74,7 +74,7 @@ class LogoutUseCase @Inject constructor(@ApplicationContext private val context 
         SplashActivity.setShowWelcome(context,true)
         abstractActivity.startActivity(SplashActivity.getCreationIntentPostLogout(context))
         // The result is set before finish so it reaches the caller.
-        abstractActivity.setResult(9999)
+        abstractActivity.setResult(AbstractActivity.LOGOUT_RESULT)
         abstractActivity.finish()
         // Resets the guard so a later logout through this same instance runs again.
         logoutInvoked = false
