@@ -50,6 +50,7 @@ import com.brisarel.utils.ClientLog;
 import com.brisarel.utils.DialogUtils;
 import com.brisarel.utils.FontUtils;
 import com.brisarel.utils.ShareUtil;
+import com.brisarel.utils.SurveyMonkey;
 import com.brisarel.utils.TooltipType;
 import com.brisarel.utils.ViewUtil;
 import com.brisarel.utils.extensions.ActivityExt;
@@ -296,10 +297,10 @@ public class ArticleActivity
         Fragment currentFragment = getCurrentFragment();
 
         // 1214 is the request code passed to shareThroughIntent by the toolbar share button.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1214 &&
+        if (resultCode == Activity.RESULT_OK && requestCode == SHARE_ARTICLE_WITH_RESULT &&
                 currentFragment instanceof ArticleFragmentV2) {
             ((ArticleFragmentV2) currentFragment).getArticleResource();
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1215 &&
+        } else if (resultCode == Activity.RESULT_OK && requestCode == SHARE_ITEM_WITH_RESULT &&
                 currentFragment instanceof ArticleFragmentV2) {
             ((ArticleFragmentV2) currentFragment).getArticleResource();
         } else if (requestCode == START_MAP_ACTIVITY_CODE &&
@@ -309,7 +310,7 @@ public class ArticleActivity
             // the fragment scrolls to.
             MarkerData markerData = data.getParcelableExtra(MARKER_SELECTED_EXTRA);
             ((ArticleFragmentV2) currentFragment).scrollToSpecificText(markerData);
-        } else if (requestCode == 1897) {
+        } else if (requestCode == SurveyMonkey.SURVEY_REQUEST_CODE) {
             waitDialog.hideWaitDialog();
             finish();
         } else if (LoginActivity.AFTER_LOGIN_ACTION == resultCode) {
@@ -472,7 +473,7 @@ public class ArticleActivity
                             @Override
                             public void run() {
 
-                                ShareUtil.shareThroughIntent(ArticleActivity.this, shareData, _link, 1214,
+                                ShareUtil.shareThroughIntent(ArticleActivity.this, shareData, _link, SHARE_ARTICLE_WITH_RESULT,
                                         articleResource.getName());
                             }
                         },

@@ -375,7 +375,7 @@ public class MapActivity extends AbstractActivity implements OnMapReadyCallback 
                                     // Show the dialog by calling startResolutionForResult().
                                     resolvable.startResolutionForResult(
                                             context,
-                                            10001);
+                                            LocationManager.REQUEST_CHECK_SETTINGS);
                                 } catch (Exception e) {
                                     showUsersLocation(context);
                                 }

@@ -333,7 +333,7 @@ public class HomepageFragment extends Fragment implements
                         != PackageManager.PERMISSION_GRANTED) {
             _permissionRequestTime = System.currentTimeMillis();
             String permissions[] = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-            requestPermissions(permissions, 10002);
+            requestPermissions(permissions, LocationManager.REQUEST_PERMISSION_LOCATION);
         } else {
             checkGPSAndFindNearMeArticles();
         }
@@ -368,7 +368,7 @@ public class HomepageFragment extends Fragment implements
                             try {
                                 ResolvableApiException resolvable = (ResolvableApiException) exception;
                                 resolvable.startResolutionForResult(requireActivity(),
-                                        10001);
+                                        LocationManager.REQUEST_CHECK_SETTINGS);
                             } catch (IntentSender.SendIntentException ignored) {
                                 // Ignore the error.
                             } catch (ClassCastException ignored) {
@@ -845,7 +845,7 @@ public class HomepageFragment extends Fragment implements
         // Both request codes are handled alike, and only coarse permission is checked. With it,
         // the refresh indicator starts and a GPS fix is fetched. Without it, on-trip mode is
         // switched off and the wait dialog hidden.
-        if (requestCode == 10001 || requestCode == REQUEST_PERMISSION_LOCATION) {
+        if (requestCode == LocationManager.REQUEST_CHECK_SETTINGS || requestCode == REQUEST_PERMISSION_LOCATION) {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 swipeRefreshLayout.setRefreshing(true);
                 locationManager.fetchGPSLocation(requireContext(), fetchGpsListener);
@@ -1333,7 +1333,7 @@ public class HomepageFragment extends Fragment implements
         // Empty grant results are treated as denied, and only the first entry, coarse location, is
         // checked. When approved, location services are checked and a full refresh also starts.
         // The wait dialog is hidden at the end for every request code.
-        if (10002 == requestCode) {
+        if (LocationManager.REQUEST_PERMISSION_LOCATION == requestCode) {
             boolean approved = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (approved) {
                 swipeRefreshLayout.setRefreshing(true);
@@ -1367,7 +1367,7 @@ public class HomepageFragment extends Fragment implements
         if (askForLocationPermission && !locationManager.shouldShowRequestPermissionRationale(pickLocationPermissions, this)) {
             locationManager.showPermissionDeniedMessage(requireActivity(), onLocationPermissionRejected);
         } else if (askForLocationPermission) { //Show permission pop-up window for user to give permissions
-            requestPermissions(pickLocationPermissions, 10002);
+            requestPermissions(pickLocationPermissions, LocationManager.REQUEST_PERMISSION_LOCATION);
         } else {
             locationManager.checkLocationServices(requireActivity(), fetchGpsListener);
         }

@@ -234,14 +234,14 @@ public class WishListItemsFragment extends Fragment implements WishlistEntityLis
         super.onActivityResult(requestCode, resultCode, data);
 
         // Location services request returned RESULT_OK
-        if (requestCode == 10001) {
+        if (requestCode == LocationManager.REQUEST_CHECK_SETTINGS) {
             boolean result = resultCode == Activity.RESULT_OK;
             if (result) {
                 // Only a confirmed enable of location services triggers a new fetch. Any other
                 // result leaves the current state unchanged.
                 locationManager.checkLocationServices(requireActivity(), fetchGpsListener);
             }
-        } else if (requestCode == 100) {
+        } else if (requestCode == LocationManager.SETTINGS_REQUEST_CODE) {
             // The fetch runs only if coarse permission is granted at the moment the result
             // arrives.
             if (ContextCompat.checkSelfPermission(requireContext(),
@@ -258,7 +258,7 @@ public class WishListItemsFragment extends Fragment implements WishlistEntityLis
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Location permission request was granted
-        boolean isPermissionAllowed = (requestCode == 10002 &&
+        boolean isPermissionAllowed = (requestCode == LocationManager.REQUEST_PERMISSION_LOCATION &&
                 grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         if (isPermissionAllowed) {
             mSwipeRefreshLayout.setRefreshing(true);
@@ -539,7 +539,7 @@ public class WishListItemsFragment extends Fragment implements WishlistEntityLis
         // rationale applies, the denied message is shown.
         if (!hasCoarseLocationPermission || locationManager.shouldShowRequestPermissionRationale(permissions, this)) {
             if (hasCoarseLocationPermission) {
-                requestPermissions(permissions, 10002);
+                requestPermissions(permissions, LocationManager.REQUEST_PERMISSION_LOCATION);
             } else {
                 locationManager.checkLocationServices(requireActivity(), fetchGpsListener);
             }

@@ -33,6 +33,7 @@ import com.brisarel.App;
 import com.brisarel.R;
 import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.MapActivity;
+import com.brisarel.base.AbstractActivity;
 import com.brisarel.common.view.ImageCarousel;
 import com.brisarel.feature.booking.presentation.placestostay.PlacesToStayActivity;
 import com.brisarel.feature.itemcard_redesign.HighlightsView;
@@ -482,7 +483,7 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
         runnableLink = new postLinkRunnable() {
             @Override
             public void run() {
-                ShareUtil.shareThroughIntent(activity, shareData, _link, 1215, articleContentItemCard.getTitle());
+                ShareUtil.shareThroughIntent(activity, shareData, _link, AbstractActivity.SHARE_ITEM_WITH_RESULT, articleContentItemCard.getTitle());
             }
         };
 

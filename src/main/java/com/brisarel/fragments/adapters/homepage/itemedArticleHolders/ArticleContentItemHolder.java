@@ -192,7 +192,7 @@ public class ArticleContentItemHolder extends ArticleChildItemHolder
             markerData.setMarkerOptions(markerOptions);
             markerData.setUrl(uri.toString());
             ArrayList<MarkerData> allMarkers = getMarkerFromContent(articleContent);
-            articleFragmentV2.startActivityForResult(MapActivity.newInstance(articleFragmentV2.requireContext(), markerData.getMarkerOptions().getTitle(), allMarkers, articleResource), 20001);
+            articleFragmentV2.startActivityForResult(MapActivity.newInstance(articleFragmentV2.requireContext(), markerData.getMarkerOptions().getTitle(), allMarkers, articleResource), ArticleActivity.START_MAP_ACTIVITY_CODE);
         }
         return markerOptions != null;
 

@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.brisarel.R
 import com.brisarel.activities.ArticleActivity
+import com.brisarel.base.AbstractActivity
 import com.brisarel.feature.booking.presentation.experiences.ExperiencesActivity
 import com.brisarel.feature.booking.presentation.utils.BookableSettingsManager
 import com.brisarel.fragments.ArticleFragmentV2
@@ -212,7 +213,7 @@ class ArticleExperienceItemHolder(
                     articleActivity as Activity,
                     article,
                     _link,
-                    1215,
+                    AbstractActivity.SHARE_ITEM_WITH_RESULT,
                     articleContentItemCard?.title
                 )
             }

@@ -24,7 +24,7 @@ public class ArticleMapBannerItemHolder extends ArticleChildItemHolder {
     @Override
     public void init(ArticleActivity context, ArticleFragmentV2 currentFragment, ArticleResource articleResource, Object extra, int fuelPositionLevel) {
         viewOnMapLayout.setOnClickListener(v ->{
-            context.startActivityForResult(MapActivity.newInstance(context, null, currentFragment.getMapMarkerList(), articleResource), 20001);
+            context.startActivityForResult(MapActivity.newInstance(context, null, currentFragment.getMapMarkerList(), articleResource), ArticleActivity.START_MAP_ACTIVITY_CODE);
         });
     }
 }
