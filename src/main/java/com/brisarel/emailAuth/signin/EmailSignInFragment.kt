@@ -115,7 +115,7 @@ class EmailSignInFragment : Fragment() {
                         // Known auth errors show their message inline, ignored errors show
                         // nothing, and any other error shows a generic toast.
                         if (resource.errorBody is EmailAuthErrorData) {
-                            TransitionManager.beginDelayedTransition(container as ViewGroup)
+                            TransitionManager.beginDelayedTransition(container)
                             errorText.text = (resource.errorBody as EmailAuthErrorData).message
                             errorText.visibility = View.VISIBLE
                         } else if (resource.errorBody !is EmailAuthErrorIgnored) {
@@ -203,7 +203,7 @@ class EmailSignInFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
 
-                TransitionManager.beginDelayedTransition(container as ViewGroup)
+                TransitionManager.beginDelayedTransition(container)
                 // Disabled until a response arrives, so one attempt cannot send a second request.
                 logInButton.isEnabled = false
                 errorText.visibility = View.GONE

@@ -53,7 +53,7 @@ class EmailSignInVM @Inject constructor(
                 val authToken = AuthToken(TokenType.COGNITO).apply {
                     accessToken = data.accessToken
                 }
-                loadGetPartnerIdRequest(GET_PARTNER_ID_URL, authToken) as LiveData<Resource<GetPartnerIdData>>
+                loadGetPartnerIdRequest(GET_PARTNER_ID_URL, authToken)
             } ?: AbsentLiveData.create()
         }
     }

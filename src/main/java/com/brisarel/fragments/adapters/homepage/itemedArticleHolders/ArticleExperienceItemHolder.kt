@@ -1,6 +1,5 @@
 package com.brisarel.fragments.adapters.homepage.itemedArticleHolders
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -69,7 +68,7 @@ class ArticleExperienceItemHolder(
         // A new SaveItemButton is made on every bind. It reports back through
         // onEntitySavedListener, which is already set because property initializers run at
         // construction.
-        saveItemButton = SaveItemButton(articleActivity as Activity, onEntitySavedListener)
+        saveItemButton = SaveItemButton(articleActivity, onEntitySavedListener)
         this.articleContentItemCard = data
         this.articleResource = articleResource
         // Requires itemDetails and its type to be non-null and type to be non-empty. Only the
@@ -210,7 +209,7 @@ class ArticleExperienceItemHolder(
         val shareRunnable: postLinkRunnable = object : postLinkRunnable() {
             override fun run() {
                 ShareUtil.shareThroughIntent(
-                    articleActivity as Activity,
+                    articleActivity,
                     article,
                     _link,
                     AbstractActivity.SHARE_ITEM_WITH_RESULT,
@@ -221,7 +220,7 @@ class ArticleExperienceItemHolder(
 
         // Sharing happens inside shareRunnable, which is handed to generateBranchLink rather than
         // run here.
-        ShareUtil.generateBranchLink(articleActivity as Activity, shareRunnable, article, articleFragmentV2.articleUrl, articleActivity.getWaitDialog())
+        ShareUtil.generateBranchLink(articleActivity, shareRunnable, article, articleFragmentV2.articleUrl, articleActivity.getWaitDialog())
     }
 
 
