@@ -270,7 +270,7 @@ public class LoginActivity extends AbstractActivity {
                 setMessage("We are currently experiencing a problem with this functionality. " +
                         "For any questions please contact us at support@app.example").
                 setCancelable(false).
-                setNeutralButton("Okay", (dialogInterface, i) -> {
+                setNeutralButton("Okay", (dialogInterface, which) -> {
                     dialogInterface.dismiss();
 
                 }).create().show();
