@@ -89,8 +89,7 @@ public class CategoryActivity extends AbstractActivity implements OnFragmentChan
 	 * Has no extras, so doOnCreate shows the homepage with showExploreFirstTime set to true.
 	 */
 	public static Intent newInstance(Activity application) {
-		Intent intent = new Intent(application, CategoryActivity.class);
-		return intent;
+		return new Intent(application, CategoryActivity.class);
 	}
 	
 	@Override
@@ -196,7 +195,7 @@ public class CategoryActivity extends AbstractActivity implements OnFragmentChan
 	public Fragment getHomePageCurrentFragment() {
 		// findFragmentById returns the most recently added fragment in the container, which is the
 		// one on top.
-		return (Fragment) getSupportFragmentManager().findFragmentById(R.id.base_container);
+		return getSupportFragmentManager().findFragmentById(R.id.base_container);
 	}
 
 	@Override
