@@ -22,15 +22,15 @@ class ReviewsInfoDecorator(reviews: ExperiencesUiState.ReviewInfo) {
     val overviewReviewTwo = overviewReviews.getOrNull(1)?.let { ReviewDecorator(it) }
 
     // region: Review Bucket Decorators
-    val fiveStarCount = reviews.reviewBucketCounts.getValue(5).toInt()
+    val fiveStarCount = reviews.reviewBucketCounts.getValue(5)
     /**
      * getValue throws if any star key from 1 to 5 is missing from the bucket map, as it does for
      * five stars above.
      */
-    val fourStarCount = reviews.reviewBucketCounts.getValue(4).toInt()
-    val threeStarCount = reviews.reviewBucketCounts.getValue(3).toInt()
-    val twoStarCount = reviews.reviewBucketCounts.getValue(2).toInt()
-    val oneStarCount = reviews.reviewBucketCounts.getValue(1).toInt()
+    val fourStarCount = reviews.reviewBucketCounts.getValue(4)
+    val threeStarCount = reviews.reviewBucketCounts.getValue(3)
+    val twoStarCount = reviews.reviewBucketCounts.getValue(2)
+    val oneStarCount = reviews.reviewBucketCounts.getValue(1)
 
     /**
      * Float division gives a 0..1 share, e.g. 3 of 12 reviews gives 0.25. A zero total gives NaN.

@@ -257,7 +257,7 @@ class PTSRootViewModel @AssistedInject constructor(
                     mutableListOf<PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo>().apply {
                         repeat(adultCount) { add(PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo.Adult) }
                         selectedChildrenAges.forEach {
-                            add(PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo.Child(age = it.toInt()))
+                            add(PlacesToStayRoomAvailabilityUseCase.Params.OccupantInfo.Child(age = it))
                         }
                     }
                 },
