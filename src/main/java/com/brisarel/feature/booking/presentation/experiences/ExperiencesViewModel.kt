@@ -143,7 +143,6 @@ class ExperiencesViewModel @AssistedInject constructor(
         val cityCodeGenId = state.content()?.cityCodeGenId
 
         val choiceKey = state.filterUiState?.tourInfo?.selection?.choiceKey
-        val attendees = state.content()?.metadata
         val language = "en"
 
         // requireNotNull throws IllegalArgumentException when currentPriceInfo or its currencyCode
