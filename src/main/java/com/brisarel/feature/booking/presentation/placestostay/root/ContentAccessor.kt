@@ -7,8 +7,8 @@ import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayConten
  * Behaves the same as ContentGetter: returns the stored content async as is.
  */
 internal object ContentAccessor : (PTSRootStateModel) -> Async<PlacesToStayContent> {
-    override fun invoke(p1: PTSRootStateModel): Async<PlacesToStayContent> {
-        return p1.content
+    override fun invoke(state: PTSRootStateModel): Async<PlacesToStayContent> {
+        return state.content
     }
 
 }

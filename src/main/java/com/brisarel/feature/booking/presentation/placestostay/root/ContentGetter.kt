@@ -7,8 +7,8 @@ import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayConten
  * Returns the stored content async unchanged, whatever its loading state.
  */
 internal object ContentGetter : (PTSRootStateModel) -> Async<PlacesToStayContent> {
-    override fun invoke(p1: PTSRootStateModel): Async<PlacesToStayContent> {
-        return p1.content;
+    override fun invoke(state: PTSRootStateModel): Async<PlacesToStayContent> {
+        return state.content;
     }
 
 }

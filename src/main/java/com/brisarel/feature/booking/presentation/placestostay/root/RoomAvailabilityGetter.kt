@@ -8,8 +8,8 @@ import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayRoomAv
  */
 internal object RoomAvailabilityGetter :
   (PTSRootStateModel) -> Async<PlacesToStayRoomAvailability> {
-  override fun invoke(p1: PTSRootStateModel): Async<PlacesToStayRoomAvailability> {
-    return p1.roomAvailability;
+  override fun invoke(state: PTSRootStateModel): Async<PlacesToStayRoomAvailability> {
+    return state.roomAvailability;
   }
 
 }
