@@ -46,9 +46,9 @@ fun <T : Any> Observable<Lce<T>>.stripLce(): Observable<T> {
             // when must be exhaustive.
             when (it) {
                 is Lce.Success -> it.value
-                is Lce.Error -> when (val it2 = it.error) {
-                    is Either.Left<String> -> throw Exceptions.propagate(IllegalStateException(it2.left))
-                    is Either.Right<Throwable> -> throw Exceptions.propagate(it2.right)
+                is Lce.Error -> when (val error = it.error) {
+                    is Either.Left<String> -> throw Exceptions.propagate(IllegalStateException(error.left))
+                    is Either.Right<Throwable> -> throw Exceptions.propagate(error.right)
                 }
                 else -> throw Exceptions.propagate(IllegalStateException("state $it should be filtered out of the stream"))
             }
@@ -78,9 +78,9 @@ fun <T : Any> Flow<Lce<T>>.stripLce(): Flow<T> {
         .map {
             when (it) {
                 is Lce.Success -> it.value
-                is Lce.Error -> when (val it2 = it.error) {
-                    is Either.Left<String> -> throw IllegalStateException(it2.left)
-                    is Either.Right<Throwable> -> throw it2.right
+                is Lce.Error -> when (val error = it.error) {
+                    is Either.Left<String> -> throw IllegalStateException(error.left)
+                    is Either.Right<Throwable> -> throw error.right
                 }
                 else -> throw IllegalStateException("state $it should be filtered out of the stream")
             }
