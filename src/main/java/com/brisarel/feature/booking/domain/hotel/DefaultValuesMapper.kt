@@ -10,7 +10,7 @@ internal object DefaultValuesMapper : Function<HotelRoomsAction.SetDefaults, Lce
    * The action's contents are ignored, and every SetDefaults yields the same single-room list. Its
    * one entry, 2, lies within ROOM_OCCUPANTS_LIMIT.
    */
-  override fun apply(it: HotelRoomsAction.SetDefaults): Lce<HotelRoomsResult.DefaultValuesResult> {
+  override fun apply(action: HotelRoomsAction.SetDefaults): Lce<HotelRoomsResult.DefaultValuesResult> {
     // one room with two occupants by default
     val defaultResult = HotelRoomsResult.DefaultValuesResult(occupants = listOf(2))
     return Lce.Content(defaultResult)

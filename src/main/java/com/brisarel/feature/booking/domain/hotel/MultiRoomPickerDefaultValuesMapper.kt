@@ -6,7 +6,7 @@ import com.brisarel.feature.booking.presentation.experiences.filters.timepicker.
 import io.reactivex.functions.Function
 
 internal object MultiRoomPickerDefaultValuesMapper : Function<HotelRoomsAction.SetMultiRoomPickerDefaults, Lce<HotelRoomsResult.MultiRoomPickerDefaultValuesResult>> {
-  override fun apply(it: HotelRoomsAction.SetMultiRoomPickerDefaults): Lce<HotelRoomsResult.MultiRoomPickerDefaultValuesResult> {
+  override fun apply(action: HotelRoomsAction.SetMultiRoomPickerDefaults): Lce<HotelRoomsResult.MultiRoomPickerDefaultValuesResult> {
     // The result is a single shared instance with no arguments. The input is ignored, so every
     // action yields identical Content.
     return Lce.Content(HotelRoomsResult.MultiRoomPickerDefaultValuesResult)

@@ -11,7 +11,7 @@ internal class CreditCardContainerFinder(
     private val fragment: CheckoutFragment
 ) : (ViewParent) -> Boolean {
     // True while the parent is not the credit card container
-    override fun invoke(it: ViewParent) = (
-        it as? View
+    override fun invoke(parent: ViewParent) = (
+        parent as? View
         )?.id != fragment.binding.checkoutRootPaymentDetailsCreditCardContainer.id
 }

@@ -8,15 +8,15 @@ internal class RefreshedCartHandler(private val viewModel: CheckoutViewModel) : 
     CheckoutStateModel
 ) -> Unit {
 
-    override fun invoke(it: CheckoutStateModel) {
+    override fun invoke(state: CheckoutStateModel) {
 
         // Flows before REFRESH do nothing. Otherwise a non-null promo code is re-applied before
         // the recoverable failure is shown.
-        if(it.currentCartFlow.isAtLeast(CartFlow.REFRESH)) {
+        if(state.currentCartFlow.isAtLeast(CartFlow.REFRESH)) {
 
-            if(it.promoCode != null) {
+            if(state.promoCode != null) {
 
-                viewModel.onPromoCodeApplied(it.promoCode)
+                viewModel.onPromoCodeApplied(state.promoCode)
             }
 
             viewModel.showRecoverableFailure()

@@ -126,16 +126,16 @@ class ExperiencesBookingView @JvmOverloads constructor(
             BookCTAText.BookNow -> context.getString(R.string.booking_experiences_book_now)
         }
         // A null traveller info sets the text to null, so the button shows no label.
-        nativeFilterAttendees.text = when (val it = state.filterUiState?.travellerInfo?.text) {
+        nativeFilterAttendees.text = when (val attendeesText = state.filterUiState?.travellerInfo?.text) {
             TravellerInfoCTAText.Initial -> context.getString(R.string.booking_experiences_filter_attendees)
-            is TravellerInfoCTAText.Selected -> it.text
+            is TravellerInfoCTAText.Selected -> attendeesText.text
             null -> null
         }
         // Without a date label this falls back to the shared select-dates string.
         nativeFilterDates.text = state.filterUiState?.dateInfo?.label ?: context.getString(R.string.booking_hotel_rooms_filter_select_dates)
-        nativeFilterTime.text = when (val it = state.filterUiState?.tourInfo?.text) {
+        nativeFilterTime.text = when (val timeText = state.filterUiState?.tourInfo?.text) {
             TourInfoCTAText.Initial -> context.getString(R.string.booking_experiences_filter_time)
-            is TourInfoCTAText.Selected -> it.text
+            is TourInfoCTAText.Selected -> timeText.text
             null -> null
         }
     }

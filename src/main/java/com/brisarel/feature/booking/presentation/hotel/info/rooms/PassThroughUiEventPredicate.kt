@@ -3,11 +3,11 @@ package com.brisarel.feature.booking.presentation.hotel.info.rooms
 import io.reactivex.functions.Predicate
 
 internal object PassThroughUiEventPredicate : Predicate<HotelRoomsUIEvent> {
-    override fun test(it: HotelRoomsUIEvent): Boolean {
+    override fun test(event: HotelRoomsUIEvent): Boolean {
         // Excludes the three types that UiEventMerger handles separately. ShowDatePickerUIEvent is
         // never added back there, so it never passes.
-        return !(it is HotelRoomsUIEvent.InitialUIEvent ||
-                    it is HotelRoomsUIEvent.SetDefaultsFromExternalSourceUIEvent ||
-                    it is HotelRoomsUIEvent.ShowDatePickerUIEvent)
+        return !(event is HotelRoomsUIEvent.InitialUIEvent ||
+                    event is HotelRoomsUIEvent.SetDefaultsFromExternalSourceUIEvent ||
+                    event is HotelRoomsUIEvent.ShowDatePickerUIEvent)
     }
 }
