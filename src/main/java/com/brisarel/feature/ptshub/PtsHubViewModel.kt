@@ -34,11 +34,11 @@ class PtsHubViewModel @Inject constructor(
             loading.value = true
             // The two requests run one after the other, and the collections call is made even if
             // the header call failed.
-            val resource1 = repository.fetchPTSHeader()
+            val hubDetailsResource = repository.fetchPTSHeader()
             // The preferred currency is read on every fetch, so a changed setting applies on the
             // next call.
             val currency = bookableSettingsManager.getPreferredCurrency().code
-            val resource2 = repository.fetchPTSHubCollections(
+            val collectionResource = repository.fetchPTSHubCollections(
                 latlng,
                 locality,
                 administrative,
@@ -47,11 +47,11 @@ class PtsHubViewModel @Inject constructor(
             )
             // Both results must succeed. On any failure, data keeps its previous value and only
             // error is raised.
-            if (resource1.status != Resource.Status.SUCCESS || resource2.status != Resource.Status.SUCCESS) {
-                Timber.e("error getting pts hub data ${resource1.message} ${resource2.message}")
+            if (hubDetailsResource.status != Resource.Status.SUCCESS || collectionResource.status != Resource.Status.SUCCESS) {
+                Timber.e("error getting pts hub data ${hubDetailsResource.message} ${collectionResource.message}")
                 error.value = true
             } else {
-                data.value = HubDataModel(resource1.data, resource2.data)
+                data.value = HubDataModel(hubDetailsResource.data, collectionResource.data)
             }
             // Reset on both paths so the loading state never stays on after a completed fetch.
             loading.value = false
