@@ -9,6 +9,7 @@ import com.brisarel.feature.booking.domain.checkout.model.TravelBoxAddPaymentToB
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCapturePaymentRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCartRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxPaymentReference
+import com.brisarel.feature.booking.domain.checkout.model.TravelBoxStatus
 import com.brisarel.feature.booking.domain.util.Lce
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -209,7 +210,7 @@ class SubmitCheckoutUseCaseImpl @Inject internal constructor(
         val statusCode = root.status.code
         // Only status code 1 counts as success. A null code or any other value fails the
         // add-payment step.
-        if (statusCode != null && statusCode == 1) {
+        if (statusCode != null && statusCode == TravelBoxStatus.GENERIC.SUCCESS) {
             Timber.d("Payment added!")
         } else {
             throw IllegalStateException("unexpected status.code of ${root.status.code}")

@@ -9,6 +9,7 @@ import com.brisarel.R
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCancelBookingRoot
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCart
 import com.brisarel.feature.booking.domain.checkout.model.TravelBoxCartRoot
+import com.brisarel.feature.booking.domain.checkout.model.TravelBoxStatus
 import com.brisarel.feature.booking.domain.checkout.model.Traveller
 import com.brisarel.feature.booking.domain.placestostay.model.Location
 import com.brisarel.feature.booking.domain.placestostay.model.PlacesToStayContent
@@ -63,24 +64,24 @@ data class ConfirmationBookingStateModel(
      * Any status other than 1000 or 2000, or a cart that has not loaded, gives an empty title.
      */
     val titleBooking: StringResource = when (bookingStatus) {
-        1000 ->
+        TravelBoxStatus.BOOKING.CONFIRMED ->
             AndroidResource(R.string.booking_checkout_confirmation_title)
 
-        2000 -> {
+        TravelBoxStatus.BOOKING.CANCELLED -> {
             AndroidResource(R.string.booking_checkout_confirmation_title_cancelled)
         }
 
         else -> PresetResource("")
     }
     val subtitleBookingId: StringResource = when (bookingStatus) {
-        1000 -> {
+        TravelBoxStatus.BOOKING.CONFIRMED -> {
             AndroidResource(
                 R.string.booking_checkout_confirmation_subtitle,
                 listOf(travelBoxCart()?.cart?.summary?.id.toString())
             )
         }
 
-        2000 -> {
+        TravelBoxStatus.BOOKING.CANCELLED -> {
             AndroidResource(
                 R.string.booking_checkout_confirmation_subtitle_cancelled,
                 listOf(travelBoxCart()?.cart?.summary?.id.toString())
@@ -352,7 +353,7 @@ data class ConfirmationBookingStateModel(
     /**
      * The button shows for every status except 2000, including an unknown or missing one.
      */
-    val showCancellationButton = bookingStatus != 2000
+    val showCancellationButton = bookingStatus != TravelBoxStatus.BOOKING.CANCELLED
 
     /**
      * Always exactly one entry. It holds note 2 with its policy heading stripped, or an empty
