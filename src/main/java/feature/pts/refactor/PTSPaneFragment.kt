@@ -133,8 +133,8 @@ class PTSPaneFragment : Fragment(), PtsSharedComponentFacadeFragment.PtsFacadeLi
 
         // -1 marks an unset date; every check below treats values that are not positive as no
         // selection.
-        val lastStartDate = viewModel.paneState.value?.startDate ?: -1L
-        val lastEndDate = viewModel.paneState.value?.endDate ?: -1L
+        val lastStartDate = viewModel.paneState.value?.startDate ?: PTSPaneViewModel.PTSPaneState.UNKNOWN_DATE
+        val lastEndDate = viewModel.paneState.value?.endDate ?: PTSPaneViewModel.PTSPaneState.UNKNOWN_DATE
         // Built before the observer attaches; the first state with both dates set replaces it with
         // a preselected picker.
         setupDatePicker(lastStartDate, lastEndDate)
