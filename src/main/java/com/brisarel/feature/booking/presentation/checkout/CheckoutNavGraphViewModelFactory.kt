@@ -1,6 +1,5 @@
 package com.brisarel.feature.booking.presentation.checkout
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import com.airbnb.mvrx.FragmentViewModelContext
@@ -25,7 +24,7 @@ internal class CheckoutNavGraphViewModelFactory<VM : MavericksViewModel<Checkout
     ): VM {
         val javaClass = viewModelClass.java
         // requireActivity throws if the fragment is not attached to an activity.
-        val provider = navGraphViewModel.requireActivity() as ComponentActivity
+        val provider = navGraphViewModel.requireActivity()
         val args = navGraphViewModel._fragmentArgsProvider()
         val fragment = navGraphViewModel
         // The key comes from viewModelClassForName, not viewModelClass. Requests that use the same
