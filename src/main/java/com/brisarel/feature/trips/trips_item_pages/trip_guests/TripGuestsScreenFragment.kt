@@ -162,7 +162,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                     // The displayed price switches to priceWithDiscount only when the discount has
                     // a name. The struck-through view keeps the undiscounted price.
                     tripDateObject.discountData?.priceWithDiscount?.let { priceWithDiscount ->
-                        price = priceWithDiscount.toDouble()
+                        price = priceWithDiscount
                     }
                 }
             }

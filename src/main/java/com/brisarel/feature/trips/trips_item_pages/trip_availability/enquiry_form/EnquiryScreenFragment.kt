@@ -213,7 +213,7 @@ class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
                         numberOfGuests = tripNumberOfGuests,
                         fromDate = tripStartDate,
                         toDate = tripEndDate,
-                        totalPrice = tripPrice.toInt(),
+                        totalPrice = tripPrice,
                         currency = enquiryViewModel.getCurrencyCode.value as String?
                     )
                 )
