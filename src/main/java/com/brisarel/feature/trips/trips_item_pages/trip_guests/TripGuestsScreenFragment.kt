@@ -156,7 +156,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                     binding.tripGuestsDiscountPriceTv.text =
                         "%s%s".format(
                             enquiryViewModel.getCurrency.value,
-                            df.format(tripDateObject.price).toString()
+                            df.format(tripDateObject.price)
                         )
 
                     // The displayed price switches to priceWithDiscount only when the discount has
@@ -179,14 +179,14 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             binding.tripGuestsPricePerAdultTv.text =
                 "%s%s x %d %s".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(price).toString(),
+                    df.format(price),
                     numberOfGuests,
                     adult
                 )
             binding.tripGuestsPriceTv.text =
                 "%s%s".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(numberOfGuests * price).toString()
+                    df.format(numberOfGuests * price)
                 )
             binding.tripGuestsDepositPerAdultTv.text =
                 "%s100.00/person".format(enquiryViewModel.getCurrency.value)
@@ -195,7 +195,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             binding.tripGuestsSummaryTotalTextTv.text =
                 "%s%s.00".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(numberOfGuests * 100.00).toString()
+                    df.format(numberOfGuests * 100.00)
                 )
 
         }
@@ -230,17 +230,17 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                 binding.tripGuestsPriceTv.text =
                     "%s%s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * price).toString()
+                        df.format(numberOfGuests * price)
                     )
                 binding.tripGuestsSummaryTotalTextTv.text =
                     "%s%s.00".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * 100.00).toString()
+                        df.format(numberOfGuests * 100.00)
                     )
                 binding.tripGuestsPricePerAdultTv.text =
                     "%s%s x %d %s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(price).toString(),
+                        df.format(price),
                         numberOfGuests,
                         adult
                     )
@@ -258,17 +258,17 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                 binding.tripGuestsPriceTv.text =
                     "%s%s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * price).toString()
+                        df.format(numberOfGuests * price)
                     )
                 binding.tripGuestsSummaryTotalTextTv.text =
                     "%s%s.00".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * 100.00).toString()
+                        df.format(numberOfGuests * 100.00)
                     )
                 binding.tripGuestsPricePerAdultTv.text =
                     "%s%s x %d %s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(price).toString(),
+                        df.format(price),
                         numberOfGuests,
                         adult
                     )
