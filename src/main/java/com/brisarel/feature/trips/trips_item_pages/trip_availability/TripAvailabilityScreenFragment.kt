@@ -75,8 +75,7 @@ class TripAvailabilityScreenFragment : Hilt_TripAvailabilityScreenFragment(),
     ): View {
 
         _binding = FragmentTripAvailabilityScreenBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,9 +70,8 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTripGuestsScreenBinding.inflate(inflater, container, false)
-        val view = binding.root
 
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
