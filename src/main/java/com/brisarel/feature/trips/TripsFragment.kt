@@ -193,7 +193,7 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                 tempList.add(travelList)
                 tempList.add(whyBookAsLastList)
 
-                collectionsAdapter.updateList(tempList as List<Content>, TravelList.getTravelList())
+                collectionsAdapter.updateList(tempList, TravelList.getTravelList())
             }
         }
 

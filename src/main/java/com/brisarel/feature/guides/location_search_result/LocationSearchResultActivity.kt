@@ -3,7 +3,6 @@ package com.brisarel.feature.guides.location_search_result
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -122,7 +121,7 @@ class LocationSearchResultActivity : Hilt_LocationSearchResultActivity(),
                 Glide.with(this)
                     .load(it.image.toString())
                     .placeholder(R.drawable.ic_placeholder_guides)
-                    .into(binding.locationSearchResultBackground as ImageView)
+                    .into(binding.locationSearchResultBackground)
 
                 val guidesCollections = ArrayList<ContentGuides>()
                 val content = it.content

@@ -214,7 +214,7 @@ class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
                         fromDate = tripStartDate,
                         toDate = tripEndDate,
                         totalPrice = tripPrice,
-                        currency = enquiryViewModel.getCurrencyCode.value as String?
+                        currency = enquiryViewModel.getCurrencyCode.value
                     )
                 )
 
