@@ -60,7 +60,7 @@ class BespokeEnquiryActivity : Hilt_BespokeEnquiryActivity() {
         /**checks is the text inside the [TextInputLayout] not null. It's used to control the function of the buttons **/
         binding.tripEnquiryNameField.editText?.addTextChangedListener(object :
             TextWatcher {
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null text leaves the flag at its previous value; only a real empty string
                 // clears it.
                 if (text != null) {
@@ -105,7 +105,7 @@ class BespokeEnquiryActivity : Hilt_BespokeEnquiryActivity() {
         })
         binding.tripEnquiryEmailField.editText?.addTextChangedListener(object :
             TextWatcher {
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Filled and well-formed are tracked apart, though an empty string never matches
                 // the address pattern, so emptiness also sets the format flag false.
                 if (text != null) {
@@ -152,7 +152,7 @@ class BespokeEnquiryActivity : Hilt_BespokeEnquiryActivity() {
 
         binding.tripEnquiryPhoneField.editText?.addTextChangedListener(object :
             TextWatcher {
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (text != null) {
                     phoneFilled = text.isNotEmpty()
                 }

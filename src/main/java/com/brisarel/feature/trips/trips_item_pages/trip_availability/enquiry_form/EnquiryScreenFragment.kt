@@ -73,9 +73,9 @@ class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
         }
 
         binding.tripEnquiryNameField.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, before: Int, count: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 charSequence?.let {
                     // A null sequence leaves the previous flag value in place.
                     nameFilled = it.isNotEmpty()
@@ -103,9 +103,9 @@ class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
         })
 
         binding.tripEnquiryEmailField.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, before: Int, count: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 charSequence?.let {
                     emailFilled = it.isNotEmpty()
                 }
@@ -138,9 +138,9 @@ class EnquiryScreenFragment : Hilt_EnquiryScreenFragment() {
 
 
         binding.tripEnquiryPhoneField.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, before: Int, count: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 charSequence?.let {
                     phoneFilled = it.isNotEmpty()
 
