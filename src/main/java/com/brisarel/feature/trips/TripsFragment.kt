@@ -137,7 +137,7 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                         casablancaList.add(item!!)
                 }
 
-                val tempList = ArrayList<Content>()
+                val rows = ArrayList<Content>()
                 // Rows built from only a type label and empty data mark fixed sections placed
                 // between the fetched collections.
                 val whyBookAsLastList = Content("", "", "", "", "WHY BOOK", ArrayList()) //This should be in the last
@@ -182,18 +182,18 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
 
                 //STEP TO ADD ALL THE ADAPTERS IN THEIR RESPECTIVE SEQUENCE
                 if (!Constants.firstTimeExplanation)
-                    tempList.add(whyBookList)//first item
+                    rows.add(whyBookList)//first item
                 if (trip1 !== newsletterList)
-                    tempList.add(trip1)
-                tempList.add(chatToOurTeam)
-                tempList.add(customerReviewList)
-                tempList.add(newsletterList)
-                tempList.add(ecologyList)
-                tempList.addAll(casablancaList)
-                tempList.add(travelList)
-                tempList.add(whyBookAsLastList)
+                    rows.add(trip1)
+                rows.add(chatToOurTeam)
+                rows.add(customerReviewList)
+                rows.add(newsletterList)
+                rows.add(ecologyList)
+                rows.addAll(casablancaList)
+                rows.add(travelList)
+                rows.add(whyBookAsLastList)
 
-                collectionsAdapter.updateList(tempList, TravelList.getTravelList())
+                collectionsAdapter.updateList(rows, TravelList.getTravelList())
             }
         }
 

@@ -53,13 +53,13 @@ class LocationSeeAllViewModel @Inject constructor(
     fun getAllPlanEntities() {
         viewModelScope.launch {
             loading.value = true
-            val tmp = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
-            tmp?.let { body  ->
+            val planEntities = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
+            planEntities?.let { body  ->
                 mutableMyPlanEntities.value = body
             }
-            // This assigns `tmp` even when it is null, so observers of `myPlanEntities` receive
+            // This assigns `planEntities` even when it is null, so observers of `myPlanEntities` receive
             // null when the repository returns none.
-            mutableMyPlanEntities.value = tmp
+            mutableMyPlanEntities.value = planEntities
             loading.value = false
         }
     }
@@ -71,11 +71,11 @@ class LocationSeeAllViewModel @Inject constructor(
     fun getAllPlanEntitiesNoLoading() {
         viewModelScope.launch {
 
-            val tmp = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
-            tmp?.let { body  ->
+            val planEntities = myPlansRepository.getAllEntities(userBeanRepository.getUserBean().authToken.accessToken)
+            planEntities?.let { body  ->
                 mutableMyPlanEntities.value = body
             }
-            mutableMyPlanEntities.value = tmp
+            mutableMyPlanEntities.value = planEntities
 
         }
     }
