@@ -116,15 +116,15 @@ class GuidesFragment :
                     if(content?.collectionDataType == "location") {
                         // A location entry contributes its whole data list, with null items
                         // dropped.
-                        content.data?.let { i -> locationsList.addAll(i.filterNotNull()) }
+                        content.data?.let { data -> locationsList.addAll(data.filterNotNull()) }
                     }
                 }
 
                 // The adapters are refreshed only when plan entities arrive with a non-null
                 // articles list. The lists built above from this guides result are captured here.
-                guidesViewModel.myPlanEntities.observe(viewLifecycleOwner) { it1 ->
+                guidesViewModel.myPlanEntities.observe(viewLifecycleOwner) { planEntities ->
                     val articles = mutableListOf<MyPlanArticles>()
-                    it1?.articles?.let { planArticles ->
+                    planEntities?.articles?.let { planArticles ->
                         planArticles.forEach {
                             if (it != null) {
                                 articles.add(it)

@@ -148,8 +148,8 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             tripPrice = tripDateObject.price.toInt()
 
             price = tripDateObject.price
-            tripDateObject.discountData?.let { discountData1 ->
-                discountData1.discountName?.let {
+            tripDateObject.discountData?.let { discountData ->
+                discountData.discountName?.let {
                     binding.tripGuestsDiscountPriceTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tripGuestsDiscountPriceTv.visibility = View.VISIBLE
                     binding.tripGuestsDiscountPriceTv.text =
@@ -200,8 +200,8 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
         }
 
         // While loading, the content and bottom bar are hidden and only the progress bar is shown.
-        enquiryViewModel.loading.observe(viewLifecycleOwner) { bool ->
-            if (bool) {
+        enquiryViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
                 binding.tripGuestsBottomView.visibility = View.GONE
                 binding.tripGuestsMainScrollView.visibility = View.GONE
                 binding.tripGuestsProgressbar.visibility = View.VISIBLE

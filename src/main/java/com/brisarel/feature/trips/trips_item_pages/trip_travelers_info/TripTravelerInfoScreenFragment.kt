@@ -170,11 +170,11 @@ class TripTravelerInfoScreenFragment : Hilt_TripTravelerInfoScreenFragment(), Tr
             if (parsedStartDate != null) {
                 val parsedEndDate = parseDate(endDate)
                 if (parsedEndDate != null) {
-                    tripTravelerInfoViewModel.currencyCode.value?.let { it1 ->
+                    tripTravelerInfoViewModel.currencyCode.value?.let { currencyCode ->
                         val data = BookingData(
                             packageCode, departureReference, paymentOption, Constants.directusId.toInt(),
                             Constants.tripSlug, tripTotalPrice, originalPrice, tripRoomType, discountType, discountId,
-                            packageId, packageName, parsedStartDate, parsedEndDate, it1, passengerInfoList
+                            packageId, packageName, parsedStartDate, parsedEndDate, currencyCode, passengerInfoList
                         )
                         // This flag gates navigation in the bookingResponse observer. LiveData
                         // replays its last value to a new observer, and without the flag an older
