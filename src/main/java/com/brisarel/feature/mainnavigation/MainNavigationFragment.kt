@@ -96,7 +96,7 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The result callback is
         // empty, so a denial changes nothing here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 

@@ -1,6 +1,7 @@
 package com.brisarel.feature.trips.trips_item_pages.trip_confirmation
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -315,7 +316,7 @@ class TripConfirmationScreenFragment: Hilt_TripConfirmationScreenFragment() {
         val differenceInMillis = (date2?.time ?: 0L) - (date1?.time ?: 0L)
 
         // 86,400,000 ms per day. Integer division drops partial days, so 129,600,000 ms gives 1.
-        return differenceInMillis / (1000L * 60 * 60 * 24)
+        return differenceInMillis / DateUtils.DAY_IN_MILLIS
     }
 
     private fun getPassengerInfo(passengerInfo: String): List<PassengerInfo> {
