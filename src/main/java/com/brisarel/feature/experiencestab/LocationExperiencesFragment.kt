@@ -158,13 +158,13 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
             // Filters open only after the first successful load has built the real filter model.
             // Until then the click is ignored.
             if (isFilterModelInit && filterModel != null) {
-                // Request code 7 must match the check in onActivityResult.
+                // The request code must match the check in onActivityResult.
                 startActivityForResult(
                     ExperienceFiltersActivity.newInstance(
                         requireContext(),
                         filterModel!!,
                     ),
-                    7,
+                    ExperienceFiltersActivity.requestCode,
                 )
             }
         }
@@ -220,7 +220,7 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ExperienceFiltersActivity.requestCode && resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK return replaces the model. Cancelling keeps the current filters and
             // data.
             filterModel = ExperienceFiltersActivity.getFilerModelExtra(data)
