@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisarel.R
 import com.brisarel.databinding.FragmentTripGuestsScreenBinding
+import com.brisarel.feature.trips.trips_item_pages.trip_payment.TripPaymentScreenFragment
 import com.brisarel.graphql.tripAvailability.TripAvailabilityQuery
 import com.brisarel.utils.Constants
 import com.brisarel.utils.Utils
@@ -285,7 +286,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             bundle.putInt("tripNumberOfGuests", numberOfGuests)
             // The total uses the discounted price when one applies, e.g. 2 guests × 149.5 = 299.0.
             bundle.putDouble("tripTotalPrice", numberOfGuests * price)
-            bundle.putInt("tripTotalDeposit", numberOfGuests * 100)
+            bundle.putInt("tripTotalDeposit", numberOfGuests * TripPaymentScreenFragment.DEPOSIT_PER_GUEST)
             bundle.putString("tripTitle", tripTitle)
             bundle.putString("tripStartDate", startDate)
             bundle.putString("tripEndDate", endDate)
