@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisarel.R
 import com.brisarel.databinding.FragmentTripGuestsScreenBinding
+import com.brisarel.feature.trips.trips_item_pages.trip_payment.TripPaymentScreenFragment
 import com.brisarel.graphql.tripAvailability.TripAvailabilityQuery
 import com.brisarel.utils.Constants
 import com.brisarel.utils.Utils
@@ -70,9 +71,8 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTripGuestsScreenBinding.inflate(inflater, container, false)
-        val view = binding.root
 
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,20 +149,20 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             tripPrice = tripDateObject.price.toInt()
 
             price = tripDateObject.price
-            tripDateObject.discountData?.let { discountData1 ->
-                discountData1.discountName?.let {
+            tripDateObject.discountData?.let { discountData ->
+                discountData.discountName?.let {
                     binding.tripGuestsDiscountPriceTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tripGuestsDiscountPriceTv.visibility = View.VISIBLE
                     binding.tripGuestsDiscountPriceTv.text =
                         "%s%s".format(
                             enquiryViewModel.getCurrency.value,
-                            df.format(tripDateObject.price).toString()
+                            df.format(tripDateObject.price)
                         )
 
                     // The displayed price switches to priceWithDiscount only when the discount has
                     // a name. The struck-through view keeps the undiscounted price.
                     tripDateObject.discountData?.priceWithDiscount?.let { priceWithDiscount ->
-                        price = priceWithDiscount.toDouble()
+                        price = priceWithDiscount
                     }
                 }
             }
@@ -179,14 +179,14 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             binding.tripGuestsPricePerAdultTv.text =
                 "%s%s x %d %s".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(price).toString(),
+                    df.format(price),
                     numberOfGuests,
                     adult
                 )
             binding.tripGuestsPriceTv.text =
                 "%s%s".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(numberOfGuests * price).toString()
+                    df.format(numberOfGuests * price)
                 )
             binding.tripGuestsDepositPerAdultTv.text =
                 "%s100.00/person".format(enquiryViewModel.getCurrency.value)
@@ -195,14 +195,14 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             binding.tripGuestsSummaryTotalTextTv.text =
                 "%s%s.00".format(
                     enquiryViewModel.getCurrency.value,
-                    df.format(numberOfGuests * 100.00).toString()
+                    df.format(numberOfGuests * 100.00)
                 )
 
         }
 
         // While loading, the content and bottom bar are hidden and only the progress bar is shown.
-        enquiryViewModel.loading.observe(viewLifecycleOwner) { bool ->
-            if (bool) {
+        enquiryViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
                 binding.tripGuestsBottomView.visibility = View.GONE
                 binding.tripGuestsMainScrollView.visibility = View.GONE
                 binding.tripGuestsProgressbar.visibility = View.VISIBLE
@@ -230,17 +230,17 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                 binding.tripGuestsPriceTv.text =
                     "%s%s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * price).toString()
+                        df.format(numberOfGuests * price)
                     )
                 binding.tripGuestsSummaryTotalTextTv.text =
                     "%s%s.00".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * 100.00).toString()
+                        df.format(numberOfGuests * 100.00)
                     )
                 binding.tripGuestsPricePerAdultTv.text =
                     "%s%s x %d %s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(price).toString(),
+                        df.format(price),
                         numberOfGuests,
                         adult
                     )
@@ -258,17 +258,17 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
                 binding.tripGuestsPriceTv.text =
                     "%s%s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * price).toString()
+                        df.format(numberOfGuests * price)
                     )
                 binding.tripGuestsSummaryTotalTextTv.text =
                     "%s%s.00".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(numberOfGuests * 100.00).toString()
+                        df.format(numberOfGuests * 100.00)
                     )
                 binding.tripGuestsPricePerAdultTv.text =
                     "%s%s x %d %s".format(
                         enquiryViewModel.getCurrency.value,
-                        df.format(price).toString(),
+                        df.format(price),
                         numberOfGuests,
                         adult
                     )
@@ -286,7 +286,7 @@ class TripGuestsScreenFragment : Hilt_TripGuestsScreenFragment() {
             bundle.putInt("tripNumberOfGuests", numberOfGuests)
             // The total uses the discounted price when one applies, e.g. 2 guests × 149.5 = 299.0.
             bundle.putDouble("tripTotalPrice", numberOfGuests * price)
-            bundle.putInt("tripTotalDeposit", numberOfGuests * 100)
+            bundle.putInt("tripTotalDeposit", numberOfGuests * TripPaymentScreenFragment.DEPOSIT_PER_GUEST)
             bundle.putString("tripTitle", tripTitle)
             bundle.putString("tripStartDate", startDate)
             bundle.putString("tripEndDate", endDate)
