@@ -174,8 +174,8 @@ public class AddToWishlistActivity extends AbstractActivity implements OnWishLis
         intent.putExtra(CreateWishlistActivity.WISHLIST_LOCATION_NAME, locationName);
         intent.putExtra(POST_ID, postId);
         intent.putExtra(ITEM_CARD_ID, mItemCardId);
-        // Request code 446 must match the check in doOnActivityResult.
-        startActivityForResult(intent, 446);
+        // The request code must match the check in doOnActivityResult.
+        startActivityForResult(intent, RESULT_WISHLIST_ID);
 
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
@@ -183,9 +183,9 @@ public class AddToWishlistActivity extends AbstractActivity implements OnWishLis
     @Override
     protected void doOnActivityResult(int requestCode, int resultCode, Intent data) {
         super.doOnActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request 446 counts as a choice. If the result has no extras,
+        // Only an OK result for this request counts as a choice. If the result has no extras,
         // nothing is sent and this screen stays open.
-        if (resultCode == Activity.RESULT_OK && requestCode == 446 ) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RESULT_WISHLIST_ID ) {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 WishlistDetails wishlistDetails = (WishlistDetails) extras.getSerializable("RESULT_WISHLIST_DETAILS");
