@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.mvrx.ViewModelStateContainerKt;
+import com.brisarel.BookingPlacestostayCheckoutNavGraphDirections;
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutFragment;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutStateModel;
 import com.brisarel.feature.booking.presentation.checkout.CheckoutViewModel;
+import com.brisarel.feature.booking.presentation.checkout.confirmationbooking.ConfirmationBookingArgs;
 import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
@@ -200,6 +202,40 @@ public class PlaceToStayDetailJobTest {
         // Back from the failure screen returns to the place, past the checkout's loading screens
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStartTest.waitFor("the place again", () -> nav.getCurrentDestination().getId() == R.id.ptsFragment);
+    }
+
+    /** The confirmation the checkout opens after a payment, for the cart: its room with the lead traveller, and the booking cancelled. */
+    @Test
+    public void aBookingsConfirmationShowsItsRoomAndCancelsTheBooking() throws Exception {
+        PlacesToStayActivity activity = reserve();
+        NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
+        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        Object cartId = cartId(checkout);
+        ((TextView) activity.findViewById(R.id.checkout_root_first_name)).setText("Ada");
+        ((TextView) activity.findViewById(R.id.checkout_root_last_name)).setText("Lovelace");
+        ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
+        typeACard(activity);
+        activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
+        AppStartTest.waitFor("the retry dialog and the traveller in the cart", () -> nav.getCurrentDestination().getId() == R.id.checkoutRetryDialogFragment
+                && cart(cartId).contains("\"lastName\":\"Lovelace\""));
+
+        // the confirmation for the cart, opened as the checkout opens it after a payment
+        nav.navigate(BookingPlacestostayCheckoutNavGraphDirections.actionShowConfirmation(new ConfirmationBookingArgs("the-example-hotel-london",
+                new ConfirmationBookingArgs.BookingDetails(String.valueOf(cartId), ""))));
+        AppStartTest.waitFor("the booked room", () -> activity.findViewById(R.id.checkout_confirmation_rooms_title) != null);
+        assertEquals("Room 1", text(activity, R.id.checkout_confirmation_rooms_title));
+        assertTrue(text(activity, R.id.checkout_confirmation_rooms_breakdown).contains("Ada Lovelace"));
+
+        // "Cancel booking", confirmed in its dialog: the cart is cancelled and the screen tells so
+        activity.findViewById(R.id.checkout_confirmation_cancellation_button).performClick();
+        AppStartTest.waitFor("the cancellation dialog", () -> nav.getCurrentDestination().getId() == R.id.confirmCancellationDialogFragment
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.waitFor("the cancelled cart", () -> cart(cartId).contains("\"bookingStatusName\":\"CANCELLED\""));
+        assertTrue(cart(cartId).contains("\"bookingStatus\":2000"));
+        AppStartTest.waitFor("the cancelled booking", () -> "Booking cancelled".equals(text(activity, R.id.checkout_confirmation_title)));
+        assertEquals(View.GONE, activity.findViewById(R.id.checkout_confirmation_cancellation_button).getVisibility());
     }
 
     /** A card typed into Stripe's card widget, with the cardholder's name. */
