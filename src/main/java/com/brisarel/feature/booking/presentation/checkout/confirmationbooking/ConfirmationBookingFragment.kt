@@ -335,6 +335,7 @@ class ConfirmationBookingFragment : Hilt_ConfirmationBookingFragment(), Maverick
                 }
             }
         }
+        backStackEntry.lifecycle.addObserver(observer)
     }
 
     private fun setupTermsAcceptance() {
