@@ -36,7 +36,7 @@ final class Checkout {
                             "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
                             "travelDates", map("startDate", q.q("startDate"), "endDate", out)),
                     "rate", map("price", withTax, "priceWithTax", withTax, "tax", totalTax, "basePrice", total),
-                    "roomSet", map("rooms", Collections.singletonList(map("name", set.get("roomName"), "adultCount", people(q.q("adult")), "childCount", people(q.q("child"))))),
+                    "roomSet", map("rooms", rooms(q, asMap(set.get("room")), set)),
                     "travellerInfo", map("adult", people(q.q("adult")), "child", people(q.q("child")), "infant", 0, "travellers", travellers(people(q.q("adult")) + people(q.q("child")))));
             // the rates of the place's rooms for this stay, each under the choice key the rooms list gave it
             int rooms = q.q("adult") == null ? 1 : q.q("adult").split("__").length;
@@ -48,7 +48,7 @@ final class Checkout {
                         // a TravelBox rate's price is what is paid, tax included; the tax also stands as the room set's fee attribute
                         "rate", map("price", priceWithTax, "tax", tax, "priceWithTax", priceWithTax, "basePrice", price),
                         "attributes", Collections.singletonList(map("name", "taxAndService_fee", "value", String.valueOf(tax))),
-                        "rooms", Collections.singletonList(map("count", rooms, "mealPlan", asMap(o).get("mealPlan"), "typeName", asMap(r).get("name")))));
+                        "rooms", rooms(q, asMap(r), asMap(o))));
             }
             product.put("choices", choices);
             return root(q, Collections.singletonList(product), 200, "OK");
@@ -116,7 +116,7 @@ final class Checkout {
             Map<String, Object> cart = s.carts.get(q.p(0));
             if (cart == null) return new Backend.Resp(404, status(404, "no cart " + q.p(0)));
             if (listOf(cart.get("payments")).isEmpty()) return new Backend.Resp(402, status(402, "the cart is unpaid"));
-            asMap(cart.get("summary")).put("bookingStatusName", "CONFIRMED");
+            asMap(cart.get("summary")).putAll(map("bookingStatus", 1000, "bookingStatusName", "CONFIRMED"));
             return cart(cart);
         });
         b.on("GET", "/cart-service/v2/cart/{id}", q -> {
@@ -126,16 +126,27 @@ final class Checkout {
         b.on("DELETE", "/cart-service/v2/cart/{id}", q -> {
             Map<String, Object> cart = s.carts.get(q.p(0));
             if (cart == null) return new Backend.Resp(404, status(404, "no booking " + q.p(0)));
-            asMap(cart.get("summary")).put("bookingStatusName", "CANCELLED");
+            asMap(cart.get("summary")).putAll(map("bookingStatus", 2000, "bookingStatusName", "CANCELLED"));
             return status(200, "cancelled");
         });
     }
 
-    // TravelBox occupancy: "count~age~dob~room" groups joined by "__"
-    private static int people(String occupancy) {
+    // TravelBox occupancy: "count~age~dob~room" groups joined by "__"; room 0 counts every room
+    private static int people(String occupancy) { return people(occupancy, 0); }
+
+    private static int people(String occupancy, int room) {
         int n = 0;
-        if (occupancy != null) for (String g : occupancy.split("__")) n += (int) num(g.split("~")[0]);
+        if (occupancy != null) for (String g : occupancy.split("__")) if (room == 0 || g.endsWith("~" + room)) n += (int) num(g.split("~")[0]);
         return n;
+    }
+
+    // one entry a room of the occupancy, of the chosen room type and rate, with that room's own party
+    private static List<Object> rooms(Backend.Req q, Map<String, Object> room, Map<String, Object> rate) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 1; i <= (q.q("adult") == null ? 1 : q.q("adult").split("__").length); i++)
+            out.add(map("roomNo", i, "type", room.get("providerRoomId"), "typeName", room.get("name"), "mealPlan", rate.get("mealPlan"), "mealPlanName", asMap(rate.get("mealInclusion")).get("name"),
+                    "count", 1, "travellerInfo", map("adult", people(q.q("adult"), i), "child", people(q.q("child"), i), "infant", 0)));
+        return out;
     }
 
     // the travellers of a product, to be named at checkout
@@ -149,10 +160,10 @@ final class Checkout {
         String[] k = key.split("\\|");
         for (Object r : listOf(p.get("rooms"))) for (Object set : listOf(asMap(r).get("roomSets"))) {
             Map<String, Object> m = Json.copy(asMap(set));
-            m.put("roomName", asMap(r).get("name"));
+            m.put("room", r);
             if (k.length < 3 || (k[1].equals(str(asMap(r).get("providerRoomId"))) && k[2].equals(str(m.get("mealPlan"))))) return m;
         }
-        return map("pricePerNight", p.get("pricePerNight"), "roomName", "Room");
+        return map("pricePerNight", p.get("pricePerNight"), "room", map("name", "Room"));
     }
 
     private static Map<String, Object> cart(Map<String, Object> cart) {
