@@ -151,8 +151,7 @@ public class PlaceToStayDetailJobTest {
         PlacesToStayActivity activity = reserve();
         NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
         assertEquals("$754.38", text(activity, R.id.checkout_bottom_bar_price));
-        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        CheckoutViewModel checkout = checkout(activity);
         Object cartId = cartId(checkout);
 
         // the checkout's form shows: its fields with their labels, the card widget with a size
@@ -209,8 +208,7 @@ public class PlaceToStayDetailJobTest {
     public void aBookingsConfirmationShowsItsRoomAndCancelsTheBooking() throws Exception {
         PlacesToStayActivity activity = reserve();
         NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
-        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        CheckoutViewModel checkout = checkout(activity);
         Object cartId = cartId(checkout);
         ((TextView) activity.findViewById(R.id.checkout_root_first_name)).setText("Ada");
         ((TextView) activity.findViewById(R.id.checkout_root_last_name)).setText("Lovelace");
@@ -248,6 +246,12 @@ public class PlaceToStayDetailJobTest {
         idle(700);
     }
 
+    /** The checkout screen's view model, for its cart. */
+    private static CheckoutViewModel checkout(PlacesToStayActivity activity) {
+        return ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+    }
+
     private static Object cartId(CheckoutViewModel checkout) {
         return ViewModelStateContainerKt.<CheckoutViewModel, CheckoutStateModel, Object>withState(checkout, state ->
                 state.getTravelBoxCart().invoke() == null ? null : state.getTravelBoxCart().invoke().getCart().getSummary().getId());
@@ -267,8 +271,7 @@ public class PlaceToStayDetailJobTest {
     public void aCheckoutWithoutTheTravellersNameIsNotSent() throws Exception {
         PlacesToStayActivity activity = reserve();
         NavController nav = Navigation.findNavController(activity, R.id.booking_placestostay_container);
-        CheckoutViewModel checkout = ((CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.booking_placestostay_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel$app();
+        CheckoutViewModel checkout = checkout(activity);
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
         typeACard(activity);
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
