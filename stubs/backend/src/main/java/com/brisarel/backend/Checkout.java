@@ -31,15 +31,16 @@ final class Checkout {
             double total = Graph.convert(num(set.get("pricePerNight")), cur) * nights, totalTax = Math.round(total * 10) / 100.0;
             double withTax = Math.round((total + totalTax) * 100) / 100.0;
             String in = q.q("startDate").substring(0, 10), out = java.time.LocalDate.parse(in).plusDays(nights).toString();
+            // one room a group of the adult occupancy
+            int rooms = q.q("adult") == null ? 1 : q.q("adult").split("__").length;
             Map<String, Object> product = map("productCode", p.get("uid"), "productKey", key, "selected", true,
                     "summary", map("name", p.get("name"), "productType", "ACCOMMODATION", "availabilityStatus", "AVAILABLE", "totalPrice", withTax,
                             "serviceStartDate", q.q("startDate"), "duration", nights, "durationType", "NIGHTS",
                             "travelDates", map("startDate", q.q("startDate"), "endDate", out)),
                     "rate", map("price", withTax, "priceWithTax", withTax, "tax", totalTax, "basePrice", total),
-                    "roomSet", map("rooms", rooms(q, asMap(set.get("room")), set)),
+                    "roomSet", map("rooms", rooms(q, rooms, asMap(set.get("room")), set)),
                     "travellerInfo", map("adult", people(q.q("adult")), "child", people(q.q("child")), "infant", 0, "travellers", travellers(people(q.q("adult")) + people(q.q("child")))));
             // the rates of the place's rooms for this stay, each under the choice key the rooms list gave it
-            int rooms = q.q("adult") == null ? 1 : q.q("adult").split("__").length;
             List<Object> choices = new ArrayList<>();
             for (Object r : listOf(p.get("rooms"))) for (Object o : listOf(asMap(r).get("roomSets"))) {
                 double price = Math.round(Graph.convert(num(asMap(o).get("pricePerNight")), cur) * nights * rooms * 100) / 100.0, tax = Math.round(price * 10) / 100.0;
@@ -48,7 +49,7 @@ final class Checkout {
                         // a TravelBox rate's price is what is paid, tax included; the tax also stands as the room set's fee attribute
                         "rate", map("price", priceWithTax, "tax", tax, "priceWithTax", priceWithTax, "basePrice", price),
                         "attributes", Collections.singletonList(map("name", "taxAndService_fee", "value", String.valueOf(tax))),
-                        "rooms", rooms(q, asMap(r), asMap(o))));
+                        "rooms", rooms(q, rooms, asMap(r), asMap(o))));
             }
             product.put("choices", choices);
             return root(q, Collections.singletonList(product), 200, "OK");
@@ -141,9 +142,9 @@ final class Checkout {
     }
 
     // one entry a room of the occupancy, of the chosen room type and rate, with that room's own party
-    private static List<Object> rooms(Backend.Req q, Map<String, Object> room, Map<String, Object> rate) {
+    private static List<Object> rooms(Backend.Req q, int count, Map<String, Object> room, Map<String, Object> rate) {
         List<Object> out = new ArrayList<>();
-        for (int i = 1; i <= (q.q("adult") == null ? 1 : q.q("adult").split("__").length); i++)
+        for (int i = 1; i <= count; i++)
             out.add(map("roomNo", i, "type", room.get("providerRoomId"), "typeName", room.get("name"), "mealPlan", rate.get("mealPlan"), "mealPlanName", asMap(rate.get("mealInclusion")).get("name"),
                     "count", 1, "travellerInfo", map("adult", people(q.q("adult"), i), "child", people(q.q("child"), i), "infant", 0)));
         return out;
