@@ -22,6 +22,7 @@ import com.brisarel.feature.trips.bespoke_enquiry.BespokeEnquiryActivity;
 import com.brisarel.feature.trips.search_bar.TripsSearchBarActivity;
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
 import com.brisarel.feature.trips.trips_item_pages.TripsItemPagesActivity;
+import com.brisarel.feature.trips.trips_item_pages.trip_payment.TripPaymentScreenFragment;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CardInputWidget;
@@ -216,13 +217,14 @@ public class TripsJobsTest {
         View checkout = pages.findViewById(R.id.trip_traveler_info_checkout_bt);
         assertTrue(checkout.isEnabled());
         checkout.performClick();
-        androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0)).getNavController();
-        AppStartTest.waitFor("the payment screen with the backend's booking", () -> nav.getCurrentDestination().getId() == R.id.tripPaymentScreenFragment);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0);
+        // The destination changes before the fragment transaction runs: the payment screen's own view is waited for
+        AppStartTest.waitFor("the payment screen with the backend's booking", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TripPaymentScreenFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
 
         // Pay: Stripe's SDK takes the booking's payment intent to its service, which is not rebuilt (unreachable here, and
         // it knows neither the local key nor the intent); the app shows its payment failure and stays on the payment screen
-        ViewGroup payment = (ViewGroup) ((androidx.navigation.fragment.NavHostFragment) pages.getSupportFragmentManager().getFragments().get(0))
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ViewGroup payment = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         CardInputWidget card = (CardInputWidget) payment.getChildAt(2);
         View pay = payment.getChildAt(3);
         AppStartTest.waitFor("the amount to pay", () -> pay.isEnabled());
@@ -238,6 +240,6 @@ public class TripsJobsTest {
         shadowOf(pages).receiveResult(relay, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
         AppStartTest.waitFor("the payment failure", () -> ShadowToast.shownToastCount() > toasts && pay.isEnabled());
         assertFalse(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Invalid client secret"));
-        assertEquals(R.id.tripPaymentScreenFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.tripPaymentScreenFragment, host.getNavController().getCurrentDestination().getId());
     }
 }
