@@ -70,6 +70,13 @@ class PtsSummaryActivity : Hilt_PtsSummaryActivity(), HasAndroidInjector {
         // reference is set before any pane callbacks arrive.
         initPTSPaneFragment()
 
+        if (savedInstanceState != null && ptsPaneViewModel.paneState.value?.locationName != null) {
+            // The pane state outlives the activity, so after a rotation it already holds the current
+            // selection; after the process was recreated it holds none, and the intent's location
+            // and dates apply.
+            binding.summarySubTitle.text = ptsPaneViewModel.paneState.value?.locationName
+            return
+        }
         val locationName = intent.getStringExtra(LOCATION_NAME) ?: ""
         val locationID = intent.getStringExtra(LOCATION_ID) ?: ""
         setLocationNameAndID(locationName, locationID)
