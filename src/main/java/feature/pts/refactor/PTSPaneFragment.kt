@@ -419,6 +419,7 @@ class PTSPaneFragment : Fragment(), PtsSharedComponentFacadeFragment.PtsFacadeLi
                     eventsListener?.onOccupantSelectionCanceled()
                 }
             }
+            currentBackStackEntry.lifecycle.addObserver(observer)
         }
     }
 
