@@ -133,7 +133,9 @@ class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickLis
         // The pane fragment comes from the layout, so this lookup must follow setContentView.
         initPTSPaneFragment()
         val model: PTSPaneState? = this.intent.getParcelableExtra(MODEL)
-        if (model != null) {
+        // The pane state outlives the activity, so after a rotation it already holds the current
+        // selection; after the process was recreated it holds none, and the intent's model applies.
+        if (model != null && (savedInstanceState == null || ptsPaneViewModel.paneState.value?.locationName == null)) {
             ptsPaneViewModel.setLocation(
                 model.locationName ?: "",
                 model.locationKGID ?: ""
