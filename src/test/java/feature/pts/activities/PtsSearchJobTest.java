@@ -1,6 +1,7 @@
 package feature.pts.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +27,11 @@ import com.brisarel.feature.booking.presentation.placestostay.PlacesToStayActivi
 import com.brisarel.feature.booking.presentation.placestostay.root.PTSContentStateViewModel;
 import com.brisarel.feature.ptshub.PtsHubActivity;
 import com.brisarel.feature.ptshub.PtsHubFragment;
+import com.brisarel.model.wishlist.room.network_handle.Resource;
 import com.brisarel.start.AppStartTest;
+
+import feature.pts.refactor.PTSPaneFragment;
+import feature.pts.refactor.PTSPaneViewModel;
 
 import java.util.List;
 
@@ -32,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -142,6 +152,53 @@ public class PtsSearchJobTest {
         for (int i = 0; i < packages.getChildCount(); i++)
             if (packages.getChildAt(i) instanceof TextView) pricing += ((TextView) packages.getChildAt(i)).getText();
         assertTrue(pricing, pricing.contains("Tax inclusive"));
+    }
+
+    @Test
+    public void aLocationPickedInThePaneStaysThroughARotation() throws Exception {
+        AppStartTest.returningUser();
+        long tonight = System.currentTimeMillis();
+        ActivityController<PtsSummaryActivity> summary = Robolectric.buildActivity(PtsSummaryActivity.class,
+                PtsSummaryActivity.newInstance(RuntimeEnvironment.getApplication(), "Nowhere", "nowhere", tonight, tonight + DateUtils.DAY_IN_MILLIS, null)).setup();
+        String picked = pickLocation(summary.get(), R.id.pts_pane_fragment, 0);
+        assertEquals(picked, ((TextView) summary.get().findViewById(R.id.summary_sub_title)).getText().toString());
+        summary.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picked, ((TextView) summary.get().findViewById(R.id.summary_sub_title)).getText().toString());
+
+        // The results screen keeps a location picked in its own pane too.
+        summary.get().findViewById(R.id.search).performClick();
+        AppStartTest.waitFor("the results screen", () -> shadowOf(summary.get()).peekNextStartedActivity() != null);
+        // the intent is sent as a phone sends it, as a copy of the pane's state
+        Parcel sent = Parcel.obtain();
+        ArticleOpening.next(summary.get(), PtsResultsActivity.class).writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        ActivityController<PtsResultsActivity> results = Robolectric.buildActivity(PtsResultsActivity.class,
+                Intent.CREATOR.createFromParcel(sent)).setup();
+        assertEquals(picked, ((TextView) results.get().findViewById(R.id.title)).getText().toString());
+        String again = pickLocation(results.get(), R.id.pts_pane_fragment, 1);
+        assertNotEquals(picked, again);
+        results.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(again, ((TextView) results.get().findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Picks the backend's location at that position in the screen's pane, as a user does, and gives its name. */
+    private static String pickLocation(FragmentActivity screen, int pane, int position) throws Exception {
+        PTSPaneViewModel panes = new ViewModelProvider(screen).get(PTSPaneViewModel.class);
+        AppStartTest.waitFor("the pane's locations", () -> panes.getLocationsResource().getValue() != null
+                && panes.getLocationsResource().getValue().status == Resource.Status.SUCCESS);
+        ((PTSPaneFragment) screen.getSupportFragmentManager().findFragmentById(pane)).openLocationPicker();
+        ShadowActivity.IntentForResult forResult = shadowOf(screen).getNextStartedActivityForResult();
+        PtsLocationSelectorActivity selector = Robolectric.buildActivity(PtsLocationSelectorActivity.class, forResult.intent).setup().get();
+        RecyclerView list = selector.findViewById(R.id.locations_recycler_view);
+        AppStartTest.waitFor("the backend's locations", () -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(screen).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return panes.getPaneState().getValue().getLocationName();
     }
 
     private static View rowTitled(RecyclerView rows, String title) {
