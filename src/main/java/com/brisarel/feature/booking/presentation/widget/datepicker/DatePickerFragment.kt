@@ -35,6 +35,13 @@ class DatePickerFragment : AppCompatDialogFragment() {
     ) = inflater.inflate(R.layout.booking_date_picker_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // After a rotation the restored picker keeps the user's selection; it only needs its
+        // listeners again.
+        val restored = childFragmentManager.findFragmentByTag(PICKER_DIALOG_TAG) as MaterialDatePicker<*>?
+        if (restored != null) {
+            setDatePickerListeners(restored)
+            return
+        }
         createDatePicker().apply {
             setDatePickerListeners(this)
             displayDatePicker(this)
