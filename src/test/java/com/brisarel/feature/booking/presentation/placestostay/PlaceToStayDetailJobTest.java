@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -71,12 +72,12 @@ public class PlaceToStayDetailJobTest {
         }
     }
 
-    private static PlacesToStayActivity openThePlace() throws Exception {
+    private static ActivityController<PlacesToStayActivity> openThePlace() throws Exception {
         AppStartTest.returningUser();
-        PlacesToStayActivity activity = Robolectric.buildActivity(PlacesToStayActivity.class,
-                PlacesToStayActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "the-example-hotel-london", null, null, null, null)).setup().get();
-        AppStartTest.waitFor("the place's name", () -> find(activity.getWindow().getDecorView(), "The Example Hotel") != null);
-        return activity;
+        ActivityController<PlacesToStayActivity> place = Robolectric.buildActivity(PlacesToStayActivity.class,
+                PlacesToStayActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "the-example-hotel-london", null, null, null, null)).setup();
+        AppStartTest.waitFor("the place's name", () -> find(place.get().getWindow().getDecorView(), "The Example Hotel") != null);
+        return place;
     }
 
     private static View scrollTo(PlacesToStayActivity activity, Class<?> item) throws InterruptedException {
@@ -97,11 +98,8 @@ public class PlaceToStayDetailJobTest {
             }
     }
 
-    /** The place, its dates and occupants picked, a room chosen and reserved: the checkout with the backend's cart. */
-    private static PlacesToStayActivity reserve() throws Exception {
-        PlacesToStayActivity activity = openThePlace();
-
-        // dates: the 10th to the 13th of next month in the date picker
+    /** Dates: the 10th to the 13th of next month picked in the date picker, not yet saved; gives the picker. */
+    private static Dialog pickTheNights(PlacesToStayActivity activity) throws Exception {
         activity.findViewById(R.id.bottom_bar_nights).performClick();
         // the picker opens from the screen's state, which is reduced off the main thread
         AppStartTest.waitFor("the date picker's months", () -> ShadowDialog.getLatestDialog() != null
@@ -112,7 +110,13 @@ public class PlaceToStayDetailJobTest {
         GridView nextMonth = months.getChildAt(1).findViewById(R.id.month_grid);
         pickDay(nextMonth, "10");
         pickDay(nextMonth, "13");
-        picker.findViewById(R.id.confirm_button).performClick();
+        return picker;
+    }
+
+    /** The place, its dates and occupants picked, a room chosen and reserved: the checkout with the backend's cart. */
+    private static PlacesToStayActivity reserve() throws Exception {
+        PlacesToStayActivity activity = openThePlace().get();
+        pickTheNights(activity).findViewById(R.id.confirm_button).performClick();
         idle(1000);
 
         // occupants: one room for one adult instead of two
@@ -203,6 +207,20 @@ public class PlaceToStayDetailJobTest {
         AppStartTest.waitFor("the place again", () -> nav.getCurrentDestination().getId() == R.id.ptsFragment);
     }
 
+    /** Dates picked before a rotation stay in the picker that comes back, and saving them puts them on the place. */
+    @Test
+    public void datesPickedBeforeARotationAreSavedFromThePickerThatComesBack() throws Exception {
+        ActivityController<PlacesToStayActivity> place = openThePlace();
+        String picked = ((TextView) pickTheNights(place.get()).findViewById(R.id.mtrl_picker_header_selection_text)).getText().toString();
+        assertTrue(picked, picked.contains("10") && picked.contains("13"));
+        place.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        AppStartTest.waitFor("the picked dates on the place", () -> find(place.get().getWindow().getDecorView(), picked) != null);
+    }
+
     /** The confirmation the checkout opens after a payment, for the cart: its room with the lead traveller, and the booking cancelled. */
     @Test
     public void aBookingsConfirmationShowsItsRoomAndCancelsTheBooking() throws Exception {
@@ -283,7 +301,7 @@ public class PlaceToStayDetailJobTest {
 
     @Test
     public void aRoomsAmenitiesShowItsSizeAndItsBedsInTheirOwnRows() throws Exception {
-        PlacesToStayActivity activity = openThePlace();
+        PlacesToStayActivity activity = openThePlace().get();
         AppStartTest.waitFor("the rooms", () -> ((ListAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.places_to_stay_root_content)).getAdapter())
                 .getCurrentList().stream().anyMatch(PTSContentStateViewModel.RoomViewModel.class::isInstance));
         scrollTo(activity, PTSContentStateViewModel.RoomViewModel.class).findViewById(R.id.room_item_amenities_cta_pre_availability).performClick();
@@ -298,7 +316,7 @@ public class PlaceToStayDetailJobTest {
 
     @Test
     public void theMapOpensAtThePlace() throws Exception {
-        PlacesToStayActivity activity = openThePlace();
+        PlacesToStayActivity activity = openThePlace().get();
         View location = scrollTo(activity, PTSContentStateViewModel.LocationViewModel.class);
         location.findViewById(R.id.lite_map_view_on_top).performClick();
         AppStartTest.waitFor("the map", () -> shadowOf(activity).peekNextStartedActivity() != null);
