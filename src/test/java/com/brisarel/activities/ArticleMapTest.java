@@ -1,13 +1,12 @@
 package com.brisarel.activities;
 
-import static com.brisarel.activities.ArticleOpening.next;
+import static com.brisarel.activities.ArticleOpening.nextAsSent;
 import static com.brisarel.activities.ArticleOpening.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -48,17 +47,6 @@ public class ArticleMapTest {
         return list;
     }
 
-    /** The map screen's intent as its process gets it (through a Parcel). */
-    private static Intent mapIntent(ArticleActivity article) throws InterruptedException {
-        Parcel parcel = Parcel.obtain();
-        next(article, MapActivity.class).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(MarkerData.class.getClassLoader());
-        return copy;
-    }
-
     @Test
     public void mapBannerOpensTheMapWithTheItemsPositions() throws Exception {
         AppStartTest.returningUser();
@@ -68,7 +56,7 @@ public class ArticleMapTest {
         assertTrue(banner.getHeight() > 0 && ((TextView) ((ViewGroup) banner).getChildAt(1)).length() > 0);
         banner.performClick();
 
-        Intent map = mapIntent(article);
+        Intent map = nextAsSent(article, MapActivity.class);
         ArrayList<MarkerData> markers = map.getParcelableArrayListExtra("MARKERS_FROM_CONTENT_EXTRA");
         assertEquals(2, markers.size());
         assertEquals("Time Out Market", markers.get(0).getMarkerOptions().getTitle());
@@ -90,7 +78,7 @@ public class ArticleMapTest {
         assertTrue(locate.getHeight() > 0 && ((TextView) ((ViewGroup) locate).getChildAt(0)).length() > 0);
         locate.performClick();
 
-        Intent map = mapIntent(article);
+        Intent map = nextAsSent(article, MapActivity.class);
         assertEquals("Time Out Market", map.getStringExtra("MARKER_FROM_URL_EXTRA"));
         ArrayList<MarkerData> markers = map.getParcelableArrayListExtra("MARKERS_FROM_CONTENT_EXTRA");
         MarkerData tapped = markers.get(markers.size() - 1);
@@ -105,7 +93,7 @@ public class ArticleMapTest {
         WebView text = row(listWith(article, WEBVIEW), WEBVIEW).findViewById(R.id.article_fragment_article_content_webView);
         shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, "https://www.google.com/maps/place/Basilica+da+Estrela/@38.7127,-9.1601,17z");
 
-        Intent map = mapIntent(article);
+        Intent map = nextAsSent(article, MapActivity.class);
         assertEquals("Basilica da Estrela", map.getStringExtra("MARKER_FROM_URL_EXTRA"));
         ArrayList<MarkerData> markers = map.getParcelableArrayListExtra("MARKERS_FROM_CONTENT_EXTRA");
         assertEquals(2, markers.size());

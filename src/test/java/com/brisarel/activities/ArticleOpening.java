@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,17 @@ public final class ArticleOpening {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** {@link #next}, as the started screen's process gets it: through a Parcel, so its extras are copies. */
+    public static Intent nextAsSent(Activity from, Class<?> type) throws InterruptedException {
+        Parcel parcel = Parcel.obtain();
+        next(from, type).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(type.getClassLoader());
+        return copy;
     }
 
     /** The main screen, as the launcher opens it through the splash. */

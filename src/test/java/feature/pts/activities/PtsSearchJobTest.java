@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,12 +64,7 @@ public class PtsSearchJobTest {
         ShadowActivity.IntentForResult forResult = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(PtsLocationSelectorActivity.class.getName(), forResult.intent.getComponent().getClassName());
 
-        PtsLocationSelectorActivity selector = Robolectric.buildActivity(PtsLocationSelectorActivity.class, forResult.intent).setup().get();
-        RecyclerView list = selector.findViewById(R.id.locations_recycler_view);
-        AppStartTest.waitFor("the backend's locations", () -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PtsLocationSelectorActivity selector = choose(forResult.intent, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
 
         shadowOf(hub).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
@@ -170,11 +164,8 @@ public class PtsSearchJobTest {
         summary.get().findViewById(R.id.search).performClick();
         AppStartTest.waitFor("the results screen", () -> shadowOf(summary.get()).peekNextStartedActivity() != null);
         // the intent is sent as a phone sends it, as a copy of the pane's state
-        Parcel sent = Parcel.obtain();
-        ArticleOpening.next(summary.get(), PtsResultsActivity.class).writeToParcel(sent, 0);
-        sent.setDataPosition(0);
         ActivityController<PtsResultsActivity> results = Robolectric.buildActivity(PtsResultsActivity.class,
-                Intent.CREATOR.createFromParcel(sent)).setup();
+                ArticleOpening.nextAsSent(summary.get(), PtsResultsActivity.class)).setup();
         assertEquals(picked, ((TextView) results.get().findViewById(R.id.title)).getText().toString());
         String again = pickLocation(results.get(), R.id.pts_pane_fragment, 1);
         assertNotEquals(picked, again);
@@ -190,15 +181,21 @@ public class PtsSearchJobTest {
                 && panes.getLocationsResource().getValue().status == Resource.Status.SUCCESS);
         ((PTSPaneFragment) screen.getSupportFragmentManager().findFragmentById(pane)).openLocationPicker();
         ShadowActivity.IntentForResult forResult = shadowOf(screen).getNextStartedActivityForResult();
-        PtsLocationSelectorActivity selector = Robolectric.buildActivity(PtsLocationSelectorActivity.class, forResult.intent).setup().get();
+        PtsLocationSelectorActivity selector = choose(forResult.intent, position);
+        shadowOf(screen).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return panes.getPaneState().getValue().getLocationName();
+    }
+
+    /** The location selector that the intent opens, with the backend's location at that position tapped. */
+    private static PtsLocationSelectorActivity choose(Intent toSelector, int position) throws Exception {
+        PtsLocationSelectorActivity selector = Robolectric.buildActivity(PtsLocationSelectorActivity.class, toSelector).setup().get();
         RecyclerView list = selector.findViewById(R.id.locations_recycler_view);
         AppStartTest.waitFor("the backend's locations", () -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(screen).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        return panes.getPaneState().getValue().getLocationName();
+        return selector;
     }
 
     private static View rowTitled(RecyclerView rows, String title) {
