@@ -41,8 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * A place to stay, opened as the hub opens it: its detail from the backend's GraphQL, dates and occupants
@@ -187,10 +193,12 @@ public class PlaceToStayDetailJobTest {
         // the card, typed into Stripe's card widget, and paying: the traveller goes to the cart while Stripe's SDK is asked
         // for the card's payment method; it cannot reach its service, and the app takes a fresh cart to try again
         typeACard(activity);
+        ProxySelector before = stripeAnswersAfter(() -> cart(cartId).contains("\"lastName\":\"Lovelace\""));
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
         AppStartTest.waitFor("a fresh cart after Stripe's refusal", () -> cartId(checkout) != null && !cartId.equals(cartId(checkout)));
-        // the traveller's update runs beside Stripe's call, not before it: the backend may store it after the fresh cart comes
+        // the traveller's update runs beside Stripe's call; Stripe's refusal waits for it here (stripeAnswersAfter)
         AppStartTest.waitFor("the traveller in the unpaid cart", () -> cart(cartId).contains("\"lastName\":\"Lovelace\""));
+        ProxySelector.setDefault(before);
         String unpaid = cart(cartId);
         assertTrue(unpaid.contains("\"lastName\":\"Lovelace\""));
         assertTrue(unpaid.contains("\"bookingStatusName\":\"QUOTE\"") && unpaid.contains("\"payments\":[]"));
@@ -232,9 +240,11 @@ public class PlaceToStayDetailJobTest {
         ((TextView) activity.findViewById(R.id.checkout_root_last_name)).setText("Lovelace");
         ((TextView) activity.findViewById(R.id.checkout_root_email)).setText("ada@example.com");
         typeACard(activity);
+        ProxySelector before = stripeAnswersAfter(() -> cart(cartId).contains("\"lastName\":\"Lovelace\""));
         activity.findViewById(R.id.checkout_bottom_bar_pay).performClick();
         AppStartTest.waitFor("the retry dialog and the traveller in the cart", () -> nav.getCurrentDestination().getId() == R.id.checkoutRetryDialogFragment
                 && cart(cartId).contains("\"lastName\":\"Lovelace\""));
+        ProxySelector.setDefault(before);
 
         // the confirmation for the cart, opened as the checkout opens it after a payment
         nav.navigate(BookingPlacestostayCheckoutNavGraphDirections.actionShowConfirmation(new ConfirmationBookingArgs("the-example-hotel-london",
@@ -262,6 +272,34 @@ public class PlaceToStayDetailJobTest {
         card.setCvcCode("123");
         ((TextView) activity.findViewById(R.id.checkout_root_payment_details_name)).setText("Ada Lovelace");
         idle(700);
+    }
+
+    /**
+     * Stripe's service, which is not rebuilt, refuses at once here, and the app then cancels the traveller's update
+     * that runs beside it. A connection to Stripe now waits until the condition holds (30 s at most), as over a
+     * network, so the update lands first on every machine. Gives the selector to put back.
+     */
+    private static ProxySelector stripeAnswersAfter(BooleanSupplier condition) {
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                long deadline = System.nanoTime() + 30_000_000_000L;
+                try {
+                    while (uri.getHost() != null && uri.getHost().endsWith("stripe.com") && !condition.getAsBoolean() && System.nanoTime() < deadline)
+                        Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return before.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+                before.connectFailed(uri, address, failure);
+            }
+        });
+        return before;
     }
 
     /** The checkout screen's view model, for its cart. */
