@@ -16,7 +16,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisarel.R
@@ -56,7 +55,7 @@ import timber.log.Timber
  * the search.
  */
 @AndroidEntryPoint
-class PtsResultsActivity : AppCompatActivity(), PTSResultsAdapter.OnItemClickListener, HasAndroidInjector {
+class PtsResultsActivity : Hilt_PtsResultsActivity(), PTSResultsAdapter.OnItemClickListener, HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
