@@ -31,6 +31,7 @@ import com.brisarel.start.AppStartTest;
 
 import feature.pts.refactor.PTSPaneFragment;
 import feature.pts.refactor.PTSPaneViewModel;
+import feature.pts.viewmodel.PtsResultsViewModel;
 
 import java.util.List;
 
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The hub's search opens the location selector; the picked backend location opens the summary; dates
@@ -172,6 +174,38 @@ public class PtsSearchJobTest {
         results.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(again, ((TextView) results.get().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void guestsTappedInTheResultsSearchAgainForTheChangedParty() throws Exception {
+        AppStartTest.returningUser();
+        long tonight = System.currentTimeMillis();
+        PtsSummaryActivity summary = Robolectric.buildActivity(PtsSummaryActivity.class, PtsSummaryActivity.newInstance(RuntimeEnvironment.getApplication(),
+                "London", "11878305301488262403", tonight, tonight + DateUtils.DAY_IN_MILLIS, null)).setup().get();
+        summary.findViewById(R.id.search).performClick();
+        AppStartTest.waitFor("the results screen", () -> shadowOf(summary).peekNextStartedActivity() != null);
+        PtsResultsActivity results = Robolectric.buildActivity(PtsResultsActivity.class,
+                ArticleOpening.nextAsSent(summary, PtsResultsActivity.class)).setup().get();
+        PtsResultsViewModel search = new ViewModelProvider(results).get(PtsResultsViewModel.class);
+        AppStartTest.waitFor("the backend's results", () -> search.getPtsResultResponseResource().getValue() != null);
+        Object firstAnswer = search.getPtsResultResponseResource().getValue();
+
+        // The title opens the pane; its guests open the occupants picker; one more adult, and its button.
+        results.findViewById(R.id.pts_results_toolbar_title_area).performClick();
+        View pane = results.getSupportFragmentManager().findFragmentById(R.id.pts_pane_fragment).requireView();
+        pane.findViewById(R.id.guests).performClick();
+        AppStartTest.waitFor("the occupants picker", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_occupants_adults) != null);
+        View adults = ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_occupants_adults);
+        adults.findViewById(R.id.counter_add).performClick();
+        AppStartTest.waitFor("three adults", () -> "3".contentEquals(((TextView) adults.findViewById(R.id.counter_total)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.booking_placestostay_occupants_cta).performClick();
+
+        // The pane reads the new party, and the results are searched again from it.
+        AppStartTest.waitFor("the results searched again", () -> search.getPtsResultResponseResource().getValue() != firstAnswer);
+        assertEquals(results.getResources().getQuantityString(R.plurals.pts_room, 1, 1) + ", " + results.getResources().getQuantityString(R.plurals.pts_guest, 3, 3),
+                ((TextView) pane.findViewById(R.id.guests)).getText().toString());
+        assertEquals(3, new ViewModelProvider(results).get(PTSPaneViewModel.class).getPaneState().getValue().getOccupants().getAdultCount());
     }
 
     /** Picks the backend's location at that position in the screen's pane, as a user does, and gives its name. */
