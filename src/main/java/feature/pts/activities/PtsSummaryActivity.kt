@@ -70,11 +70,12 @@ class PtsSummaryActivity : Hilt_PtsSummaryActivity(), HasAndroidInjector {
         // reference is set before any pane callbacks arrive.
         initPTSPaneFragment()
 
-        if (savedInstanceState != null && ptsPaneViewModel.paneState.value?.locationName != null) {
+        val restoredLocation = ptsPaneViewModel.paneState.value?.locationName
+        if (savedInstanceState != null && restoredLocation != null) {
             // The pane state outlives the activity, so after a rotation it already holds the current
             // selection; after the process was recreated it holds none, and the intent's location
             // and dates apply.
-            binding.summarySubTitle.text = ptsPaneViewModel.paneState.value?.locationName
+            binding.summarySubTitle.text = restoredLocation
             return
         }
         val locationName = intent.getStringExtra(LOCATION_NAME) ?: ""
