@@ -152,10 +152,7 @@ public class PtsSearchJobTest {
 
     @Test
     public void aLocationPickedInThePaneStaysThroughARotation() throws Exception {
-        AppStartTest.returningUser();
-        long tonight = System.currentTimeMillis();
-        ActivityController<PtsSummaryActivity> summary = Robolectric.buildActivity(PtsSummaryActivity.class,
-                PtsSummaryActivity.newInstance(RuntimeEnvironment.getApplication(), "Nowhere", "nowhere", tonight, tonight + DateUtils.DAY_IN_MILLIS, null)).setup();
+        ActivityController<PtsSummaryActivity> summary = summaryFor("Nowhere", "nowhere");
         String picked = pickLocation(summary.get(), R.id.pts_pane_fragment, 0);
         assertEquals(picked, ((TextView) summary.get().findViewById(R.id.summary_sub_title)).getText().toString());
         summary.recreate();
@@ -163,11 +160,7 @@ public class PtsSearchJobTest {
         assertEquals(picked, ((TextView) summary.get().findViewById(R.id.summary_sub_title)).getText().toString());
 
         // The results screen keeps a location picked in its own pane too.
-        summary.get().findViewById(R.id.search).performClick();
-        AppStartTest.waitFor("the results screen", () -> shadowOf(summary.get()).peekNextStartedActivity() != null);
-        // the intent is sent as a phone sends it, as a copy of the pane's state
-        ActivityController<PtsResultsActivity> results = Robolectric.buildActivity(PtsResultsActivity.class,
-                ArticleOpening.nextAsSent(summary.get(), PtsResultsActivity.class)).setup();
+        ActivityController<PtsResultsActivity> results = search(summary.get());
         assertEquals(picked, ((TextView) results.get().findViewById(R.id.title)).getText().toString());
         String again = pickLocation(results.get(), R.id.pts_pane_fragment, 1);
         assertNotEquals(picked, again);
@@ -178,14 +171,7 @@ public class PtsSearchJobTest {
 
     @Test
     public void guestsTappedInTheResultsSearchAgainForTheChangedParty() throws Exception {
-        AppStartTest.returningUser();
-        long tonight = System.currentTimeMillis();
-        PtsSummaryActivity summary = Robolectric.buildActivity(PtsSummaryActivity.class, PtsSummaryActivity.newInstance(RuntimeEnvironment.getApplication(),
-                "London", "11878305301488262403", tonight, tonight + DateUtils.DAY_IN_MILLIS, null)).setup().get();
-        summary.findViewById(R.id.search).performClick();
-        AppStartTest.waitFor("the results screen", () -> shadowOf(summary).peekNextStartedActivity() != null);
-        PtsResultsActivity results = Robolectric.buildActivity(PtsResultsActivity.class,
-                ArticleOpening.nextAsSent(summary, PtsResultsActivity.class)).setup().get();
+        PtsResultsActivity results = search(summaryFor("London", "11878305301488262403").get()).get();
         PtsResultsViewModel search = new ViewModelProvider(results).get(PtsResultsViewModel.class);
         AppStartTest.waitFor("the backend's results", () -> search.getPtsResultResponseResource().getValue() != null);
         Object firstAnswer = search.getPtsResultResponseResource().getValue();
@@ -206,6 +192,20 @@ public class PtsSearchJobTest {
         assertEquals(results.getResources().getQuantityString(R.plurals.pts_room, 1, 1) + ", " + results.getResources().getQuantityString(R.plurals.pts_guest, 3, 3),
                 ((TextView) pane.findViewById(R.id.guests)).getText().toString());
         assertEquals(3, new ViewModelProvider(results).get(PTSPaneViewModel.class).getPaneState().getValue().getOccupants().getAdultCount());
+    }
+
+    /** The summary for that location, from tonight to tomorrow, as a returning user opens it. */
+    private static ActivityController<PtsSummaryActivity> summaryFor(String locationName, String locationId) {
+        AppStartTest.returningUser();
+        long tonight = System.currentTimeMillis();
+        return Robolectric.buildActivity(PtsSummaryActivity.class, PtsSummaryActivity.newInstance(RuntimeEnvironment.getApplication(),
+                locationName, locationId, tonight, tonight + DateUtils.DAY_IN_MILLIS, null)).setup();
+    }
+
+    /** The summary's Search, and the results screen it starts, from the intent sent as a phone sends it (a copy of the pane's state). */
+    private static ActivityController<PtsResultsActivity> search(PtsSummaryActivity summary) throws Exception {
+        summary.findViewById(R.id.search).performClick();
+        return Robolectric.buildActivity(PtsResultsActivity.class, ArticleOpening.nextAsSent(summary, PtsResultsActivity.class)).setup();
     }
 
     /** Picks the backend's location at that position in the screen's pane, as a user does, and gives its name. */
