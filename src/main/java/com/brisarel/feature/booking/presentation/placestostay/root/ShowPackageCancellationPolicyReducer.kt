@@ -4,8 +4,8 @@ internal class ShowPackageCancellationPolicyReducer(
     private val event: PTSRootStateUIEvent.RefundPolicyInfoRequest
 ) : (PTSRootStateModel) -> PTSRootStateModel {
 
-    override fun invoke(setState: PTSRootStateModel): PTSRootStateModel {
-        val stay = setState.roomAvailability.invoke()
+    override fun invoke(state: PTSRootStateModel): PTSRootStateModel {
+        val stay = state.roomAvailability.invoke()
         val roomPackage =
             stay
                 ?.roomTypes
@@ -16,13 +16,13 @@ internal class ShowPackageCancellationPolicyReducer(
         // An out-of-range room index, missing availability or unmatched booking key returns the
         // state unchanged. A null cancellation text becomes an empty string.
         return if (roomPackage != null) {
-            setState.copy(
+            state.copy(
                 navigation = PTSRootNavigation.ShowCancellationPolicy(
                     roomPackage.refundPolicy.cancellationText.orEmpty()
                 )
             )
         } else {
-            setState
+            state
         }
     }
 }

@@ -4,10 +4,10 @@ internal class ToggleBottomBarReducer(
     private val show: Boolean
 ) : (PTSRootStateModel) -> PTSRootStateModel {
 
-    override fun invoke(setState: PTSRootStateModel): PTSRootStateModel =
-        if (setState.showBottomBar != show) {
-            setState.copy(showBottomBar = show)
+    override fun invoke(state: PTSRootStateModel): PTSRootStateModel =
+        if (state.showBottomBar != show) {
+            state.copy(showBottomBar = show)
         } else {
-            setState
+            state
         }
 }

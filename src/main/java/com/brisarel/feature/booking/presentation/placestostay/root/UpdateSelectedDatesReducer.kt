@@ -7,8 +7,8 @@ internal class UpdateSelectedDatesReducer(
     private val description: String?
 ) : (FilterState) -> FilterState {
 
-    override fun invoke(setFilterState: FilterState): FilterState =
-        setFilterState.copy(
+    override fun invoke(filterState: FilterState): FilterState =
+        filterState.copy(
             selectedDates = if (selected != null && description != null) {
                 DateSelection(selectedDates = selected, description = description)
             } else {

@@ -4,8 +4,8 @@ internal class UpdateSelectedOccupantsReducer(
     private val selected: PTSRootStateUIEvent.OccupantsSelected
 ) : (FilterState) -> FilterState {
 
-    override fun invoke(setFilterState: FilterState): FilterState =
-        setFilterState.copy(
+    override fun invoke(filterState: FilterState): FilterState =
+        filterState.copy(
             selectedOccupants = OccupantsSelection(
                 roomCount = selected.roomCount,
                 adultCount = selected.adultCount,

@@ -10,16 +10,16 @@ internal class UpdateSelectedRoomPackageLambda(
      * Applies the selection only when the package belongs to the room at roomIndex. Missing
      * availability, an out-of-range index or an unknown key returns the state unchanged.
      */
-    override fun invoke(setState: PTSRootStateModel): PTSRootStateModel {
+    override fun invoke(state: PTSRootStateModel): PTSRootStateModel {
         val isValid =
-            setState.roomAvailability()?.roomTypes?.getOrNull(event.roomIndex)?.roomPackages?.any {
+            state.roomAvailability()?.roomTypes?.getOrNull(event.roomIndex)?.roomPackages?.any {
                 it.bookingKey == event.packageId
             }
 
         // isValid is null when any link in the chain is null, and that counts as invalid.
         return if (isValid == true) {
-             setState.copy(
-                 filters = setState.filters.copy(
+             state.copy(
+                 filters = state.filters.copy(
                      selectedRoomPackage = RoomPackageSelection(
                          roomIndex = event.roomIndex,
                          bookingKey = event.packageId
@@ -27,7 +27,7 @@ internal class UpdateSelectedRoomPackageLambda(
                  )
              )
         } else {
-            setState
+            state
         }
     }
 }
