@@ -10,14 +10,10 @@ internal class CardCornerShapeUpdater(
      * Copies each box corner radius from the text input layout onto the card shape. Start radii go
      * to the left corners and end radii to the right.
      */
-    override fun invoke(updateShape: ShapeAppearanceModel.Builder) {
-        val cornerSizeValue = textInputLayoutToCopy.boxCornerRadiusTopStart
-        updateShape.setTopLeftCornerSize(cornerSizeValue)
-        val cornerSizeValue1 = textInputLayoutToCopy.boxCornerRadiusTopEnd
-        updateShape.setTopRightCornerSize(cornerSizeValue1)
-        val cornerSizeValue2 = textInputLayoutToCopy.boxCornerRadiusBottomStart
-        updateShape.setBottomLeftCornerSize(cornerSizeValue2)
-        val cornerSizeValue3 = textInputLayoutToCopy.boxCornerRadiusBottomEnd
-        updateShape.setBottomRightCornerSize(cornerSizeValue3)
+    override fun invoke(builder: ShapeAppearanceModel.Builder) {
+        builder.setTopLeftCornerSize(textInputLayoutToCopy.boxCornerRadiusTopStart)
+        builder.setTopRightCornerSize(textInputLayoutToCopy.boxCornerRadiusTopEnd)
+        builder.setBottomLeftCornerSize(textInputLayoutToCopy.boxCornerRadiusBottomStart)
+        builder.setBottomRightCornerSize(textInputLayoutToCopy.boxCornerRadiusBottomEnd)
     }
 }

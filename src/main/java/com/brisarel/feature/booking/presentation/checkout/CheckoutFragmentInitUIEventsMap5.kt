@@ -12,7 +12,6 @@ public class CheckoutFragmentInitUIEventsMap5(
   private val upstream: Flow<CharSequence>
 ) : Flow<PhoneNumberTextChangeRequest> {
   public override suspend fun collect(collector: FlowCollector<PhoneNumberTextChangeRequest>) {
-    val collect = CheckoutFragmentInitUIEventsMap5Collector<CharSequence>(collector)
-    upstream.collect(collect)
+    upstream.collect(CheckoutFragmentInitUIEventsMap5Collector<CharSequence>(collector))
   }
 }

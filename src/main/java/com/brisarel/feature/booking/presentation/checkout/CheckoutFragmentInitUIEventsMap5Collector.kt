@@ -16,7 +16,6 @@ public class CheckoutFragmentInitUIEventsMap5Collector<T> : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // The first argument is always 0 here. The value becomes a String through toString(), which
     // would give "null" for a null value.
-    var collect: PhoneNumberTextChangeRequest = PhoneNumberTextChangeRequest(0, value.toString())
-    downstream.emit(collect)
+    downstream.emit(PhoneNumberTextChangeRequest(0, value.toString()))
   }
 }

@@ -12,7 +12,6 @@ public class CheckoutFragmentInitUIEventsMap6(
   private val upstream: Flow<Unit>
 ) : Flow<CountryCodePickerRequest> {
   public override suspend fun collect(collector: FlowCollector<CountryCodePickerRequest>) {
-    val collect = CheckoutFragmentInitUIEventsMap6Collector<Unit>(collector)
-    upstream.collect(collect)
+    upstream.collect(CheckoutFragmentInitUIEventsMap6Collector<Unit>(collector))
   }
 }

@@ -16,7 +16,6 @@ public class CheckoutFragmentInitUIEventsMap6Collector<T> : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // The value is ignored. The same CountryCodePickerRequest object is emitted every time, so
     // downstream cannot tell emissions apart.
-    var collect: CountryCodePickerRequest = CountryCodePickerRequest
-    downstream.emit(collect)
+    downstream.emit(CountryCodePickerRequest)
   }
 }

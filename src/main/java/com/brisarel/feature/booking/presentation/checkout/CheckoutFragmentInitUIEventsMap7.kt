@@ -12,7 +12,6 @@ public class CheckoutFragmentInitUIEventsMap7(
   private val upstream: Flow<CharSequence>
 ) : Flow<CardNameTextChangeRequest> {
   public override suspend fun collect(collector: FlowCollector<CardNameTextChangeRequest>) {
-    val collect = CheckoutFragmentInitUIEventsMap7Collector<CharSequence>(collector)
-    upstream.collect(collect)
+    upstream.collect(CheckoutFragmentInitUIEventsMap7Collector<CharSequence>(collector))
   }
 }

@@ -16,7 +16,6 @@ public class CheckoutFragmentInitUIEventsMap7Collector<T> : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // The value becomes a String through toString(). An empty field gives an empty name, and
     // nothing is trimmed or validated here.
-    var collect: CardNameTextChangeRequest = CardNameTextChangeRequest(value.toString())
-    downstream.emit(collect)
+    downstream.emit(CardNameTextChangeRequest(value.toString()))
   }
 }

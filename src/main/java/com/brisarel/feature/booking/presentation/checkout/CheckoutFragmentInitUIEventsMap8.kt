@@ -12,8 +12,6 @@ public class CheckoutFragmentInitUIEventsMap8(
   private val fragment: CheckoutFragment
 ) : Flow<CheckoutStateUIEvent> {
   public override suspend fun collect(collector: FlowCollector<CheckoutStateUIEvent>) {
-    val collect = CheckoutFragmentInitUIEventsMap8Collector<Boolean>(collector, fragment)
-
-    upstream.collect(collect)
+    upstream.collect(CheckoutFragmentInitUIEventsMap8Collector<Boolean>(collector, fragment))
   }
 }

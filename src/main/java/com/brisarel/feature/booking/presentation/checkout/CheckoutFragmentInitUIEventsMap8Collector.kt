@@ -21,7 +21,7 @@ public class CheckoutFragmentInitUIEventsMap8Collector<T> : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // The cast throws ClassCastException if the value is not a Boolean, but Map8 only feeds
     // Booleans.
-    var collect: CheckoutStateUIEvent = (value as Boolean).let {
+    val event: CheckoutStateUIEvent = (value as Boolean).let {
       if (it) {
         // Params are read from the card widget at emit time, so a true flag with no params still
         // yields InvalidCardInput.
@@ -35,6 +35,6 @@ public class CheckoutFragmentInitUIEventsMap8Collector<T> : FlowCollector<T> {
         InvalidCardInput
       }
     }
-    downstream.emit(collect)
+    downstream.emit(event)
   }
 }

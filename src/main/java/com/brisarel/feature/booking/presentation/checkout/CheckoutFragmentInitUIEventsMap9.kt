@@ -12,7 +12,6 @@ public class CheckoutFragmentInitUIEventsMap9(
   private val upstream: Flow<Unit>
 ) : Flow<PromoCodeRequest> {
   public override suspend fun collect(collector: FlowCollector<PromoCodeRequest>) {
-    val collect = CheckoutFragmentInitUIEventsMap9Collector<Unit>(collector)
-    upstream.collect(collect)
+    upstream.collect(CheckoutFragmentInitUIEventsMap9Collector<Unit>(collector))
   }
 }

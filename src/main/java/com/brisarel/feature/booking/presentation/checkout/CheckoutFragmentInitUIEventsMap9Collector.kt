@@ -16,7 +16,6 @@ public class CheckoutFragmentInitUIEventsMap9Collector<T> : FlowCollector<T> {
   public override suspend fun emit(value: T) {
     // The value is ignored. The same PromoCodeRequest object goes out for every upstream value,
     // with no deduplication.
-    var collect: PromoCodeRequest = PromoCodeRequest
-    downstream.emit(collect)
+    downstream.emit(PromoCodeRequest)
   }
 }
