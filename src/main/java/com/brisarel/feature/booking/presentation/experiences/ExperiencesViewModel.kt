@@ -223,8 +223,7 @@ class ExperiencesViewModel @AssistedInject constructor(
                     // Bands missing from selectionMap keep their previous count. For example,
                     // {adult: 2} changes only the adult band.
                     val attendees = selectionMap[it.bandId] ?: it.count
-                    val items = it.copy(selection = it.selection, count = attendees)
-                    items
+                    it.copy(selection = it.selection, count = attendees)
                 }
 
                 // Bands with a count of zero are dropped from the summary. With counts adult 2,

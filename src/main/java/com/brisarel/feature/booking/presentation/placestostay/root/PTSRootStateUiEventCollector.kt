@@ -13,7 +13,6 @@ internal class PTSRootStateUiEventCollector<T>(
      * moment and forwards the mapped event.
      */
     override suspend fun emit(value: T) {
-        val uiEvent = withState(fragment.viewModel, PTSRootStateToUiEvent)
-        collector.emit(uiEvent)
+        collector.emit(withState(fragment.viewModel, PTSRootStateToUiEvent))
     }
 }
