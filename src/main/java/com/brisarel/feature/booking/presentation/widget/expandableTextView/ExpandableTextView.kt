@@ -61,8 +61,8 @@ class ExpandableTextView : MaterialTextView {
 
     private var hasAnimation = true
 
-    private var contractedLines = 10
-    private var contractedLinesBuffer = 5
+    private var contractedLines = DEFAULT_CONTRACTED_LINES
+    private var contractedLinesBuffer = DEFAULT_CONTRACTED_LINES_BUFFER
 
     companion object {
         private const val ELLIPSIS_STRING = "…"

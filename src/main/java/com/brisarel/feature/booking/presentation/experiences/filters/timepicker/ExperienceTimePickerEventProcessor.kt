@@ -114,7 +114,7 @@ class ExperienceTimePickerEventProcessor @Inject constructor(
                         .compose(toursUseCase.getExperienceTours())
                         .debounceIf(
                             predicate = { it is Lce.Loading },
-                            timeout = 500,
+                            timeout = ERROR_DEBOUNCE_IN_MILLISECONDS,
                             unit = TimeUnit.MILLISECONDS,
                             scheduler = schedulerProvider.computation()
                         ),
