@@ -12,7 +12,7 @@ internal object DefaultValuesMapper : Function<HotelRoomsAction.SetDefaults, Lce
    */
   override fun apply(action: HotelRoomsAction.SetDefaults): Lce<HotelRoomsResult.DefaultValuesResult> {
     // one room with two occupants by default
-    val defaultResult = HotelRoomsResult.DefaultValuesResult(occupants = listOf(2))
+    val defaultResult = HotelRoomsResult.DefaultValuesResult(occupants = listOf(RoomUseCaseImpl.DEFAULT_OCCUPANTS))
     return Lce.Content(defaultResult)
   }
 }

@@ -21,7 +21,7 @@ class RoomUseCaseImpl @Inject constructor() : RoomUseCase {
   override fun setDefaultsFromExternalSource(): ObservableTransformer<HotelRoomsAction.SetDataFromExternalSource, Lce<HotelRoomsResult.CommitDefaultsFromExternalSourceResult>> = SetDefaultsFromExternalSourceTransformer
 
   companion object {
-    private const val DEFAULT_OCCUPANTS = 2
+    internal const val DEFAULT_OCCUPANTS = 2
 
     /**
      * Inclusive bounds: a room may hold 1 to 6 occupants.

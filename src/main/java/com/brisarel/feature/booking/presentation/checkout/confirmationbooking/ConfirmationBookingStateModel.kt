@@ -361,7 +361,7 @@ data class ConfirmationBookingStateModel(
      */
     val cancellationInfo: List<PresetResource> = listOf(
         PresetResource(
-            currentProduct()?.notes?.firstOrNull { it.noteId == 2 }?.note?.replace(
+            currentProduct()?.notes?.firstOrNull { it.noteId == CANCELLATION_POLICY_INDEX }?.note?.replace(
                 "<h4>Cancellation policy</h4>",
                 ""
             ) ?: ""
