@@ -19,7 +19,7 @@ public class CheckoutStateNavGraphDelegateProvider<VM : MavericksViewModel<Check
     private val viewModelClass: KClass<VM>,
     private val navGraphId: Int,
     private val viewModelProvider: (MavericksStateFactory<VM, CheckoutStateModel>, ViewModelStoreOwner) -> VM,
-    private val viewModelClassInlined: KClass<VM>
+    private val keyClass: KClass<VM>
 ) : MavericksDelegateProvider<Fragment, VM>() {
     override operator fun provideDelegate(
         thisRef: Fragment,
@@ -40,7 +40,7 @@ public class CheckoutStateNavGraphDelegateProvider<VM : MavericksViewModel<Check
             thisRef,
             property,
             viewModelClass,
-            { viewModelClassInlined.java.name },
+            { keyClass.java.name },
             CheckoutStateModel::class,
             navGraphId,
             viewModelProvider

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 public class NavGraphViewModelCreator(
     private val viewModelClass: KClass<ExperiencesViewModel>,
     private val fragment: Fragment,
-    private val viewModelClassInlined: KClass<*>
+    private val keyClass: KClass<*>
 ) : (MavericksStateFactory<ExperiencesViewModel, ExperiencesStateModel>, NavBackStackEntry)
         -> ExperiencesViewModel {
     /**
@@ -35,7 +35,7 @@ public class NavGraphViewModelCreator(
                 owner = backStackEntry,
                 savedStateRegistry = backStackEntry.savedStateRegistry
             ),
-            key = viewModelClassInlined.java.name,
+            key = keyClass.java.name,
             initialStateFactory = stateFactory
         )
 }

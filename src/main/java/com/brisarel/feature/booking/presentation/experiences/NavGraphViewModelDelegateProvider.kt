@@ -16,7 +16,7 @@ class NavGraphViewModelDelegateProvider(
 private val viewModelClass: KClass<ExperiencesViewModel>,
 private val navGraphId: Int,
 private val viewModelProvider: (MavericksStateFactory<ExperiencesViewModel, ExperiencesStateModel>, NavBackStackEntry) -> ExperiencesViewModel,
-private val viewModelClassInlined: KClass<*>
+private val keyClass: KClass<*>
 ) : MavericksDelegateProvider<Fragment, ExperiencesViewModel>() {
 
     override fun provideDelegate(
@@ -32,6 +32,6 @@ private val viewModelClassInlined: KClass<*>
                     "\n Mavericks.viewModelDelegateFactory = DefaultNavigationViewModelDelegateFactory()")
         // navGraphId selects the graph whose back stack entry hosts the view model, and the
         // returned Lazy builds it on first read.
-        return viewModelFactory.createLazyNavigationViewModel(thisRef, property, viewModelClass, ViewModelClassNameProvider(viewModelClassInlined), ExperiencesStateModel::class, navGraphId, viewModelProvider)
+        return viewModelFactory.createLazyNavigationViewModel(thisRef, property, viewModelClass, ViewModelClassNameProvider(keyClass), ExperiencesStateModel::class, navGraphId, viewModelProvider)
     }
 }

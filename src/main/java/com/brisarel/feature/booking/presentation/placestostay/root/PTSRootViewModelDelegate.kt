@@ -14,10 +14,10 @@ internal class PTSRootViewModelDelegate<VIEW_MODEL : MavericksViewModel<PTSRootS
     private val viewModelClass: KClass<VIEW_MODEL>,
     private val existingViewModel: Boolean,
     private val viewModelProvider: (MavericksStateFactory<VIEW_MODEL, PTSRootStateModel>) -> VIEW_MODEL,
-    private val viewModelClassInlined: KClass<out Any>
+    private val keyClass: KClass<out Any>
 ) : MavericksDelegateProvider<PTSRootFragment, VIEW_MODEL>() {
     /**
-     * The key lambda uses viewModelClassInlined, like the key in PTSRootViewModelFactory. Changing
+     * The key lambda uses keyClass, like the key in PTSRootViewModelFactory. Changing
      * one without the other stops them from resolving the same instance.
      */
     override fun provideDelegate(
@@ -27,7 +27,7 @@ internal class PTSRootViewModelDelegate<VIEW_MODEL : MavericksViewModel<PTSRootS
         thisRef,
         property,
         viewModelClass,
-        { viewModelClassInlined.java.name },
+        { keyClass.java.name },
         PTSRootStateModel::class,
         existingViewModel,
         viewModelProvider,

@@ -13,10 +13,10 @@ import kotlin.reflect.KClass
 internal class PTSRootViewModelFactory<VIEW_MODEL : MavericksViewModel<PTSRootStateModel>>(
     private val viewModelClass: KClass<VIEW_MODEL>,
     private val fragment: Fragment,
-    private val viewModelClassInlined: KClass<out Any>
+    private val keyClass: KClass<out Any>
 ) : (MavericksStateFactory<VIEW_MODEL, PTSRootStateModel>) -> MavericksViewModel<PTSRootStateModel> {
     override fun invoke(stateFactory: MavericksStateFactory<VIEW_MODEL, PTSRootStateModel>): MavericksViewModel<PTSRootStateModel> {
-        // The store key comes from viewModelClassInlined, not viewModelClass. Lookups reach the
+        // The store key comes from keyClass, not viewModelClass. Lookups reach the
         // same instance only when the delegate builds its key from the same class.
         return MavericksViewModelProvider.get(
             viewModelClass = viewModelClass.java,
@@ -26,7 +26,7 @@ internal class PTSRootViewModelFactory<VIEW_MODEL : MavericksViewModel<PTSRootSt
                 args = fragment._fragmentArgsProvider(),
                 fragment = fragment,
             ),
-            key = viewModelClassInlined.java.name,
+            key = keyClass.java.name,
             initialStateFactory = stateFactory,
         )
     }
