@@ -125,7 +125,7 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
         }
 
         tripsViewModel.allTrips.observe(viewLifecycleOwner) {
-            val casablancaList: MutableList<Content> = ArrayList<Content>()
+            val tripCollections: MutableList<Content> = ArrayList<Content>()
 
             if (it != null && it.content != null) {
 
@@ -134,7 +134,7 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                     // Static collections are left out here; only their explanation data is used
                     // below.
                     if (item?.collectionDataType != "static")
-                        casablancaList.add(item!!)
+                        tripCollections.add(item!!)
                 }
 
                 val rows = ArrayList<Content>()
@@ -145,8 +145,8 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                 val customerReviewList = Content("", "", "", "", "CUSTOMER REVIEWS", ArrayList())
                 val ecologyList = Content("", "", "", "", "ECOLOGY", ArrayList())
 
-                var tripName = ""
                 var tripSlug = ""
+                var tripTitle = ""
                 val tripDataList = java.util.ArrayList<Data>()
                 // Data from every TRIP_EXPLANATION item is merged, but the title and slug come
                 // from the last such item.
@@ -155,14 +155,14 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                         item.data?.let { data ->
                             tripDataList.addAll(data.filterNotNull())
                         }
-                        tripSlug = "${item.collectionTitle}"
-                        tripName =
+                        tripTitle = "${item.collectionTitle}"
+                        tripSlug =
                             "${item.collectionSlug}"
                     }
                 }
 
                 val whyBookList =
-                    Content("", tripName, "", tripSlug, "EXPLANATION", tripDataList)
+                    Content("", tripSlug, "", tripTitle, "EXPLANATION", tripDataList)
 
                 val chatToOurTeam = Content("", "", "", "", "CHAT TO OUR TEAM", ArrayList())
 
@@ -170,26 +170,26 @@ class TripsFragment : Hilt_TripsFragment(), MainNavigationFragment.MainNavigatio
                     Content("", "", "", "", "SIGN UP TO DISCOVER MORE", ArrayList())
 
                 // Defaults to the newsletter row when there are no collections.
-                var trip1: Content = newsletterList
+                var firstTripCollection: Content = newsletterList
 
                 // Takes the first collection out so it sits just after the explanation. With
                 // collections A, B, C the list becomes explanation, A, chat, reviews, newsletter,
                 // ecology, B, C, travel, why book.
-                if (casablancaList.size > 0) {
-                    trip1 = casablancaList[0]
-                    casablancaList.removeFirst()
+                if (tripCollections.size > 0) {
+                    firstTripCollection = tripCollections[0]
+                    tripCollections.removeFirst()
                 }
 
                 //STEP TO ADD ALL THE ADAPTERS IN THEIR RESPECTIVE SEQUENCE
                 if (!Constants.firstTimeExplanation)
                     rows.add(whyBookList)//first item
-                if (trip1 !== newsletterList)
-                    rows.add(trip1)
+                if (firstTripCollection !== newsletterList)
+                    rows.add(firstTripCollection)
                 rows.add(chatToOurTeam)
                 rows.add(customerReviewList)
                 rows.add(newsletterList)
                 rows.add(ecologyList)
-                rows.addAll(casablancaList)
+                rows.addAll(tripCollections)
                 rows.add(travelList)
                 rows.add(whyBookAsLastList)
 
