@@ -99,23 +99,23 @@ class TripAvailabilityChipsAdapter(
                 selectionListInternal[position] = !selectionListInternal[position]
 
                 if (selectionListInternal[position]) {
-                    parseDate(tripDates[position])?.let { it1 -> internalSelectedDates.add(it1) }
+                    parseDate(tripDates[position])?.let { date -> internalSelectedDates.add(date) }
                 } else {
-                    parseDate(tripDates[position])?.let { it1 -> internalSelectedDates.remove(it1) }
+                    parseDate(tripDates[position])?.let { date -> internalSelectedDates.remove(date) }
                 }
 
             }
             // If no chip is left selected, the first chip is selected again, so at least one chip
             // always shows as selected.
-            var tempConst = true
+            var noChipSelected = true
 
-            for (i in selectionListInternal) {
-                if (i) {
-                    tempConst = false
+            for (isSelected in selectionListInternal) {
+                if (isSelected) {
+                    noChipSelected = false
                 }
             }
 
-            if (tempConst) {
+            if (noChipSelected) {
                 selectionListInternal[0] = true
             }
 
