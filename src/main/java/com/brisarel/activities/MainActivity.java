@@ -235,15 +235,15 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
 
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                     // Every page fragment has to implement OnTabSelectedListener, or this cast
                     // throws.
                     OnTabSelectedListener onTabSelectedListener = (OnTabSelectedListener) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + mPager.getCurrentItem());
-                    switch (i) {
+                    switch (position) {
                         case 0:
                             // Selecting the item fires the navigation listener. That listener asks
                             // for the page already current, so the pager does not dispatch again.
@@ -276,7 +276,7 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             private void reportPage(String to, String from){

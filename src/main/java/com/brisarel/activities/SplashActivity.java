@@ -171,17 +171,17 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
     private void startLogoAnimation() {
         logo = findViewById(R.id.logo);
 
-        Animation a = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.splash_anim_up);
-        Animation aa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.splash_anim_alpha);
+        Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.splash_anim_up);
+        Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.splash_anim_alpha);
         // Keeps the final alpha after the set ends.
-        aa.setFillAfter(true);
+        fadeIn.setFillAfter(true);
 
         // true makes both animations share the set's interpolator.
-        AnimationSet as = new AnimationSet(true);
-        as.addAnimation(a);
-        as.addAnimation(aa);
+        AnimationSet logoAnimation = new AnimationSet(true);
+        logoAnimation.addAnimation(slideUp);
+        logoAnimation.addAnimation(fadeIn);
 
-        as.setAnimationListener(new Animation.AnimationListener() {
+        logoAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -201,9 +201,9 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
         });
 
         // The logo animation starts 400 ms after startAnimation.
-        as.setStartOffset(400);
+        logoAnimation.setStartOffset(400);
 
-        logo.startAnimation(as);
+        logo.startAnimation(logoAnimation);
     }
 
 
@@ -803,8 +803,8 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
                 setMessage("We are currently experiencing a problem with this functionality. For any " +
                         "questions please contact us at customer_support@travelsite.example")
             .setCancelable(false).
-                        setNeutralButton("Okay", (dialog1, which)->
-                dialog1.dismiss()
+                        setNeutralButton("Okay", (dialogInterface, which)->
+                dialogInterface.dismiss()
         ).create();
         dialog.show();
     }
