@@ -280,7 +280,7 @@ public class ExperiencesRepository {
          * NumberFormatException.
          */
         public String getMaxPrice() {
-            return ((maxPrice != null) && (Integer.parseInt(maxPrice) < 500)) ? maxPrice : null;
+            return ((maxPrice != null) && (Integer.parseInt(maxPrice) < LocationExperiencesFragment.MAX_DISPLAY_PRICE)) ? maxPrice : null;
         }
 
         /**

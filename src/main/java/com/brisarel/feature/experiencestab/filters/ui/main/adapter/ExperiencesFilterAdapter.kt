@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisarel.R
+import com.brisarel.feature.experiencestab.LocationExperiencesFragment
 import com.brisarel.feature.experiencestab.filters.ui.main.FilterModel
 import com.google.android.material.slider.RangeSlider
 
@@ -88,7 +89,7 @@ class ExperiencesFilterAdapter : RecyclerView.Adapter<ExperiencesFilterAdapter.B
         }
 
         filterModel.price?.let { priceFilterModel ->
-            if (priceFilterModel.minimumPrice < 500 && priceFilterModel.minimumPrice < priceFilterModel.maximumPrice) {
+            if (priceFilterModel.minimumPrice < LocationExperiencesFragment.MAX_DISPLAY_PRICE && priceFilterModel.minimumPrice < priceFilterModel.maximumPrice) {
                 adapterDataList.add(FilterTitleModel(priceFilterModel.title))
                 adapterDataList.add(FilterAdapterPriceModel(priceFilterModel, this))
                 adapterDataList.add(FilterDividerModel())
