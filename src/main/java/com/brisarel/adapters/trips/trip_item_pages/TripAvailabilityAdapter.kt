@@ -3,6 +3,7 @@ package com.brisarel.adapters.trips.trip_item_pages
 import android.content.ContentValues.TAG
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -381,12 +382,9 @@ class TripAvailabilityAdapter(
             val forParsing = SimpleDateFormat("EEE MMM dd", Locale.UK)
             val currentDate = forParsing.parse(currentDateStr)
             val endDate = forParsing.parse(endDateStr)
-            //milliseconds to days
-            val millisecondsInADay = 1000 * 60 * 60 * 24
-
             val diffInMillis = endDate.time - currentDate.time
             // Whole days, truncated: a gap of 40.5 days gives 40.
-            return (abs(diffInMillis) / millisecondsInADay).toString().toInt()
+            return (abs(diffInMillis) / DateUtils.DAY_IN_MILLIS).toString().toInt()
         } catch (e: Exception){
             Log.d(TAG, "getDateDiff: Unable to find difference")
             // A failure yields 0, which onBindViewHolder treats as a departure within 31 days.
