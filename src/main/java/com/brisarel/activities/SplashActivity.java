@@ -365,7 +365,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
 
     private static final String IS_AFTER_LOGIN = "IS_AFTER_LOGIN";
     public static final String INTERRUPT_BRANCH_PARAM = "interrupt branch param";
-    private static final String INTERRUPT_BRANCH_PARAM2 = "$desktop_url";
+    private static final String BRANCH_DESKTOP_URL_PARAM = "$desktop_url";
 
     public static final String IS_APP_INSTALL = "IS_APP_INSTALL";
     public static final String IS_INTRO_COMPLETED = "IS INTRO COMPLETED";
@@ -415,7 +415,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
             boolean deepLinkTargetActionFound = referringParams != null && referringParams.has(INTERRUPT_BRANCH_PARAM);
             // When both keys are present, the URL key wins. The explicit interrupt key is read
             // only when there is no URL.
-            boolean deepLinkTargetURLFound = referringParams != null && referringParams.has(INTERRUPT_BRANCH_PARAM2);
+            boolean deepLinkTargetURLFound = referringParams != null && referringParams.has(BRANCH_DESKTOP_URL_PARAM);
             if (error == null && (deepLinkTargetActionFound || deepLinkTargetURLFound)) {
                 //deep link found, post call to required action
                 try {
@@ -424,15 +424,15 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
                     if (!deepLinkTargetURLFound)
                         interruptRef = referringParams.getString(INTERRUPT_BRANCH_PARAM);
                     else {
-                        if (referringParams.getString(INTERRUPT_BRANCH_PARAM2).contains(itemIDKey + "=")) {
-                            String url = referringParams.getString(INTERRUPT_BRANCH_PARAM2);
+                        if (referringParams.getString(BRANCH_DESKTOP_URL_PARAM).contains(itemIDKey + "=")) {
+                            String url = referringParams.getString(BRANCH_DESKTOP_URL_PARAM);
                             // Takes everything after the first "itemCardId=" and appends it back
                             // as a query. A URL ending in "?itemCardId=9" gives the built
                             // interrupt plus "?itemCardId=9".
-                            refItemId = referringParams.getString(INTERRUPT_BRANCH_PARAM2).split(itemIDKey + "=")[1];
+                            refItemId = referringParams.getString(BRANCH_DESKTOP_URL_PARAM).split(itemIDKey + "=")[1];
                             interruptRef = buildInterruptFromUrl("Branch", Uri.parse(url)) + "?" + itemIDKey + "=" + refItemId;
                         } else
-                            interruptRef = buildInterruptFromUrl("Branch", Uri.parse(referringParams.getString(INTERRUPT_BRANCH_PARAM2)));
+                            interruptRef = buildInterruptFromUrl("Branch", Uri.parse(referringParams.getString(BRANCH_DESKTOP_URL_PARAM)));
                     }
                     //handle landing screen navigation depending on contents of referrer parameters
                     //show welcome or skip directly to step two depending on if user is logged in or not

@@ -235,14 +235,14 @@ public class WishListTabsActivity extends AbstractActivity implements OnEntityFr
      * replaces index 0 and the two remaining spaces separate it from the word. The bounds must be
      * set, or ImageSpan draws the icon at zero size. A null drawable returns the plain title.
      */
-    private CharSequence menuIconWithText(Drawable r, String title) {
-        if (r == null) {
+    private CharSequence menuIconWithText(Drawable icon, String title) {
+        if (icon == null) {
             return title;
         }
 
         SpannableString sb = new SpannableString("   " + title);
-        r.setBounds(0, 0, r.getIntrinsicWidth(), r.getIntrinsicHeight());
-        ImageSpan imageSpan = new ImageSpan(r, ImageSpan.ALIGN_BASELINE);
+        icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+        ImageSpan imageSpan = new ImageSpan(icon, ImageSpan.ALIGN_BASELINE);
         sb.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return sb;

@@ -91,7 +91,7 @@ class OptimoveNotificationProxy : AppCompatActivity() {
     }
 
     // convert the Optimove error to our own model
-    internal fun mapToOptimoveNotificationError(it: LinkDataError?) = when (it) {
+    internal fun mapToOptimoveNotificationError(error: LinkDataError?) = when (error) {
         // The when is used as a value, so a new LinkDataError constant must get its own branch
         // here.
         null -> OptimoveNotificationError.UNKNOWN
