@@ -33,11 +33,11 @@ class BespokeEnquiryViewModel @Inject constructor(
     fun sendEnquiryEmail(enquiryModel: EnquiryModel) {
         viewModelScope.launch {
             loading.value = true
-            val post = tripItemPageRepository.sendEnquiryEmail(enquiryModel)
-            Log.d("EMAIL", "sendEnquiryEmail: ${post?.message}")
+            val response = tripItemPageRepository.sendEnquiryEmail(enquiryModel)
+            Log.d("EMAIL", "sendEnquiryEmail: ${response?.message}")
             // Null when the repository returns nothing or no message, so observers of enquiry must
             // handle a null value.
-            _getEnquiry.value = post?.message
+            _getEnquiry.value = response?.message
             loading.value = false
         }
     }

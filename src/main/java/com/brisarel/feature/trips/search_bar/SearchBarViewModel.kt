@@ -30,11 +30,11 @@ class SearchBarViewModel @Inject constructor(private val tripsRepository: TripsI
     fun getTripSearchLocations() {
         viewModelScope.launch {
             loading.value = true
-            val post = tripsRepository.getSearchTrips()
+            val response = tripsRepository.getSearchTrips()
             // A null result keeps the previous list, so observers see only the loading flag
             // toggle.
-            if (post != null) {
-                _getAllLocations.value = post
+            if (response != null) {
+                _getAllLocations.value = response
             }
             loading.value = false
         }
