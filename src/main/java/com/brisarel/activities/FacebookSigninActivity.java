@@ -54,7 +54,7 @@ public class FacebookSigninActivity extends AbstractActivity {
 
 		_facebookCallbackManager = CallbackManager.Factory.create();
 
-		LoginButton loginButton = (LoginButton) findViewById(R.id.login_layout_fb_login_button);
+		LoginButton loginButton = findViewById(R.id.login_layout_fb_login_button);
 		// The email permission is what allows the Graph request below to return an email.
 		loginButton.setPermissions(Arrays.asList("public_profile", "email"));
 		loginButton.registerCallback(_facebookCallbackManager, new FacebookCallback<LoginResult>() {

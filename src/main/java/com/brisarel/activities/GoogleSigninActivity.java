@@ -81,7 +81,7 @@ public class GoogleSigninActivity extends AbstractActivity implements View.OnCli
 
 		mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
-		signInButton = (SignInButton) findViewById(R.id.login_layout_google_login_button);
+		signInButton = findViewById(R.id.login_layout_google_login_button);
 		signInButton.setOnClickListener(this);
 		// Kept invisible; sign-in starts from doOnStart without a tap.
 		signInButton.setVisibility(View.INVISIBLE);

@@ -169,7 +169,7 @@ public class LoginActivity extends AbstractActivity {
     }
 
     private void initTitle(int login_fragment_title, String titleExtra) {
-        TextView titleTv = (TextView) findViewById(login_fragment_title);
+        TextView titleTv = findViewById(login_fragment_title);
         String title = getIntent().getStringExtra(titleExtra);
         // A missing extra yields an empty heading rather than passing null to Html.fromHtml.
         titleTv.setText(title != null ? Html.fromHtml(title) : "");

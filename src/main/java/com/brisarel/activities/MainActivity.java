@@ -221,7 +221,7 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
     }
 
     private void initViewPager() {
-        mPager = (NonSwipeableViewPager)findViewById(R.id.viewPager);
+        mPager = findViewById(R.id.viewPager);
         // FragmentPagerAdapter builds page tags from the container id, so lookups by
         // "android:switcher:<viewPager id>:<position>" depend on this id.
         mPager.setId(R.id.viewPager);
@@ -359,7 +359,7 @@ public class MainActivity extends Hilt_MainActivity implements SeeAllViewHolder.
             return true;
         };
 
-        mBottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        mBottomNavigationView = findViewById(R.id.bottom_navigation);
         // The menu must be inflated before any item id can be selected.
         mBottomNavigationView.inflateMenu(R.menu.bottom_navigation_main_with_near_me);
         mBottomNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);

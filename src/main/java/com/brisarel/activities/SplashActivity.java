@@ -510,7 +510,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
      */
     private void initTandC() {
         FontUtils.setFont(this, findViewById(R.id.splash_layout_t_and_c), FontUtils.FontTypes.PROXIMA_REGULAR);
-        TextView tAndCView = (TextView) findViewById(R.id.splash_layout_t_and_c);
+        TextView tAndCView = findViewById(R.id.splash_layout_t_and_c);
         int color = ContextCompat.getColor(this, R.color.white);
         tAndCView.setHighlightColor(Color.TRANSPARENT);
         tAndCView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -550,12 +550,12 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
     }
 
     private void initTextFonts() {
-        FontUtils.setFont(this, ((TextView) findById(R.id.login_fragment_title1)), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
-        FontUtils.setFont(this, ((TextView) findById(R.id.login_fragment_title2)), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
-        FontUtils.setFont(this, (TextView) findById(R.id.splash_google_text), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
-        FontUtils.setFont(this, (TextView) findById(R.id.splash_facebook_text), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
-        FontUtils.setFont(this, (TextView) findById(R.id.splash_layout_skip), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
-        FontUtils.setFont(this, (TextView) findById(R.id.splash_layout_t_and_c), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.login_fragment_title1), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.login_fragment_title2), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.splash_google_text), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.splash_facebook_text), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.splash_layout_skip), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
+        FontUtils.setFont(this, findById(R.id.splash_layout_t_and_c), FontUtils.FontTypes.PROXIMA_SEMI_BOLD);
     }
 
     private void initBackground() {
@@ -574,7 +574,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
             items.addAll(items);
         }
 
-        final RecyclerView[] lists = new RecyclerView[]{(RecyclerView) findById(R.id.splash_vertical_list_1), (RecyclerView) findById(R.id.splash_vertical_list_2), (RecyclerView) findById(R.id.splash_vertical_list_3), (RecyclerView) findById(R.id.splash_vertical_list_4)};
+        final RecyclerView[] lists = new RecyclerView[]{findById(R.id.splash_vertical_list_1), findById(R.id.splash_vertical_list_2), findById(R.id.splash_vertical_list_3), findById(R.id.splash_vertical_list_4)};
 
         for (int i = 0; i < lists.length; ++i) {
             final RecyclerView list = lists[i];
@@ -741,7 +741,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
     }
 
     private void initSignUpButton() {
-        Button signUpButton = (Button) findById(R.id.splash_email_sign_up_button);
+        Button signUpButton = findById(R.id.splash_email_sign_up_button);
         signUpButton.setOnClickListener(v -> {
             _action = LoginType.EMAIL_SIGN_UP.getReportAction();
             startActivity(EmailLoginActivity.newInstance(this, EmailLoginActivity.Flows.SIGN_UP, "on_boarding"));
@@ -811,7 +811,7 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
 
     private void initSkipButton() {
         FontUtils.setFont(this, findViewById(R.id.splash_layout_skip), FontUtils.FontTypes.PROXIMA_REGULAR);
-        ((TextView) findViewById(R.id.splash_layout_skip)).setOnClickListener(v -> {
+        findViewById(R.id.splash_layout_skip).setOnClickListener(v -> {
             if (ConnectionUtil.isConnected(SplashActivity.this)) {
                 disabledClicksOverlay.setVisibility(View.VISIBLE);
 

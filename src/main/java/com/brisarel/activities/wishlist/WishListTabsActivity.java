@@ -182,7 +182,7 @@ public class WishListTabsActivity extends AbstractActivity implements OnEntityFr
     }
 
     private void initTabLayout() {
-        mTabLayout = (TabLayout) findViewById(R.id.tabs);
+        mTabLayout = findViewById(R.id.tabs);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.addOnTabSelectedListener(new SimpleTabSelectedListener() {
             @Override
@@ -207,7 +207,7 @@ public class WishListTabsActivity extends AbstractActivity implements OnEntityFr
         window.setStatusBarColor(this.getResources().getColor(R.color.white));
 
         //Setting up the toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -347,7 +347,7 @@ public class WishListTabsActivity extends AbstractActivity implements OnEntityFr
      * entities load.
      */
     private void setupViewPager() {
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
         mWishlistTabsAdapter = new WishlistTabsAdapter(getSupportFragmentManager());
         mWishlistTabsAdapter.addFragment(WishListItemsFragment.newInstance(mWishListDetails), getSavedPlacesTabName(0));
         mWishlistTabsAdapter.addFragment(WishlistsExperienceFragment.Companion.newInstance(mWishListDetails), getSavedExperienceTabName(0));
