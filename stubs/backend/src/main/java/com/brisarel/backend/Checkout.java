@@ -98,8 +98,7 @@ final class Checkout {
             if (cart == null) return new Backend.Resp(404, status(404, "no cart " + payload.get("cartId")));
             String ref = "PAY" + Backend.IDS.incrementAndGet();
             cart.put("paymentReference", ref);
-            Map<String, Object> out = root(q, Collections.singletonList(map("paymentReference", ref)), 200, "OK");
-            return out;
+            return root(q, Collections.singletonList(map("paymentReference", ref)), 200, "OK");
         });
         b.on("PUT", "/payment-service/v2/payment/redirect-transactions/STRIPE/{ref}", q -> {
             Map<String, Object> out = root(q, Collections.singletonList(map("paymentStatus", "UNPAID",
