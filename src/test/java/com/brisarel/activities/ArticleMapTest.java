@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.libs.data.v2.MarkerData;
 import com.brisarel.start.AppStartTest;
 
@@ -35,7 +36,9 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleMapTest {
 
-    private static final int MAP_BANNER = 1010, ITEM_CARD = 993, WEBVIEW = 940;
+    private static final int MAP_BANNER = ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_MAP_BANNER,
+            ITEM_CARD = ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_ITEM_CARD,
+            WEBVIEW = ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_WEBVIEW;
 
     @ClassRule
     public static final BackendRule backend = new BackendRule();

@@ -17,6 +17,7 @@ import com.brisarel.R;
 import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.start.AppStartTest;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,7 +39,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterSignUpJobTest {
 
-    private static final int NEWSLETTER_ROW = 1002;
+    private static final int NEWSLETTER_ROW = ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_NEWSLETTER_SIGN_UP;
 
     @ClassRule
     public static final BackendRule backend = new BackendRule();
