@@ -119,7 +119,7 @@ public class NotificationFCMListenerService extends FirebaseMessagingService {
      */
     private void sendNotification(final NotificationResource notificationResource) {
         Uri uri = getParse(notificationResource);
-        final Intent intent = ShowNotificationReceiver.getCreationIntent(this, 1001001, notificationResource);
+        final Intent intent = ShowNotificationReceiver.getCreationIntent(this, NotificationManager.NOTIFICATION_ID, notificationResource);
         final NotificationFCMListenerService context = this;
         ServiceCaller<byte[]> callback = new ServiceCaller<byte[]>() {
             @Override
