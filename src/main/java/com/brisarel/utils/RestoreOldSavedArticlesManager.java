@@ -99,9 +99,9 @@ public class RestoreOldSavedArticlesManager {
         }
         try {
             // Reverses serializeNewArticlesMap: Base64 decode, decrypt, then deserialize.
-            byte[] encB = Crypto.fromBase64(enc);
-            byte[] db = Crypto.getInstance().decrypt(encB);
-            ByteArrayInputStream bytesIn = new ByteArrayInputStream(db);
+            byte[] encryptedBytes = Crypto.fromBase64(enc);
+            byte[] decryptedBytes = Crypto.getInstance().decrypt(encryptedBytes);
+            ByteArrayInputStream bytesIn = new ByteArrayInputStream(decryptedBytes);
             DecompressibleInputStream in = new DecompressibleInputStream(bytesIn);
             Serializable s = (Serializable) in.readObject();
 
@@ -116,15 +116,15 @@ public class RestoreOldSavedArticlesManager {
     }
 
     /**
-     * Object may be null. Serializes it, encrypts, Base64-encodes without line breaks and stores
+     * articlesMap may be null. Serializes it, encrypts, Base64-encodes without line breaks and stores
      * it under DOWNLOADED_ARTICLES_RESOURCES. Failures are logged and sent through showError.
      */
-    private void serializeNewArticlesMap(final Context context, final Serializable Object) {
+    private void serializeNewArticlesMap(final Context context, final Serializable articlesMap) {
         byte[] serAsByteArray = null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ObjectOutputStream s = new ObjectOutputStream(out);
-            s.writeObject(Object);
+            s.writeObject(articlesMap);
             s.close();
             serAsByteArray = out.toByteArray();
 
