@@ -58,7 +58,7 @@ class FiltersUseCase<T : Filter> {
 					val paddingStart: Int = ViewUtil.dpToPixels(scrollView.context, 15)
 					val paddingEnd: Int = ViewUtil.dpToPixels(scrollView.context, 10)
 					val contentLayout: ViewGroup =
-						chipView.findViewById(R.id.genre_chip_layout) as ViewGroup
+						chipView.findViewById(R.id.genre_chip_layout)
 					contentLayout.setPadding(paddingStart, 0, paddingEnd, 0)
 				}
 
