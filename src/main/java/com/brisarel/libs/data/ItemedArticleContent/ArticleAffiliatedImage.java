@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleAffiliatedImage extends ArticleContentBase implements Serializable {
@@ -57,6 +59,6 @@ public class ArticleAffiliatedImage extends ArticleContentBase implements Serial
 	 */
 	@Override
 	public int getAdapterType() {
-		return 1000;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_AFFILIATED_IMAGE;
 	}
 }

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleContentEmbed extends ArticleContentBase implements Serializable {
@@ -31,7 +33,7 @@ public class ArticleContentEmbed extends ArticleContentBase implements Serializa
 
 	@Override
 	public int getAdapterType() {
-		return 991;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_EMBED;
 	}
 
 }

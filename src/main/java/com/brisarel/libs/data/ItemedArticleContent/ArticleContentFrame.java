@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleContentFrame extends ArticleContentBase implements Serializable {
@@ -59,6 +61,6 @@ public class ArticleContentFrame extends ArticleContentBase implements Serializa
 
 	@Override
 	public int getAdapterType() {
-		return 990;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_FRAME;
 	}
 }

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleContentHeader extends ArticleContentBase implements Serializable {
@@ -24,7 +26,7 @@ public class ArticleContentHeader extends ArticleContentBase implements Serializ
 
 	@Override
 	public int getAdapterType() {
-		return 920;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_HEADER;
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleContentImage extends ArticleContentBase implements Serializable {
@@ -138,7 +140,7 @@ public class ArticleContentImage extends ArticleContentBase implements Serializa
 
 	@Override
 	public int getAdapterType() {
-		return 950;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_IAMGE;
 	}
 
 }

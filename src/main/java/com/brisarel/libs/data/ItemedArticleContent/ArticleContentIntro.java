@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleContentIntro extends ArticleContentBase implements Serializable {
@@ -24,7 +26,7 @@ public class ArticleContentIntro extends ArticleContentBase implements Serializa
 
 	@Override
 	public int getAdapterType() {
-		return 910;
+		return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_INTRO;
 	}
 
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.brisarel.R;
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.fragments.adapters.homepage.itemedArticleHolders.ItemAttributes;
 
 import java.io.Serializable;
@@ -44,14 +45,14 @@ public class ArticleContentItemCard extends ArticleContentBase implements Serial
     }
 
 	/**
-	 * Returns 1020 for the "experience" domain and 993 otherwise. Writing "experience".equals(...)
-	 * also copes with a null domain.
+	 * Returns EXPERIENCE_TYPE_ITEM_CARD for the "experience" domain and ARTICLE_CONTENT_TYPE_ITEM_CARD
+	 * otherwise. Writing "experience".equals(...) also copes with a null domain.
 	 */
 	@Override
 	public int getAdapterType() {
 		return itemDetails != null && "experience".equals(itemDetails.getDomain())
-					? 1020
-					: 993;
+					? ArticleFragmentV2JsonBaseRecyclerAdapter.EXPERIENCE_TYPE_ITEM_CARD
+					: ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_ITEM_CARD;
 	}
 
 	public String getCardId() {

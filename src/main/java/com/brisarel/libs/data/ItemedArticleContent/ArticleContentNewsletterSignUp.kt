@@ -1,5 +1,6 @@
 package com.brisarel.libs.data.ItemedArticleContent
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter
 import java.io.Serializable
 
 class ArticleContentNewsletterSignUp(
@@ -13,7 +14,7 @@ class ArticleContentNewsletterSignUp(
         type = TYPE
     }
 
-    override fun getAdapterType() = 1002
+    override fun getAdapterType() = ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_NEWSLETTER_SIGN_UP
 
     companion object {
         private const val TYPE = "ArticleContentNewsletterSignUp"

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
@@ -26,6 +28,6 @@ public class ArticleContentParagraph extends ArticleContentBase implements Seria
      */
     @Override
     public int getAdapterType () {
-        return 930;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_PARAGRAPH;
     }
 }

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
@@ -25,6 +27,6 @@ public class ArticleContentQuotes extends ArticleContentBase implements Serializ
      */
     @Override
     public int getAdapterType () {
-        return 970;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_QUOTES;
     }
 }

@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
@@ -16,6 +18,6 @@ public class ArticleContentTitle extends ArticleContentBase implements Serializa
 
     @Override
     public int getAdapterType () {
-        return 900;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_TITLE;
     }
 }

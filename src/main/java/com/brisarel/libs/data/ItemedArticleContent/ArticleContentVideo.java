@@ -2,6 +2,8 @@ package com.brisarel.libs.data.ItemedArticleContent;
 
 import android.text.TextUtils;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
@@ -58,6 +60,6 @@ public class ArticleContentVideo extends ArticleContentBase implements Serializa
 
     @Override
     public int getAdapterType () {
-        return 992;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_VIDEO;
     }
 }

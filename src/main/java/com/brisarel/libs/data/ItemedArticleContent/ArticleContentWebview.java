@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
@@ -21,6 +23,6 @@ public class ArticleContentWebview extends ArticleContentBase implements Seriali
 
     @Override
     public int getAdapterType () {
-        return 940;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_WEBVIEW;
     }
 }

@@ -1,5 +1,6 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.libs.data.v2.ArticleResource;
 
 import java.io.Serializable;
@@ -26,6 +27,6 @@ public class ArticleHeader extends ArticleContentBase implements Serializable {
      */
     @Override
     public int getAdapterType() {
-        return 1001;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.ARTICLE_CONTENT_TYPE_ARTICLE_HEADER;
     }
 }

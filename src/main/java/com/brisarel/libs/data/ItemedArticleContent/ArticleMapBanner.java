@@ -1,5 +1,7 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 public class ArticleMapBanner extends ArticleContentBase implements Serializable {
@@ -12,7 +14,7 @@ public class ArticleMapBanner extends ArticleContentBase implements Serializable
     @Override
     public int getAdapterType () {
         setType("map-banner");
-        return 1010;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_MAP_BANNER;
     }
 
     /**

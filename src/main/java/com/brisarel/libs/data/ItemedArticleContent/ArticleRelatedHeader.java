@@ -1,9 +1,11 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
+
 import java.io.Serializable;
 
 /**
- * Carries no data. Only its adapter type, 80, sets it apart.
+ * Carries no data. Only its adapter type, TYPE_RELATED_HEADER, sets it apart.
  */
 public class ArticleRelatedHeader extends ArticleContentBase implements Serializable {
 
@@ -11,6 +13,6 @@ public class ArticleRelatedHeader extends ArticleContentBase implements Serializ
     
     @Override
     public int getAdapterType() {
-        return 80;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_RELATED_HEADER;
     }
 }

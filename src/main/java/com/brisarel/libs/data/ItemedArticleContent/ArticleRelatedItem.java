@@ -1,5 +1,6 @@
 package com.brisarel.libs.data.ItemedArticleContent;
 
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.libs.data.v2.KGBaseResource;
 
 import java.io.Serializable;
@@ -26,6 +27,6 @@ public class ArticleRelatedItem extends ArticleContentBase implements Serializab
      */
     @Override
     public int getAdapterType () {
-        return 30;
+        return ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_ARTICLE;
     }
 }
