@@ -92,12 +92,12 @@ public class SettingsFragment extends PreferenceFragmentCompat{
         // that moment.
         getPreferenceManager().setSharedPreferencesName("settings_data");
         setPreferencesFromResource(R.xml.preferences, rootKey);
-        Preference pref2 = findPreference(getString(R.string.pref_change_password_key));
+        Preference changePassword = findPreference(getString(R.string.pref_change_password_key));
 
         // Change password is offered only to COGNITO token users. For everyone else the preference
         // is removed from the privacy category.
         if(userBeanRepository.getUserBean().getUserTokenType() == TokenType.COGNITO){
-            pref2.setOnPreferenceClickListener(perference -> {
+            changePassword.setOnPreferenceClickListener(perference -> {
                 NavHostFragment.findNavController(SettingsFragment.this)
                         .navigate(SettingsFragmentDirections.actionSettingsFragmentToChangePasswordFragment()
                         .setSource(args.getSource()));
@@ -105,7 +105,7 @@ public class SettingsFragment extends PreferenceFragmentCompat{
             });
         }else{
             PreferenceCategory cat = findPreference(getString(R.string.pref_privacy_cat_key));
-            cat.removePreference(pref2);
+            cat.removePreference(changePassword);
         }
 
         final Preference clearSearch = findPreference(getString(R.string.pref_clear_search_key));
@@ -164,14 +164,14 @@ public class SettingsFragment extends PreferenceFragmentCompat{
             return true;
         });
 
-        Preference pref10 = findPreference(getString(R.string.pref_autoplay_video_key));
-        pref10.setOnPreferenceChangeListener((preference, newValue) -> {
+        Preference autoplayVideo = findPreference(getString(R.string.pref_autoplay_video_key));
+        autoplayVideo.setOnPreferenceChangeListener((preference, newValue) -> {
             settingsManager.getAutoplayVideo();
             return true;
         });
 
-        Preference pref11 = findPreference(getString(R.string.pref_receive_marketing_key));
-        pref11.setOnPreferenceChangeListener((preference, newValue) -> {
+        Preference receiveMarketing = findPreference(getString(R.string.pref_receive_marketing_key));
+        receiveMarketing.setOnPreferenceChangeListener((preference, newValue) -> {
             boolean isReceivingMarketing = (boolean)newValue;
             // This file is separate from "settings_data". MARKETING_SET records that the user has
             // chosen at least once, whatever the value chosen.
@@ -258,14 +258,14 @@ public class SettingsFragment extends PreferenceFragmentCompat{
      * confirmation.
      */
     private void setPersonalisationSwitchPreference(final SettingsActivity context) {
-        final SwitchPreferenceCompat pref10 = findPreference(getString(R.string.pref_personalisation_key));
-        pref10.setChecked(settingsManager.getIsUserPrivacyGDPPreferenceAllowed());
-        pref10.setOnPreferenceChangeListener((preference, newValue) -> {
+        final SwitchPreferenceCompat personalisation = findPreference(getString(R.string.pref_personalisation_key));
+        personalisation.setChecked(settingsManager.getIsUserPrivacyGDPPreferenceAllowed());
+        personalisation.setOnPreferenceChangeListener((preference, newValue) -> {
             // turning the switch off asks for confirmation first
-            if (pref10.isChecked()){
-                showOptOutDialog(context,pref10);
+            if (personalisation.isChecked()){
+                showOptOutDialog(context,personalisation);
             } else {
-                setPrivacySettings(context, true, pref10);
+                setPrivacySettings(context, true, personalisation);
             }
             // The switch moves at once. Its final state is set only after the server replies or
             // the dialog is answered.
