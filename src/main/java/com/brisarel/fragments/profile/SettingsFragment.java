@@ -200,7 +200,7 @@ public class SettingsFragment extends PreferenceFragmentCompat{
 
         // findPreference returns null when the layout has no debug category, so the category is
         // removed only when it exists.
-        PreferenceCategory category =  (PreferenceCategory) findPreference(getString(R.string.pref_debug_category_key));
+        PreferenceCategory category = findPreference(getString(R.string.pref_debug_category_key));
         if(category != null)getPreferenceScreen().removePreference(category);
 
     }
