@@ -242,7 +242,7 @@ public abstract class ArticleFragmentV2 extends Fragment implements WaitDialogFr
         initTitle(getArticleActivity(), mArticleResource);
     }
 
-    private void setStatusBarState(int someColor) {
+    private void setStatusBarState(int colorRes) {
         // Always requests dark status-bar icons, whatever color is passed.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
@@ -252,7 +252,7 @@ public abstract class ArticleFragmentV2 extends Fragment implements WaitDialogFr
         // flag is cleared first.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        window.setStatusBarColor(getResources().getColor(someColor));
+        window.setStatusBarColor(getResources().getColor(colorRes));
     }
 
     @Override

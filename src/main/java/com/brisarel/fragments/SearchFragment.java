@@ -237,9 +237,9 @@ public class SearchFragment extends Fragment implements WaitDialogFragment, Home
      */
     private void initXbotton(final boolean hasText) {
         final EditText searchView = FragmentExt.findViewInFragmentRootView(this, R.id.mySearchView);
-        View irasaBtn = FragmentExt.findViewInFragmentRootView(this, R.id.clear_search);
-        irasaBtn.setVisibility(hasText ? View.VISIBLE : View.GONE);
-        irasaBtn.setOnClickListener(v -> {
+        View clearSearchButton = FragmentExt.findViewInFragmentRootView(this, R.id.clear_search);
+        clearSearchButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        clearSearchButton.setOnClickListener(v -> {
             searchView.setText("");
         });
         ImageView searchIcon = FragmentExt.findViewInFragmentRootView(SearchFragment.this, R.id.searchViewIcon);
