@@ -89,8 +89,7 @@ class ArticleExperienceItemHolder(
 
     private fun initActionsItem(articleContentItemCard: ArticleContentItemCard?,
                                 articleActivity: ArticleActivity?, articleFragmentV2: ArticleFragmentV2) {
-        val cItemHolder = itemView
-        val context = cItemHolder.context
+        val context = itemView.context
         val itemDetails: ArticleContentItemCardDetails? = articleContentItemCard?.itemDetails
 
         if (articleActivity != null) {
