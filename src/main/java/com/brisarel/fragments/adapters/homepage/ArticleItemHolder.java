@@ -98,7 +98,6 @@ public class ArticleItemHolder extends ItemHolder {
     public void init(final HomepageAdapter adapter, Object data, final int position, final boolean isOfflineArticle) {
         final FragmentActivity context = adapter.getContext();
         ArticleResource res = (ArticleResource) data;
-        final ArticleResource a = res;
         // Counts the disregarded positions strictly before this one, because headSet excludes its
         // argument. For example, position 5 with {0, 2} disregarded gives listIndex 3.
         int size = adapter.getItemsToDisregard().headSet(position).size();
@@ -111,7 +110,7 @@ public class ArticleItemHolder extends ItemHolder {
                 if (!mShouldShowOfflineArticles && !ConnectionUtil.isConnected(context)) {
                     Toast.makeText(context, R.string.no_connection, Toast.LENGTH_LONG).show();
                 } else {
-                    ActivityExt.showArticleActivity(context, a, listIndex, image, null, isOfflineArticle);
+                    ActivityExt.showArticleActivity(context, res, listIndex, image, null, isOfflineArticle);
                 }
             }
         };

@@ -429,7 +429,6 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
             removeSaveTooltip();
         }
 
-        Button checkPriceTextView = bookingRedesignButton;
         final String bookableId = itemDetails.getViatorId();
         // Affiliate wiring applies only when there is no bookable id and the card's bookable type
         // is NONE. itemDetails must be non-null from here on.
@@ -440,12 +439,12 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
                 // takes the affiliate id. Either value is later passed to Uri.parse as the target.
                 final String urlStringOrId = affiliateType.equals(AFFILIATE_LINK) ? itemDetails.getTctAffiliateLink() : itemDetails.getTctAffiliateId();
                 if (!TextUtils.isEmpty(urlStringOrId)) {
-                    onAffiliateViewClicked(checkPriceTextView, articleContentItemCard, urlStringOrId);
+                    onAffiliateViewClicked(bookingRedesignButton, articleContentItemCard, urlStringOrId);
                     moreInfoBookableCTA.setText(itemView.getContext().getString(R.string.more_info));
                     onAffiliateViewClicked(moreInfoBookableCTA, articleContentItemCard, urlStringOrId);
                 }
                 this.moreInfoBookableCTA.setVisibility(View.GONE);
-                checkPriceTextView.setVisibility(View.GONE);
+                bookingRedesignButton.setVisibility(View.GONE);
             }
         }
     }
