@@ -72,7 +72,7 @@ class LiteMapView @JvmOverloads constructor(
                     val circleOptions = CircleOptions().apply {
                         center(latLong)
                         // Radius is in meters, and the stroke width is in screen pixels.
-                        radius(804.0)
+                        radius(DEFAULT_OBF_CIRCLE_RADIUS)
                         strokeColor(Color.WHITE)
                         fillColor(
                             ContextCompat.getColor(
