@@ -80,19 +80,19 @@ public abstract class ArticleFragmentV2 extends Fragment implements WaitDialogFr
     public static ArticleFragmentV2 newInstance(ArticleResource res, int listIndex, boolean isOfflineArticle) {
 
         // Create new fragment
-        ArticleFragmentV2 member;
+        ArticleFragmentV2 fragment;
         if (res.getRenderingEngineVersion() == null){
-            member = new ArticleFragmentV2ContentBase();
+            fragment = new ArticleFragmentV2ContentBase();
         } else {
             switch (res.getRenderingEngineVersion()) {
                 case "1":
-                    member = new ArticleFragmentV2ContentBase();
+                    fragment = new ArticleFragmentV2ContentBase();
                     break;
                 case "2":
-                    member = new ArticleFragmentV2JsonBase();
+                    fragment = new ArticleFragmentV2JsonBase();
                     break;
                 default:
-                    member = new ArticleFragmentV2ContentBase();
+                    fragment = new ArticleFragmentV2ContentBase();
             }
         }
 
@@ -103,9 +103,9 @@ public abstract class ArticleFragmentV2 extends Fragment implements WaitDialogFr
         // object.
         bundle.putSerializable(OFFLINE_EXTRA, isOfflineArticle);
         bundle.putSerializable(LIST_INDEX_EXTRA, listIndex);
-        member.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return member;
+        return fragment;
     }
 
     @Override
