@@ -230,7 +230,7 @@ public class DownloadBtn {
      * A toggle: a downloaded article is deleted; one not being downloaded is started; one in
      * progress is stopped.
      */
-    private void onClicked(FragmentActivity fm, final KGBaseResource kgBaseResource) {
+    private void onClicked(FragmentActivity activity, final KGBaseResource kgBaseResource) {
         if (OfflineArticlesManager.instance.areArticlesDownloaded(kgBaseResource.getId())) {
             OfflineArticlesManager.instance.delete(kgBaseResource.getId());
             setNotDownloadedUI();
@@ -238,15 +238,15 @@ public class DownloadBtn {
             // mServiceBinder is set only once a connection succeeds, so until then every click
             // starts the service.
             if (mServiceBinder == null || !mServiceBinder.isDownloading(kgBaseResource.getId())) {
-                startDownloadService(fm, kgBaseResource);
+                startDownloadService(activity, kgBaseResource);
             } else if (mServiceBinder != null) {
                 mServiceBinder.stop(kgBaseResource.getId());
             }
         }
     }
 
-    private void startDownloadService(FragmentActivity fm, final KGBaseResource kgBaseResource) {
-        Intent downloadServiceIntent = new Intent(fm, ArticleDownloadService.class);
+    private void startDownloadService(FragmentActivity activity, final KGBaseResource kgBaseResource) {
+        Intent downloadServiceIntent = new Intent(activity, ArticleDownloadService.class);
 
         // Started as a foreground service, then bound with BIND_AUTO_CREATE to get the binder that
         // drives the download.
