@@ -255,18 +255,18 @@ public class ArticleFragmentV2ContentBase extends ArticleFragmentV2 {
                 @Override
                 public synchronized void onScrollChanged() {
                     _scrollPosition = scrollView.getScrollY();
-                    int scrollyD = _scrollPosition - prevScrollY;
+                    int scrollDelta = _scrollPosition - prevScrollY;
 
                     // Callbacks at the top of the page or with no movement are ignored, and the
                     // history only advances while the fragment is visible.
-                    if (_scrollPosition > 0 && scrollyD != 0) {
+                    if (_scrollPosition > 0 && scrollDelta != 0) {
                         if (isVisible() == true) {
-                            int scrollDD = prevScrollY - olderScrollY;
+                            int prevScrollDelta = prevScrollY - olderScrollY;
                             olderScrollY = prevScrollY;
                             prevScrollY = _scrollPosition;
                             // True when the previous step was larger than this one, e.g. steps 40
                             // then 20 give 40 > 20.
-                            boolean scrollStopped = scrollDD > scrollyD;
+                            boolean scrollStopped = prevScrollDelta > scrollDelta;
                             // The start-of-scroll report fires only once for the life of this
                             // listener.
                             if (report.getAndSet(false)) {
@@ -274,17 +274,17 @@ public class ArticleFragmentV2ContentBase extends ArticleFragmentV2 {
                             }
                             completedReading(getScrollPosition());
 
-                            changeUIElements(scrollyD, scrollStopped);
+                            changeUIElements(scrollDelta, scrollStopped);
                         }
                     }
                 }
 
-                private void changeUIElements(int scrollyD, boolean scrollStopped) {
+                private void changeUIElements(int scrollDelta, boolean scrollStopped) {
                     // The app bar toggles only on a step larger than 10 px, and at most once every
                     // 300 ms.
-                    if (scrollStopped && Math.abs(scrollyD) > 10 && (System.currentTimeMillis() - lastChange) > 300) {
+                    if (scrollStopped && Math.abs(scrollDelta) > 10 && (System.currentTimeMillis() - lastChange) > 300) {
                         lastChange = System.currentTimeMillis();
-                        toggleAppBar(scrollyD);
+                        toggleAppBar(scrollDelta);
                     }
                 }
             };

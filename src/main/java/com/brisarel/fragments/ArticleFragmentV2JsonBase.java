@@ -80,7 +80,7 @@ public class ArticleFragmentV2JsonBase extends ArticleFragmentV2
   // Scroll listener that reports scrolling and toggles the app bar
   private final RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
     private int prevScrollY = 0;
-    private int prevScrollY2 = 0;
+    private int olderScrollY = 0;
     // Starts true and is cleared on the first qualifying scroll, so reportStartScroll fires once
     // per fragment instance.
     private final AtomicBoolean report = new AtomicBoolean(true);
@@ -99,10 +99,10 @@ public class ArticleFragmentV2JsonBase extends ArticleFragmentV2
       if (_scrollPosition > 0 && scrollDelta != 0 && isVisible()) {
 
         // difference between last 2 scrolls
-        int prevScrollDelta = (prevScrollY - prevScrollY2);
+        int prevScrollDelta = (prevScrollY - olderScrollY);
 
         // set the scroll positions back in time
-        prevScrollY2 = prevScrollY;
+        olderScrollY = prevScrollY;
         prevScrollY = _scrollPosition;
 
         // True when this scroll step is smaller than the step before it, e.g. steps of 40 then 25.
@@ -119,13 +119,13 @@ public class ArticleFragmentV2JsonBase extends ArticleFragmentV2
       }
     }
 
-    private void changeUIElements(int scrollyD, boolean isBackScrollingDown) {
+    private void changeUIElements(int scrollDelta, boolean isBackScrollingDown) {
       // Toggling needs a step over 30 px and at least 300 ms since the last toggle, so small or
       // rapid scrolls don't make the app bar flicker.
-      if (isBackScrollingDown && Math.abs(scrollyD) > 30 && (System.currentTimeMillis() - lastChange) > 300) {
+      if (isBackScrollingDown && Math.abs(scrollDelta) > 30 && (System.currentTimeMillis() - lastChange) > 300) {
         lastChange = System.currentTimeMillis();
 
-        toggleAppBar(scrollyD);
+        toggleAppBar(scrollDelta);
       }
     }
   };
