@@ -82,9 +82,9 @@ public class MaxiLinksAdapter extends RecyclerView.Adapter<ExploreItemHolder> {
 
         // viewType is an ExploreItemViewType ordinal. Only the maxi-link and see-all types are
         // handled.
-        final ExploreItemViewType viewType2 = ExploreItemViewType.values()[viewType];
+        final ExploreItemViewType exploreViewType = ExploreItemViewType.values()[viewType];
 
-        switch (viewType2) {
+        switch (exploreViewType) {
 
             case TYPE_MAXI_LINK: {
                 final View v = inflater.inflate(R.layout.links_maxi_tile_layout, parent, false);

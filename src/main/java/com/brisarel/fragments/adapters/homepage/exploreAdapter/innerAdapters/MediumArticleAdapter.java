@@ -50,9 +50,9 @@ public class MediumArticleAdapter extends RecyclerView.Adapter<ExploreItemHolder
         ExploreItemHolder vh = null;
         // viewType is an ExploreItemViewType ordinal. Only the medium-article and see-all types
         // are handled.
-        final ExploreItemViewType viewTypeAdapt = ExploreItemViewType.values()[viewType];
+        final ExploreItemViewType exploreViewType = ExploreItemViewType.values()[viewType];
 
-        switch (viewTypeAdapt) {
+        switch (exploreViewType) {
 
             case TYPE_MEDIUM_ARTICLE: {
                 final View v = inflater.inflate(R.layout.article_medium_tile_redesign_layout, parent, false);
