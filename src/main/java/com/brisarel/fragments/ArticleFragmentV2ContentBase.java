@@ -356,9 +356,9 @@ public class ArticleFragmentV2ContentBase extends ArticleFragmentV2 {
             return;
         }
         // Offsets by half the header height, e.g. y 500 with a 300 px header scrolls to 650.
-        int y1 = y + (mHeaderItemHolder.root.getHeight() / 2);
-        scrollView.scrollTo(0, y1);
-        ClientLog.i("ArticleFragmentV2", "scrollToPosition " + y1);
+        int targetY = y + (mHeaderItemHolder.root.getHeight() / 2);
+        scrollView.scrollTo(0, targetY);
+        ClientLog.i("ArticleFragmentV2", "scrollToPosition " + targetY);
     }
 
     @Override

@@ -353,11 +353,11 @@ public class HomepageFragment extends Fragment implements
 
             Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(requireActivity())
                     .checkLocationSettings(builder.build());
-            task.addOnCompleteListener(task1 -> {
+            task.addOnCompleteListener(completedTask -> {
                 try {
                     // getResult throws ApiException when the settings are not satisfied. Reaching
                     // the next line means they are, so the fix is fetched.
-                    LocationSettingsResponse response = task1.getResult(ApiException.class);
+                    LocationSettingsResponse response = completedTask.getResult(ApiException.class);
                     fetchGPSAndFindNearMeArticles();
                 } catch (ApiException exception) {
                     switch (exception.getStatusCode()) {

@@ -544,8 +544,8 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
             // A null next link means the nested list never shows a load-more row and never pages.
             // It shares the outer fragment.
-            HomepageAdapter adapter1 = new HomepageAdapter(context, adapter._fragment, adapterItems, null, topCitiesUtil, homePageState, adapter.testResourceRepository);
-            list.setAdapter(adapter1);
+            HomepageAdapter nestedAdapter = new HomepageAdapter(context, adapter._fragment, adapterItems, null, topCitiesUtil, homePageState, adapter.testResourceRepository);
+            list.setAdapter(nestedAdapter);
             // Nested scrolling is turned off so the horizontal list does not take over the outer
             // list's vertical scrolling.
             list.setNestedScrollingEnabled(false);
@@ -578,9 +578,9 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             list.setLayoutManager(layoutManager);
-            TopCitiesAdapter adapter1 = new TopCitiesAdapter(context);
-            adapter1.setData(topCitiesUtil.getShuffledTopCitiesModelList(context));
-            list.setAdapter(adapter1);
+            TopCitiesAdapter topCitiesAdapter = new TopCitiesAdapter(context);
+            topCitiesAdapter.setData(topCitiesUtil.getShuffledTopCitiesModelList(context));
+            list.setAdapter(topCitiesAdapter);
         }
     }
 

@@ -809,8 +809,8 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
         }
 
         // The imageOnLoadListener is not called; Fresco loading gets an empty completion callback.
-        imageCarousel.setImageLoaderProvider((images1, url, imageOnLoadListener) -> {
-            ImageUtils.loadFrescoImageViewWithUri(images1, Uri.parse(url), () -> {
+        imageCarousel.setImageLoaderProvider((imageView, url, imageOnLoadListener) -> {
+            ImageUtils.loadFrescoImageViewWithUri(imageView, Uri.parse(url), () -> {
 
             });
         });
