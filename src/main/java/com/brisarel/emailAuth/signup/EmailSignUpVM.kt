@@ -61,7 +61,7 @@ class EmailSignUpVM @Inject constructor(
         // SignUpSuccess.
         when (signUpChanges) {
             is SignUpPartialChanges.Success -> {
-                existSignUpFlow()
+                exitSignUpFlow()
             }
             else -> {}
         }
@@ -72,7 +72,7 @@ class EmailSignUpVM @Inject constructor(
         _signUpAction.postValue(body)
     }
 
-    private fun existSignUpFlow() {
+    private fun exitSignUpFlow() {
         navigate(SignUpNavigationCommand.SignUpSuccess)
     }
 
