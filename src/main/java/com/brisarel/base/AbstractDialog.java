@@ -68,7 +68,7 @@ public class AbstractDialog extends Dialog {
      * logged.
      */
     protected void setText(int id, String value) {
-        TextView tv = (TextView) findViewById(id);
+        TextView tv = findViewById(id);
         if (tv == null) {
             ClientLog.e(LOG_TAG, "error! findViewById returned null for given textViewId in " + this.getClass().getSimpleName());
         } else {

@@ -96,7 +96,7 @@ public class AuthorFragment extends Fragment implements HomepageStateFragment {
 		View contentView = inflater.inflate(R.layout.author_fragment_layout, container, false);
 
 		swipeRefreshLayout =
-				(SwipeRefreshLayout) contentView.findViewById(R.id.swipe_refresh_layout);
+				contentView.findViewById(R.id.swipe_refresh_layout);
 
 		authorRecyclerView = contentView.findViewById(R.id.author_list_view);
 

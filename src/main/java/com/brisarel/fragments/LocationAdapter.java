@@ -50,7 +50,7 @@ class LocationAdapter extends BaseAdapter {
             if (view == null) {
                 view = _context.getLayoutInflater().inflate(R.layout.location_item_layout, null);
                 holder = new LocationHolder();
-                holder.name = (TextView)view.findViewById(R.id.location_item_name);
+                holder.name = view.findViewById(R.id.location_item_name);
                 view.setTag(holder);
             }
             else

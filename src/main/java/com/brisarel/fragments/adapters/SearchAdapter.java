@@ -302,8 +302,8 @@ public class SearchAdapter extends AbstractRecyclerViewAdapter<SearchAdapter.Hol
         private SearchSeeAllHolder(final View view, AnalyticsReporter reporter) {
             super(view);
             this.root = view;
-            this.icon = (ImageView)view.findViewById(R.id.search_item_location_icon);
-            this.text = (TextView)view.findViewById(R.id.search_item_location_text);
+            this.icon = view.findViewById(R.id.search_item_location_icon);
+            this.text = view.findViewById(R.id.search_item_location_text);
             this.reporter = reporter;
         }
 
@@ -343,7 +343,7 @@ public class SearchAdapter extends AbstractRecyclerViewAdapter<SearchAdapter.Hol
         private SearchPatternHolder(final View view, HomePageState homePageState) {
             super(view);
             this.root = view;
-            this.text = (TextView)view.findViewById(R.id.search_item_pattern_text);
+            this.text = view.findViewById(R.id.search_item_pattern_text);
             this.homePageState = homePageState;
         }
 
@@ -371,8 +371,8 @@ public class SearchAdapter extends AbstractRecyclerViewAdapter<SearchAdapter.Hol
         private SearchLocationHolder(final View view) {
             super(view);
             this.root = view;
-            this.icon = (ImageView)view.findViewById(R.id.search_item_location_icon);
-            this.text = (TextView)view.findViewById(R.id.search_item_location_text);
+            this.icon = view.findViewById(R.id.search_item_location_icon);
+            this.text = view.findViewById(R.id.search_item_location_text);
         }
 
         @Override

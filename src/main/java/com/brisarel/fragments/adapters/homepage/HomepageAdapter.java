@@ -447,7 +447,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         private SectionTitleHolder(View itemView) {
             super(itemView);
 
-            textview = (TextView) itemView.findViewById(R.id.homepage_section_header_text);
+            textview = itemView.findViewById(R.id.homepage_section_header_text);
         }
 
         @Override
@@ -469,7 +469,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         private WorldHeaderHolder(View itemView) {
             super(itemView);
 
-            textview = (TextView) itemView.findViewById(R.id.homepage_world_header_text);
+            textview = itemView.findViewById(R.id.homepage_world_header_text);
         }
 
         @Override
@@ -488,7 +488,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         private LocalHeaderHolder(View itemView) {
             super(itemView);
 
-            textview = (TextView) itemView.findViewById(R.id.homepage_local_header_text);
+            textview = itemView.findViewById(R.id.homepage_local_header_text);
         }
 
         @Override
@@ -512,7 +512,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         private MultiHorizontalArticlesHolder(View itemView, TopCitiesUtil topCitiesUtil, HomePageState homePageState, AnalyticsReporter reporter) {
             super(itemView);
-            list = (RecyclerView) itemView.findViewById(R.id.collection_recycler_view);
+            list = itemView.findViewById(R.id.collection_recycler_view);
             this.topCitiesUtil = topCitiesUtil;
             this.homePageState = homePageState;
             this.reporter = reporter;
@@ -560,7 +560,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         private MultiHorizontalTopCitiesHolder(View v, TopCitiesUtil topCitiesUtil) {
             super(v);
-            list = (RecyclerView) v.findViewById(R.id.homepage_horizontal_top_cities_view);
+            list = v.findViewById(R.id.homepage_horizontal_top_cities_view);
             this.topCitiesUtil = topCitiesUtil;
         }
 
@@ -591,7 +591,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         private HorizontalBannerHolder(View itemView) {
             super(itemView);
-            bannerImage = (SimpleDraweeView) itemView.findViewById(R.id.banner_image);
+            bannerImage = itemView.findViewById(R.id.banner_image);
         }
 
         @Override
@@ -668,7 +668,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         private NoResultsHolder(View v) {
             super(v);
-            searchText = (TextView) v.findViewById(R.id.homepage_list_empty_results);
+            searchText = v.findViewById(R.id.homepage_list_empty_results);
         }
 
         @Override
@@ -688,8 +688,8 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         private ExperiencesRedirectBannerHolder(View itemView, AnalyticsReporter reporter) {
             super(itemView);
-            bannerMessage = (TextView) itemView.findViewById(R.id.banner_message);
-            bannerImage = (SimpleDraweeView) itemView.findViewById(R.id.banner_image);
+            bannerMessage = itemView.findViewById(R.id.banner_message);
+            bannerImage = itemView.findViewById(R.id.banner_image);
             this.reporter = reporter;
         }
 
@@ -739,8 +739,8 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         public HorizontalGenreChipsHolder(View v, Activity _context) {
             super(v);
-            container = (LinearLayout) v.findViewById(R.id.container);
-            horizontalScrollView = (HorizontalScrollView) v.findViewById(R.id.horizontal_scroll_view);
+            container = v.findViewById(R.id.container);
+            horizontalScrollView = v.findViewById(R.id.horizontal_scroll_view);
             this.context = _context;
         }
 
@@ -802,9 +802,9 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
         public HeaderTwoLinerHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.header_two_liner_title);
-            subtitle = (TextView) itemView.findViewById(R.id.header_two_liner_subtitle);
-            seeAllText = (TextView) itemView.findViewById(R.id.header_two_liner_see_all_text);
+            title = itemView.findViewById(R.id.header_two_liner_title);
+            subtitle = itemView.findViewById(R.id.header_two_liner_subtitle);
+            seeAllText = itemView.findViewById(R.id.header_two_liner_see_all_text);
         }
 
         @Override
@@ -871,7 +871,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         public ExperiencesCollectionHolder(View itemView, AnalyticsReporter reporter, Activity context,
                                            TestResourceRepository testResourceRepository) {
             super(itemView);
-            recycler = (RecyclerView) itemView.findViewById(R.id.collection_recycler_view);
+            recycler = itemView.findViewById(R.id.collection_recycler_view);
             this.reporter = reporter;
             this.context = context;
             this.testResourceRepository = testResourceRepository;
@@ -888,7 +888,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         private PtsSelectDatesHolder(View itemView, AnalyticsReporter reporter, String locationName, String locationID) {
             super(itemView);
 
-            selectDatesLayout = (FrameLayout) itemView.findViewById(R.id.pts_select_dates_item_layout);
+            selectDatesLayout = itemView.findViewById(R.id.pts_select_dates_item_layout);
             this.reporter = reporter;
             this.locationName = locationName;
             this.locationID = locationID;

@@ -791,7 +791,7 @@ public class ExploreResultAdapter extends RecyclerView.Adapter<ExploreItemHolder
                 cardView.setOnClickListener(view -> explorePageListener.onCategoryModuleCardClicked(modelItem.getSearchLocationKGName(), modelItem.getLocationKGId(), tagID, tagName, slug));
                 ((TextView) cards.get(i).findViewById(R.id.tag_card_name)).setText(modelItem.getTags().get(i).getName());
                 Uri uri = Uri.parse(modelItem.getTags().get(i).getImageSrc());
-                ImageUtils.loadFrescoImageViewWithUri((SimpleDraweeView) cards.get(i).findViewById(R.id.tag_card_image), uri, null);
+                ImageUtils.loadFrescoImageViewWithUri(cards.get(i).findViewById(R.id.tag_card_image), uri, null);
             }
             // This is reported on every bind, so recycling or rebinding the row reports it again.
             explorePageListener.onCategoryModuleInView(modelItem.getSearchLocationKGName());

@@ -132,11 +132,11 @@ public class MaxiLinksAdapter extends RecyclerView.Adapter<ExploreItemHolder> {
         public MaxiLinksViewHolder(View v, String source, OpenArticleRepoImpl openArticle, SettingsRepository settingsRepository) {
             super(v);
 
-            this.image = (SimpleDraweeView) v.findViewById(R.id.maxi_tile_image);
-            this.gifImageView = (SimpleDraweeView) v.findViewById(R.id.maxi_tile_image_gif);
-            this.title = (TextView) v.findViewById(R.id.maxi_tile_title);
-            this.description = (TextView) v.findViewById(R.id.maxi_tile_description);
-            this.mContainer = (ViewGroup) v.findViewById(R.id.maxi_tile);
+            this.image = v.findViewById(R.id.maxi_tile_image);
+            this.gifImageView = v.findViewById(R.id.maxi_tile_image_gif);
+            this.title = v.findViewById(R.id.maxi_tile_title);
+            this.description = v.findViewById(R.id.maxi_tile_description);
+            this.mContainer = v.findViewById(R.id.maxi_tile);
             this.source = source;
             this.openArticle = openArticle;
             this.settingsRepository = settingsRepository;

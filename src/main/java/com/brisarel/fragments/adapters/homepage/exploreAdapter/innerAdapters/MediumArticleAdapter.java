@@ -108,15 +108,15 @@ public class MediumArticleAdapter extends RecyclerView.Adapter<ExploreItemHolder
         public MediumArticleViewHolder(View v) {
             super(v);
 
-            this.image = (SimpleDraweeView) v.findViewById(R.id.homepage_article_image);
-            this.gifImageView = (SimpleDraweeView) v.findViewById(R.id.homepage_article_image_gif);
-            this.category = (TextView) v.findViewById(R.id.homepage_article_category);
-            this.title = (TextView) v.findViewById(R.id.homepage_article_title);
-            this.authorAvatar = (SimpleDraweeView) v.findViewById(R.id.homepage_article_author_image);
+            this.image = v.findViewById(R.id.homepage_article_image);
+            this.gifImageView = v.findViewById(R.id.homepage_article_image_gif);
+            this.category = v.findViewById(R.id.homepage_article_category);
+            this.title = v.findViewById(R.id.homepage_article_title);
+            this.authorAvatar = v.findViewById(R.id.homepage_article_author_image);
 
             this.save = v.findViewById(R.id.homepage_article_save_button);
-            this.videoIndicator = (ImageView) v.findViewById(R.id.homepage_article_video_indicator);
-            this.mContainer = (ViewGroup) v.findViewById(R.id.homepage_article);
+            this.videoIndicator = v.findViewById(R.id.homepage_article_video_indicator);
+            this.mContainer = v.findViewById(R.id.homepage_article);
         }
 
 
