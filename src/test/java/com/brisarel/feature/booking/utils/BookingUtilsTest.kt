@@ -1,10 +1,14 @@
 package com.brisarel.feature.booking.utils
 
 import android.os.Parcel
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.apollographql.apollo.api.CustomTypeValue
+import com.brisarel.R
+import com.brisarel.feature.booking.presentation.utils.inflate
 import io.reactivex.disposables.Disposables
 import java.math.BigDecimal
 import java.util.Date
@@ -15,10 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The shared booking helpers: when a bound subscription ends, and the values that cross a parcel
- * or the places-to-stay GraphQL Date scalar.
+ * The shared booking helpers: when a bound subscription ends, the values that cross a parcel or
+ * the places-to-stay GraphQL Date scalar, and the view the typed inflate gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingUtilsTest {
@@ -79,5 +84,12 @@ class BookingUtilsTest {
         val encoded = ApolloTypeAdapters.dateCustomType.encode(date)
         assertEquals("2024-03-10", (encoded as CustomTypeValue.GraphQLString).value)
         assertEquals(1710028800000L, ApolloTypeAdapters.dateCustomType.decode(encoded).time)
+    }
+
+    @Test
+    fun typedInflateGivesTheInflatedView() {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val item = parent.inflate<TextView>(R.layout.booking_bullet_text_item)
+        assertEquals(R.id.bullet_item_text, item.id)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.math.sign
 inline fun <reified T : View> ViewGroup.inflate(
     @LayoutRes
     layoutRes: Int,
-    attachToRoot: Boolean = true
+    attachToRoot: Boolean = false
 ): T = LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot) as T
 
 @Suppress("UNCHECKED_CAST")
