@@ -564,12 +564,16 @@ public abstract class AbstractActivity extends AppCompatActivity {
             }
 
             // Pops synchronously when allowed and more entries remain than requested; a failed pop
-            // ends the loop. Otherwise the pop is queued with popBackStack.
+            // ends the loop. Otherwise the pop is queued with popBackStack. A queued pop leaves the
+            // count unchanged, so a negative count queues one pop of the whole back stack and ends.
             if ((backStackEntries > numFragments) && !neverPopImmediate) {
                 boolean popSuccess = popBackStackImmediate(manager);
                 if (!popSuccess) {
                     break;
                 }
+            } else if (numFragments < 0) {
+                manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                break;
             } else {
                 manager.popBackStack();
             }

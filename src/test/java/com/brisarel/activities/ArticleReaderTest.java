@@ -1,6 +1,7 @@
 package com.brisarel.activities;
 
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.brisarel.start.AppStartTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,5 +67,14 @@ public class ArticleReaderTest {
         AppStartTest.waitFor("the related articles", () -> CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout)).contains("Ten free things to do in London"));
         String shown = CategoryFeedTest.texts(article.findViewById(R.id.article_v2_list_layout));
         assertEquals(shown, shown.indexOf("The best bakeries in London"), shown.lastIndexOf("The best bakeries in London"));
+    }
+
+    @Test(timeout = 90_000)
+    public void poppingAllFragmentsWithQueuedPopsEmptiesTheBackStackOnce() throws Exception {
+        ArticleActivity article = openArticle();
+        // a negative count pops the whole back stack; never popping immediately, the pops are queued
+        article.popFragment(-1, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, article.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
