@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -102,19 +103,21 @@ public class SimpleCrypto extends Crypto {
 	protected byte[] encrypt(byte[] raw, byte[] clear) throws Exception {
 
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-		// The bare "AES" transformation leaves mode and padding to the provider default and takes
-		// no IV.
-		Cipher cipher = Cipher.getInstance("AES");
+		// CBC with the random IV that init picks, which is put in front of the ciphertext.
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING");
 		cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-		return cipher.doFinal(clear);
+		byte[] encrypted = cipher.doFinal(clear);
+		byte[] ivAndEncrypted = Arrays.copyOf(cipher.getIV(), IV_SIZE + encrypted.length);
+		System.arraycopy(encrypted, 0, ivAndEncrypted, IV_SIZE, encrypted.length);
+		return ivAndEncrypted;
 	}
 
 	@Override
 	protected byte[] decrypt(byte[] raw, byte[] encrypted) throws Exception {
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-		Cipher cipher = Cipher.getInstance("AES");
-		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-		return cipher.doFinal(encrypted);
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING");
+		cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(encrypted, 0, IV_SIZE));
+		return cipher.doFinal(encrypted, IV_SIZE, encrypted.length - IV_SIZE);
 	}
 
 	private static String toHex(byte[] buf) {
