@@ -275,7 +275,10 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
             viewLifecycleOwner,
             Observer {
                 // Any status other than success shows the error toast instead of opening the
-                // article.
+                // article. A handled result is cleared, so a recreated view does not act on it
+                // again.
+                if (it == null) return@Observer
+                viewModel.itemInArticleResourceMutableLiveData.value = null
                 if (it.status == Resource.Status.SUCCESS) {
                     val resource = it.data
                     val intent = ArticleActivity.createNewInstanceIntent(

@@ -466,8 +466,11 @@ class LocationExperiencesFragment : Fragment(), HomepageStateFragment,
             }
         })
 
-        // Any status other than SUCCESS shows the generic error toast.
+        // Any status other than SUCCESS shows the generic error toast. A handled result is
+        // cleared, so a recreated view does not open the article or show the toast again.
         viewModel.itemInArticleResourceMutableLiveData.observe(viewLifecycleOwner, {
+            if (it == null) return@observe
+            viewModel.itemInArticleResourceMutableLiveData.value = null
             if (it.status == Resource.Status.SUCCESS) {
                 val itemInArticleResource: ItemInArticleResource = it.data
                 val intent = ArticleActivity.createNewInstanceIntent(

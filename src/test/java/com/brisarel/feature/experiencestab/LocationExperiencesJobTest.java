@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.BackendRule;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A location's experiences load from the backend, and the filter bar then opens the filters, whose Clear all
@@ -91,6 +93,30 @@ public class LocationExperiencesJobTest {
                 items.append(CategoryFeedTest.texts(list.findViewHolderForAdapterPosition(i).itemView));
             }
         assertTrue(items.toString(), items.indexOf("Westminster walking tour") >= 0 && items.indexOf("Thames evening cruise") >= 0);
+    }
+
+    @Test
+    public void anArticleOpenedFromACollectionIsNotOpenedAgainWhenTheScreenIsRecreated() throws Exception {
+        AppStartTest.returningUser();
+        AppStartTest.startToMain();
+        Intent intent = LocationExperiencesActivity.Companion.getStartingIntent(RuntimeEnvironment.getApplication(), "11878305301488262403", "London");
+        ActivityController<LocationExperiencesActivity> screen = Robolectric.buildActivity(LocationExperiencesActivity.class, intent).setup();
+        RecyclerView list = screen.get().findViewById(R.id.location_experiences_recycler);
+        AppStartTest.waitFor("the location's collections", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            return list.findViewById(R.id.article_name_text) != null;
+        });
+        // a place of the collection opens the article that mentions it
+        View tile = list.findViewById(R.id.article_name_text);
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.performClick();
+        ArticleOpening.next(screen.get(), ArticleActivity.class);
+        // the user comes back to a recreated screen (rotation): the article is not opened once more
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; )
+            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
     }
 
     private static void layOut(Activity activity) {
