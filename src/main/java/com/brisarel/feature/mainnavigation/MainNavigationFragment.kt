@@ -25,6 +25,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brisarel.R
@@ -38,6 +39,7 @@ import com.brisarel.feature.trips.TripsFragment
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity
 import com.brisarel.libs.data.v2.ImageResource
 import com.brisarel.listeners.OnTabSelectedListener
+import com.brisarel.model.trips_model.TripTypes
 import com.brisarel.utils.Constants
 import com.brisarel.utils.extensions.showTransparentStatusBar
 import com.brisarel.utils.extensions.autoCleared
@@ -200,16 +202,22 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
         if (Constants.fromBanner) {
             Handler(Looper.getMainLooper()).postDelayed({
 
-                // This reads the first hub slug, so it relies on the hub observer having filled
-                // tripSlugList within the 500 ms delay. With an empty list, index 0 throws
-                // IndexOutOfBoundsException.
-                Constants.tripSlug = tripSlugList[0]
-                viewModel.getAllTrips(tripSlugList[0])
-                binding.mainNavigationFragmentPager.setCurrentItem(1, false)
-                binding.mainNavigationTripsMenuText.setBackgroundResource(R.drawable.main_navigation_button_checked)
-                binding.mainNavigationGuidesButton.setBackgroundResource(R.drawable.main_navigation_button_normal)
+                // This reads the first hub slug from tripSlugList, which the hub observer fills (it
+                // was registered first, so it runs first). Hubs that are still loading after the
+                // 500 ms delay are waited for.
+                viewModel.allTripTypes.observe(viewLifecycleOwner, object : Observer<TripTypes> {
+                    override fun onChanged(tripTypes: TripTypes?) {
+                        if (tripSlugList.isEmpty()) return
+                        viewModel.allTripTypes.removeObserver(this)
+                        Constants.tripSlug = tripSlugList[0]
+                        viewModel.getAllTrips(tripSlugList[0])
+                        binding.mainNavigationFragmentPager.setCurrentItem(1, false)
+                        binding.mainNavigationTripsMenuText.setBackgroundResource(R.drawable.main_navigation_button_checked)
+                        binding.mainNavigationGuidesButton.setBackgroundResource(R.drawable.main_navigation_button_normal)
 
-                Constants.fromBanner = false
+                        Constants.fromBanner = false
+                    }
+                })
             }, 500)
         }
 
