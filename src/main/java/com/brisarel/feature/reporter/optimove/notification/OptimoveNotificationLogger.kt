@@ -16,9 +16,8 @@ class OptimoveNotificationLogger @Inject constructor(private val reporter: Analy
     ) {
         // The shared source is "push" while the event's own source property is "optipush".
         MixpanelEvent.setSource(GENERIC_SOURCE)
-        // With null parameters no map is built, so the event is reported with no properties at
-        // all, not even screen name.
-        val eventParams = parameters?.toMutableMap()?.apply {
+        // Null parameters start an empty map, so the screen name, source and flag are still sent.
+        val eventParams = (parameters?.toMutableMap() ?: mutableMapOf()).apply {
             this[EventParam.SCREEN_NAME] = screenName
             // Overwrites any "source" already in the incoming parameters; only the copy is
             // changed, never the caller's map.

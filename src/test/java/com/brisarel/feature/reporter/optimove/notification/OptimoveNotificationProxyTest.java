@@ -12,6 +12,8 @@ import com.brisarel.activities.MainActivity;
 import com.brisarel.activities.SplashActivity;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.start.AppStartTest;
+import com.brisarel.utils.report.AnalyticsReporter;
+import com.brisarel.utils.report.MixpanelEventDecorator;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -19,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A tapped Optimove push goes through the trampoline to the splash, which opens the main screen on the pushed article. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,19 @@ public class OptimoveNotificationProxyTest {
         assertEquals("/interrupt/showArticle", interrupt.getPath());
         assertEquals("1001", interrupt.getQueryParameter("article"));
         assertEquals("77", interrupt.getQueryParameter("item"));
+    }
+
+    @Test
+    public void aPushTapWhoseLinkHasNoParametersIsReportedWithItsScreen() {
+        List<MixpanelEventDecorator> reported = new ArrayList<>();
+        AnalyticsReporter reporter = (AnalyticsReporter) Proxy.newProxyInstance(AnalyticsReporter.class.getClassLoader(), new Class<?>[]{AnalyticsReporter.class},
+                (p, method, args) -> {
+                    if ("reportEvent".equals(method.getName())) reported.add((MixpanelEventDecorator) args[0]);
+                    return null;
+                });
+        // the SDK gives no parameter map for a link without parameters
+        new OptimoveNotificationLogger(reporter).logPushTapped("homepage", null);
+        assertEquals("homepage", reported.get(0).getEvent().getProps().optString("screen_name"));
+        assertEquals("optipush", reported.get(0).getEvent().getProps().optString("source"));
     }
 }
