@@ -283,7 +283,10 @@ class PtsHubFragment :
     private fun initArticleLoading() {
         viewModel.itemInArticleResourceMutableLiveData.observe(
             viewLifecycleOwner
-        ) { itemInArticleResourceResource: Resource<ItemInArticleResource> ->
+        ) { itemInArticleResourceResource: Resource<ItemInArticleResource>? ->
+            // A handled result is cleared, so a recreated view does not act on it again.
+            if (itemInArticleResourceResource == null) return@observe
+            viewModel.itemInArticleResourceMutableLiveData.value = null
             if (itemInArticleResourceResource.status == Resource.Status.SUCCESS) {
                 // Assumes a SUCCESS resource always carries data; a null here throws.
                 val itemInArticleResource = itemInArticleResourceResource.data as ItemInArticleResource

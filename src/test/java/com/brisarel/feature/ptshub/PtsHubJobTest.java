@@ -1,15 +1,19 @@
 package com.brisarel.feature.ptshub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.BackendRule;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The places-to-stay hub, opened as the in-app link opens it, lists the backend's collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,29 @@ public class PtsHubJobTest {
         // the empty state that a failed load shows has its words
         assertEquals(activity.getString(R.string.snackbar_try_again), ((TextView) activity.findViewById(R.id.retry_chip)).getText().toString());
         assertEquals(activity.getString(R.string.pts_empty_state_title), ((TextView) activity.findViewById(R.id.empty_state_title)).getText().toString());
+    }
+
+    @Test
+    public void anArticleOpenedFromACollectionIsNotOpenedAgainWhenTheHubIsRecreated() throws Exception {
+        AppStartTest.returningUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtsHubActivity.class);
+        ActivityController<PtsHubActivity> hub = Robolectric.buildActivity(PtsHubActivity.class, intent).setup();
+        RecyclerView list = hub.get().findViewById(R.id.pts_tab_recycler);
+        AppStartTest.waitFor("a collection's place", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            return list.findViewById(R.id.mentioned_in_text) != null;
+        });
+        // a place of the collection opens the article that mentions it
+        View tile = list.findViewById(R.id.mentioned_in_text);
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.performClick();
+        ArticleOpening.next(hub.get(), ArticleActivity.class);
+        // the user comes back to a recreated hub (rotation): the article is not opened once more
+        hub.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(hub.get()).getNextStartedActivity()) != null; )
+            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
     }
 }
