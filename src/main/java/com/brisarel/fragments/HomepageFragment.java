@@ -422,9 +422,11 @@ public class HomepageFragment extends Fragment implements
 
     private void initArticleResourceObserver() {
         // Bound to the view lifecycle, so it stops with the view. Null values are ignored. Any
-        // other result closes the wait dialog, and only a success opens the article.
+        // other result closes the wait dialog, and only a success opens the article. A handled
+        // result is cleared, so a recreated view does not act on it again.
         mViewModel.getArticleResourceResult().observe(getViewLifecycleOwner(), resource -> {
             if (resource == null) return;
+            mViewModel.getArticleResourceResult().setValue(null);
             getWaitDialog().hideWaitDialog();
             if (resource.status == Resource.Status.SUCCESS) {
                 ItemInArticleResource data = resource.data;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.CategoryActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
@@ -111,5 +113,30 @@ public class ShowAllJobTest {
         assertSame(feed.getDrawable(R.drawable.ic_save_not_transparent).getConstantState(), save.getDrawable().getConstantState());
         save.performClick();
         assertSame(feed.getDrawable(R.drawable.ic_saved_full_white).getConstantState(), save.getDrawable().getConstantState());
+    }
+
+    @Test
+    public void anArticleOpenedFromAPlaceTileIsNotOpenedAgainWhenTheFeedIsRecreated() throws Exception {
+        CategoryActivity feed = lisbonFeed();
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        View tile = null;
+        for (int i = 0; tile == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
+                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains("Time Out Market")) tile = button;
+            }
+        }
+        assertNotNull(tile);
+        // the place's tile opens the article that mentions it
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.performClick();
+        ArticleOpening.next(feed, ArticleActivity.class);
+        // the user comes back to a recreated feed (rotation): the article is not opened once more
+        feed.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(feed).getNextStartedActivity()) != null; )
+            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
     }
 }

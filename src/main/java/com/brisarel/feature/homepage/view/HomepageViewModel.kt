@@ -68,7 +68,7 @@ class HomepageViewModel @Inject constructor(
     fun getSearchNoCollectionsResult(): LiveData<Resource<List<Any>>> =
         homepageSearchNoCollectionsLiveData
 
-    fun getArticleResourceResult(): LiveData<Resource<ItemInArticleResource>> =
+    fun getArticleResourceResult(): MutableLiveData<Resource<ItemInArticleResource>> =
         itemInArticleLiveData
 
     fun getCollectionsResult(): LiveData<CollectionsResult> {
