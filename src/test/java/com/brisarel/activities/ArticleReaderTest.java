@@ -2,12 +2,18 @@ package com.brisarel.activities;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.fragments.adapters.ArticleFragmentV2JsonBaseRecyclerAdapter;
 import com.brisarel.start.AppStartTest;
 
 import static org.junit.Assert.assertEquals;
@@ -18,6 +24,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * An article opened by the app's own interrupt (as a push or link does) is loaded from the backend
@@ -76,5 +85,44 @@ public class ArticleReaderTest {
         article.popFragment(-1, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, article.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** The rows that an adapter has told its list of from now on: set by a full change, moved by each insertion and removal. */
+    public static AtomicInteger rowsTold(RecyclerView.Adapter<?> adapter) {
+        AtomicInteger told = new AtomicInteger(adapter.getItemCount());
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told.set(adapter.getItemCount()); }
+            @Override public void onItemRangeInserted(int start, int count) { told.addAndGet(count); }
+            @Override public void onItemRangeRemoved(int start, int count) { told.addAndGet(-count); }
+        });
+        return told;
+    }
+
+    @Test
+    public void pullToRefreshTellsTheListOfEveryRowItAddsBack() throws Exception {
+        // the JSON reader's article, its blocks and related articles shown
+        AppStartTest.returningUser();
+        ArticleActivity article = ArticleOpening.open("1010");
+        RecyclerView list = article.findViewById(R.id.article_content_recycler_view);
+        AppStartTest.waitFor("the related articles", () -> ArticleOpening.row(list, ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_ARTICLE) != null);
+        AtomicInteger told = rowsTold(list.getAdapter());
+
+        // a finger pulls the top of the article down and lets go: the spinner shows and, once it settles (an
+        // animation this host does not draw: its end is run here), the article is loaded anew
+        list.scrollToPosition(0);
+        ArticleOpening.layout(list);
+        SwipeRefreshLayout pull = article.findViewById(R.id.swipe_refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 150; y <= 1400; y += 50) pull.dispatchTouchEvent(MotionEvent.obtain(now, now + y / 10, MotionEvent.ACTION_MOVE, 500, y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 500, 1400, 0));
+        assertTrue(pull.isRefreshing());
+        Field settled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        settled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) settled.get(pull)).onRefresh();
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppStartTest.waitFor("the reloaded related articles", () -> ArticleOpening.row(list, ArticleFragmentV2JsonBaseRecyclerAdapter.TYPE_ARTICLE) != null);
+        // the list was told of as many rows as its adapter holds
+        assertEquals(list.getAdapter().getItemCount(), told.get());
     }
 }

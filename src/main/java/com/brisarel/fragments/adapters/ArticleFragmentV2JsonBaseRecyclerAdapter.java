@@ -121,7 +121,7 @@ public class ArticleFragmentV2JsonBaseRecyclerAdapter
      */
     public void addData(ArrayList<ArticleContentBase> articleContents) {
         mDataset.addAll(articleContents);
-        notifyItemInserted(mDataset.size());
+        notifyItemRangeInserted(mDataset.size() - articleContents.size(), articleContents.size());
     }
 
     @Override
