@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.fragments.SearchFragment;
+import com.brisarel.fragments.adapters.homepage.HomepageAdapter;
 import com.brisarel.model.repositories.ExploreRepository;
 import com.brisarel.start.AppStartTest;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * An article's category link opens its category in the article's location, with the explore categories'
@@ -180,5 +183,31 @@ public class CategoryFeedTest {
     public void searchThatMatchesNothingSaysSo() throws Exception {
         String shown = search("zebra crossings");
         assertTrue(shown, shown.contains("No results for zebra crossings"));
+    }
+
+    @Test
+    public void theNextPageOfResultsIsAddedAfterThemAsNewRows() throws Exception {
+        MainActivity main = startMain();
+        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, CategoryActivity.newInstance(main)).setup().get();
+        AppStartTest.waitFor("the search screen", () -> feed.getHomePageCurrentFragment() instanceof SearchFragment);
+        EditText field = feed.findViewById(R.id.mySearchView);
+        field.setText("walking tour");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
+        AppStartTest.waitFor("the results", () -> list.getAdapter() instanceof HomepageAdapter && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+
+        // the backend replacement sends no next link: the results get one to London's articles, as a server with
+        // another page sends, and show its load-more row
+        HomepageAdapter results = (HomepageAdapter) list.getAdapter();
+        results.setNextLink(Uri.parse(backend.url() + "/brisaRel-api/v1/articles?kgID=11878305301488262403"));
+        results.notifyItemInserted(results.getItemCount() - 1);
+        AtomicInteger told = ArticleReaderTest.rowsTold(results);
+        // scrolled to its end, the list loads that page, its last
+        String shown = rows(list);
+        AppStartTest.waitFor("the next page", () -> results.getNextLink() == null);
+        shown += rows(list);
+        assertTrue(shown, shown.contains("A walking tour of old Paris") && shown.contains("The parks of London"));
+        // the list was told of as many rows as its adapter holds
+        assertEquals(results.getItemCount(), told.get());
     }
 }

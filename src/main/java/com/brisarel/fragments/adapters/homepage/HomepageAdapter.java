@@ -317,11 +317,13 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
                     // prefetch the thumbnails of the new data
                     prefetchLowResImages();
 
-                    // The range starts where the load-more row used to be. For example, 10
-                    // existing items, 5 new and a further next link give start 10 and count 4.
-                    // Without a next link the count is 5. A header added just above is not
-                    // counted.
-                    notifyItemRangeChanged(itemCount, newItems.size() - (_nextLink != null ? 1 : 0));
+                    // The load-more row's place now holds the first new row, and the rest
+                    // follow it. For example, 10 existing items, 5 new and a further next link
+                    // give a change at 10 and 5 rows inserted from 11 (the last the new load-more
+                    // row); without a next link 4 rows are inserted. A header added just above
+                    // counts as a new row.
+                    notifyItemChanged(itemCount);
+                    notifyItemRangeInserted(itemCount + 1, getItemCount() - itemCount - 1);
                     loading.set(false);
                 }
             }
