@@ -15,21 +15,37 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisarel.App;
 import com.brisarel.R;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.feature.experiencestab.ExperiencesTabFragment;
+import com.brisarel.feature.serp.LocationMetadataResponse;
+import com.brisarel.fragments.HomePageState;
 import com.brisarel.fragments.SearchFragment;
 import com.brisarel.fragments.adapters.homepage.HomepageAdapter;
+import com.brisarel.fragments.adapters.homepage.exploreAdapter.ExplorePageItemBuilder;
+import com.brisarel.fragments.adapters.homepage.explore_page_models.ExperiencesTagsModel;
+import com.brisarel.fragments.adapters.homepage.explore_page_models.ExplorePageBaseModel;
 import com.brisarel.model.repositories.ExploreRepository;
+import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.start.AppStartTest;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
+
+import feature.explorecollections.ExploreCollectionResponse;
+import feature.explorecollections.ExploreCollectionResponseDeserializer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -209,5 +225,29 @@ public class CategoryFeedTest {
         assertTrue(shown, shown.contains("A walking tour of old Paris") && shown.contains("The parks of London"));
         // the list was told of as many rows as its adapter holds
         assertEquals(results.getItemCount(), told.get());
+    }
+
+    @Test
+    public void aDestinationsResultsWithFiveCollectionsAndFourPicturedExperienceTagsHoldTheTagsRow() throws Exception {
+        // London's five collections, as its results screen fetches them, and four experience tags with pictures
+        AppStartTest.returningUser();
+        Gson gson = new GsonBuilder().registerTypeAdapter(ExploreCollectionResponse.class, new ExploreCollectionResponseDeserializer()).create();
+        ExploreCollectionResponse london = gson.fromJson(backend.get("/wanderhub-api/v1/collections/11878305301488262403?pageType=location_main_page",
+                UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken()), ExploreCollectionResponse.class);
+        assertEquals(5, london.getData().size());
+        ArrayList<LocationMetadataResponse.ExperiencesTag> tags = gson.fromJson("[{id:1,name:'Food tours',imageSrc:'/1.png'},{id:2,name:'Walks',imageSrc:'/2.png'},"
+                + "{id:3,name:'Boats',imageSrc:'/3.png'},{id:4,name:'Museums',imageSrc:'/4.png'}]", new TypeToken<ArrayList<LocationMetadataResponse.ExperiencesTag>>() {}.getType());
+        HomePageState state = new HomePageState();
+        state.setSearchLocationKGId("11878305301488262403");
+        state.setSearchLocationKGIdName("London");
+        ExperiencesTabFragment screen = new ExperiencesTabFragment();
+        ((App) RuntimeEnvironment.getApplication()).androidInjector().inject(screen);
+
+        List<ExplorePageBaseModel> rows = new ExplorePageItemBuilder().buildSearchResultsItems(screen.getTestResourceRepository(), london, state, tags, false, false);
+        int found = -1;
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i) instanceof ExperiencesTagsModel) found = i;
+        // the tags row comes before the fifth collection's header and row, the list's last two
+        assertEquals(rows.size() - 3, found);
+        assertEquals("Food tours", ((ExperiencesTagsModel) rows.get(found)).getTags().get(0).getName());
     }
 }

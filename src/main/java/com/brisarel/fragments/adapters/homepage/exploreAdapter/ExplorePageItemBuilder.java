@@ -54,8 +54,8 @@ public class ExplorePageItemBuilder {
 
     /**
      * Returns an empty list when the response is null. Genre chips come first, then the optional
-     * redirect banner, then the collections. Because no tags model is passed here, the tags row
-     * never appears in search results.
+     * redirect banner, then the collections, with the tags row among them when at least four tags
+     * have images.
      */
     public List<ExplorePageBaseModel> buildSearchResultsItems(TestResourceRepository testResourceRepository, ExploreCollectionResponse exploreCollections, HomePageState homePageState, ArrayList<LocationMetadataResponse.ExperiencesTag> experiencesTags, boolean experiencesLastStartDate, boolean showExperiencesLastBookingBanner) {
         List<ExplorePageBaseModel> sectionsList = new ArrayList<>();
@@ -80,7 +80,7 @@ public class ExplorePageItemBuilder {
                 false,
                 homePageState,
                 /*source*/ "",
-                /*experiencesTagsModel*/ null);
+                setUpExperienceTagsModelIfPossible(experiencesTags, homePageState));
 
         return sectionsList;
     }
