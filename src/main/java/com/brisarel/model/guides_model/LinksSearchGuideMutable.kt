@@ -3,11 +3,12 @@ package com.brisarel.model.guides_model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field reads the JSON key of the same name. Any key missing from the response leaves that
- * field null, so callers must null-check every link.
+ * Each field reads the JSON key of the same name, except guidesAndTrips, which reads
+ * guidesAndTips as in LinksSearchGuide. Any key missing from the response leaves that field null,
+ * so callers must null-check every link.
  */
 data class LinksSearchGuideMutable(
-    @SerializedName("guidesAndTrips")
+    @SerializedName("guidesAndTips")
     val guidesAndTrips: String?,
     @SerializedName("art")
     val art: String?,
