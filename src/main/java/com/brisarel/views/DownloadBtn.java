@@ -93,6 +93,7 @@ public class DownloadBtn {
                     }
                     if (mDownloadServiceConnection != null && mDownloadServiceConnection.isBound()) {
                         App.getAppContext().unbindService(mDownloadServiceConnection);
+                        mDownloadServiceConnection.mIsBound = false;
                         mDownloadServiceConnection = null;
                     }
                 }
@@ -268,7 +269,7 @@ public class DownloadBtn {
         private ArticleResource mArticleResource;
         /**
          * Starts true because bindService follows construction at once. It is set false when this
-         * connection unbinds itself.
+         * connection is unbound, by itself or on the view's detach.
          */
         private boolean mIsBound = true;
 
@@ -294,7 +295,7 @@ public class DownloadBtn {
                         if (mArticleResource.getId().equals(articleID)) {
                             if (isFailure) {
                                 mServiceBinder.unregisterListener(this);
-                                App.getAppContext().unbindService(DownloadServiceConnection.this);
+                                if (mIsBound) App.getAppContext().unbindService(DownloadServiceConnection.this);
                                 mIsBound = false;
                                 setNotDownloadedUI();
                             } else {
@@ -304,7 +305,7 @@ public class DownloadBtn {
                                 // success event.
                                 if (progress == 1.0) {
                                     mServiceBinder.unregisterListener(this);
-                                    App.getAppContext().unbindService(DownloadServiceConnection.this);
+                                    if (mIsBound) App.getAppContext().unbindService(DownloadServiceConnection.this);
                                     mIsBound = false;
                                     setDownloadedUI(true);
                                     ConcurrencyUtil.runOnUiThread(() -> downloadSuccessObservable.onNext(true));

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -59,12 +64,13 @@ public class OfflineSavesTest {
     }
 
     /** Taps the reader's download button; the system's part (running the service it binds) is done here. */
-    private static void download(ArticleActivity article) {
+    private static ArticleDownloadService download(ArticleActivity article) {
         Application app = RuntimeEnvironment.getApplication();
         ArticleDownloadService service = Robolectric.buildService(ArticleDownloadService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ArticleDownloadService.class), service.onBind(null));
         article.findViewById(R.id.homepage_article_download_layout).performClick();
         assertEquals(ArticleDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        return service;
     }
 
     @Test
@@ -92,6 +98,29 @@ public class OfflineSavesTest {
         // the row's download button (in its download container) removes the saved article
         list.findViewById(R.id.homepage_article_download_layout).performClick();
         AppStartTest.waitFor("the removed article", () -> !OfflineArticlesManager.instance.areArticlesDownloaded("1001"));
+    }
+
+    @Test
+    public void theButtonLeavingAndComingBackDuringTheDownloadUnbindsTheServiceOnce() throws Exception {
+        signedInUser();
+        ArticleActivity article = ArticleOpening.open("1002");
+        ArticleDownloadService service = download(article);
+        // the service's thread reports its progress under its listeners' lock: held here, the download waits
+        // while the button leaves the window (which unbinds the service) and comes back
+        Field listeners = ArticleDownloadService.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        synchronized (listeners.get(service)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View button = article.findViewById(R.id.homepage_article_download_container);
+            ViewGroup bar = (ViewGroup) button.getParent();
+            int at = bar.indexOfChild(button);
+            bar.removeViewAt(at);
+            bar.addView(button, at);
+        }
+        AppStartTest.waitFor("the downloaded button", () -> article.findViewById(R.id.homepage_article_downloaded).getVisibility() == View.VISIBLE);
+        // no connection was unbound twice (a phone throws IllegalArgumentException for the second)
+        List<ServiceConnection> unbound = shadowOf((Application) RuntimeEnvironment.getApplication()).getUnboundServiceConnections();
+        assertEquals(unbound.toString(), new HashSet<>(unbound).size(), unbound.size());
     }
 
     /** The JSON reader's article (rendering engine 2) goes through the other downloader. */
