@@ -39,8 +39,8 @@ public class ExploreCollectionLink extends ExploreCollection<ExploreCollectionLi
          */
         public String getSlug() {
             String slug = "";
-            Uri uri = Uri.parse(mUrl);
             try {
+                Uri uri = Uri.parse(mUrl);
                 if (mUrl.contains("brisarel.com") && uri.getPathSegments().contains("articles")) {
                     slug = uri.getLastPathSegment();
                 }
