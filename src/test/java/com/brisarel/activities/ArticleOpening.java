@@ -1,9 +1,11 @@
 package com.brisarel.activities;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +36,20 @@ public final class ArticleOpening {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Taps the list row that holds {@code tile}, waits for the article it opens, then recreates the screen as a
+     * rotation does (the user comes back to it): the article is not opened once more.
+     */
+    public static void openedOnceThroughARecreate(Activity screen, View tile, Runnable recreate) throws InterruptedException {
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.performClick();
+        next(screen, ArticleActivity.class);
+        recreate.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; )
+            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
     }
 
     /** {@link #next}, as the started screen's process gets it: through a Parcel, so its extras are copies. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.BackendRule;
@@ -107,16 +106,8 @@ public class LocationExperiencesJobTest {
             list.layout(0, 0, 1080, 6000);
             return list.findViewById(R.id.article_name_text) != null;
         });
-        // a place of the collection opens the article that mentions it
-        View tile = list.findViewById(R.id.article_name_text);
-        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
-        tile.performClick();
-        ArticleOpening.next(screen.get(), ArticleActivity.class);
-        // the user comes back to a recreated screen (rotation): the article is not opened once more
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent i; (i = shadowOf(screen.get()).getNextStartedActivity()) != null; )
-            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
+        // a place of the collection opens the article that mentions it, once
+        ArticleOpening.openedOnceThroughARecreate(screen.get(), list.findViewById(R.id.article_name_text), screen::recreate);
     }
 
     private static void layOut(Activity activity) {

@@ -1,19 +1,16 @@
 package com.brisarel.feature.ptshub;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
 import com.brisarel.backend.BackendRule;
@@ -67,15 +64,7 @@ public class PtsHubJobTest {
             list.layout(0, 0, 1080, 6000);
             return list.findViewById(R.id.mentioned_in_text) != null;
         });
-        // a place of the collection opens the article that mentions it
-        View tile = list.findViewById(R.id.mentioned_in_text);
-        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
-        tile.performClick();
-        ArticleOpening.next(hub.get(), ArticleActivity.class);
-        // the user comes back to a recreated hub (rotation): the article is not opened once more
-        hub.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent i; (i = shadowOf(hub.get()).getNextStartedActivity()) != null; )
-            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
+        // a place of the collection opens the article that mentions it, once
+        ArticleOpening.openedOnceThroughARecreate(hub.get(), list.findViewById(R.id.mentioned_in_text), hub::recreate);
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisarel.R;
-import com.brisarel.activities.ArticleActivity;
 import com.brisarel.activities.CategoryActivity;
 import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.CategoryFeedTest;
@@ -129,14 +128,7 @@ public class ShowAllJobTest {
             }
         }
         assertNotNull(tile);
-        // the place's tile opens the article that mentions it
-        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
-        tile.performClick();
-        ArticleOpening.next(feed, ArticleActivity.class);
-        // the user comes back to a recreated feed (rotation): the article is not opened once more
-        feed.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent i; (i = shadowOf(feed).getNextStartedActivity()) != null; )
-            assertTrue(i.getComponent() == null || !ArticleActivity.class.getName().equals(i.getComponent().getClassName()));
+        // the place's tile opens the article that mentions it, once
+        ArticleOpening.openedOnceThroughARecreate(feed, tile, feed::recreate);
     }
 }
