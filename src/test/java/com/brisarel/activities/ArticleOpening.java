@@ -92,6 +92,12 @@ public final class ArticleOpening {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** The list laid out on a screen tall enough to bind its rows far down too. */
+    public static void layoutTall(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+    }
+
     /** The reader's first row of the given view type, scrolled into view (null while there is none). */
     public static View row(RecyclerView list, int viewType) {
         RecyclerView.Adapter<?> adapter = list.getAdapter();

@@ -158,6 +158,11 @@ public class CategoryFeedTest {
 
     /** Opens the feed in search mode (as the wishlist screens do), runs the search, returns the rows shown. */
     private static String search(String text) throws Exception {
+        return rows(searchResults(text));
+    }
+
+    /** The feed's search for the text, from its search screen: the results list once it shows. */
+    private static RecyclerView searchResults(String text) throws Exception {
         MainActivity main = startMain();
         CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, CategoryActivity.newInstance(main)).setup().get();
         AppStartTest.waitFor("the search screen", () -> feed.getHomePageCurrentFragment() instanceof SearchFragment);
@@ -168,7 +173,7 @@ public class CategoryFeedTest {
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
         AppStartTest.waitFor("the results", () -> !(feed.getHomePageCurrentFragment() instanceof SearchFragment)
                 && list.getAdapter() != null && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
-        return rows(list);
+        return list;
     }
 
     @Test
@@ -203,14 +208,7 @@ public class CategoryFeedTest {
 
     @Test
     public void theNextPageOfResultsIsAddedAfterThemAsNewRows() throws Exception {
-        MainActivity main = startMain();
-        CategoryActivity feed = Robolectric.buildActivity(CategoryActivity.class, CategoryActivity.newInstance(main)).setup().get();
-        AppStartTest.waitFor("the search screen", () -> feed.getHomePageCurrentFragment() instanceof SearchFragment);
-        EditText field = feed.findViewById(R.id.mySearchView);
-        field.setText("walking tour");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        AppStartTest.waitFor("the results", () -> list.getAdapter() instanceof HomepageAdapter && list.getChildCount() > 0 && list.getVisibility() == View.VISIBLE);
+        RecyclerView list = searchResults("walking tour");
 
         // the backend replacement sends no next link: the results get one to London's articles, as a server with
         // another page sends, and show its load-more row

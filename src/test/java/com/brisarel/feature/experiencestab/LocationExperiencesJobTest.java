@@ -102,8 +102,7 @@ public class LocationExperiencesJobTest {
         ActivityController<LocationExperiencesActivity> screen = Robolectric.buildActivity(LocationExperiencesActivity.class, intent).setup();
         RecyclerView list = screen.get().findViewById(R.id.location_experiences_recycler);
         AppStartTest.waitFor("the location's collections", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            ArticleOpening.layoutTall(list);
             return list.findViewById(R.id.article_name_text) != null;
         });
         // a place of the collection opens the article that mentions it, once

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,8 +59,7 @@ public class PtsHubJobTest {
         ActivityController<PtsHubActivity> hub = Robolectric.buildActivity(PtsHubActivity.class, intent).setup();
         RecyclerView list = hub.get().findViewById(R.id.pts_tab_recycler);
         AppStartTest.waitFor("a collection's place", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            ArticleOpening.layoutTall(list);
             return list.findViewById(R.id.mentioned_in_text) != null;
         });
         // a place of the collection opens the article that mentions it, once

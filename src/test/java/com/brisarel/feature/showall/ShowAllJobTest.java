@@ -93,20 +93,26 @@ public class ShowAllJobTest {
         assertEquals(6, items.getAdapter().getItemCount());
     }
 
+    /** The save button of the feed's tile for the place, scrolled into view (null when the feed has none). */
+    private static ImageView saveButtonOf(RecyclerView list, String place) {
+        ImageView save = null;
+        for (int i = 0; save == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
+                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains(place)) save = (ImageView) button;
+            }
+        }
+        return save;
+    }
+
     /** A feed's place tiles: the save button says what it is and shows whether the place is saved; a tap saves it. */
     @Test
     public void aPlaceTilesSaveButtonShowsWhetherThePlaceIsSavedAndATapSavesIt() throws Exception {
         CategoryActivity feed = lisbonFeed();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        ImageView save = null;
-        for (int i = 0; save == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
-                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains("Time Out Market")) save = (ImageView) button;
-            }
-        }
+        ImageView save = saveButtonOf(list, "Time Out Market");
         assertNotNull(CategoryFeedTest.rows(list), save);
         assertEquals("Save", String.valueOf(save.getContentDescription()));
         assertSame(feed.getDrawable(R.drawable.ic_save_not_transparent).getConstantState(), save.getDrawable().getConstantState());
@@ -118,15 +124,7 @@ public class ShowAllJobTest {
     public void anArticleOpenedFromAPlaceTileIsNotOpenedAgainWhenTheFeedIsRecreated() throws Exception {
         CategoryActivity feed = lisbonFeed();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        View tile = null;
-        for (int i = 0; tile == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
-                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains("Time Out Market")) tile = button;
-            }
-        }
+        View tile = saveButtonOf(list, "Time Out Market");
         assertNotNull(tile);
         // the place's tile opens the article that mentions it, once
         ArticleOpening.openedOnceThroughARecreate(feed, tile, feed::recreate);
