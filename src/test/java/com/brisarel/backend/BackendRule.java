@@ -42,6 +42,11 @@ public final class BackendRule extends ExternalResource {
         }
     }
 
+    /** Runs the step while the backend answers nothing (it holds the lock the backend answers under), as a slow server. */
+    public void heldWhile(Runnable step) {
+        synchronized (backend.store) { step.run(); }
+    }
+
     /** What the app wrote: the backend's users, with their lists (a copy, taken under the lock the backend writes under). */
     public Map<String, Map<String, Object>> users() {
         synchronized (backend.store) { return Json.copy(backend.store.users); }

@@ -88,8 +88,8 @@ public class AppStartTest {
         }
     }
 
-    /** Starts the app from the launcher and returns the main screen it opens. */
-    public static MainActivity startToMain() throws Exception {
+    /** The launcher's start, its providers first: the intent that the splash sends on to the main screen. */
+    public static Intent mainIntent() throws Exception {
         startProviders();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.brisarel");
@@ -98,7 +98,12 @@ public class AppStartTest {
         waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return main;
+    }
+
+    /** Starts the app from the launcher and returns the main screen it opens. */
+    public static MainActivity startToMain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.brisarel.R;
 import com.brisarel.activities.MainActivity;
-import com.brisarel.activities.SplashActivity;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
 import com.brisarel.start.AppStartTest;
@@ -26,10 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -88,22 +85,13 @@ public class ExploreTabTest {
     @Test
     public void aBannerOpenedWhileTheHubsAreStillLoadingPicksTheFirstHubOnceTheyCome() throws Exception {
         AppStartTest.returningUser();
-        AppStartTest.startProviders();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        AppStartTest.waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent main = shadowOf(splash).getNextStartedActivity();
+        Intent main = AppStartTest.mainIntent();
         Constants.INSTANCE.setFromBanner(true);
         // a slow backend: it answers nothing (the hubs neither) while the main screen opens and its 500 ms pass
-        Field rule = BackendRule.class.getDeclaredField("backend");
-        rule.setAccessible(true);
-        Object server = rule.get(backend);
-        Field store = server.getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        synchronized (store.get(server)) {
+        backend.heldWhile(() -> {
             Robolectric.buildActivity(MainActivity.class, main).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        });
         AppStartTest.waitFor("the first hub", () -> !Constants.INSTANCE.getFromBanner());
         assertEquals("all", Constants.INSTANCE.getTripSlug());
     }
