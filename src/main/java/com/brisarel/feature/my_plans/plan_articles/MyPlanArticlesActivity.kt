@@ -107,9 +107,9 @@ class MyPlanArticlesActivity : Hilt_MyPlanArticlesActivity(), MyPlanUnSaveButton
             }
 
             R.id.delete_plan -> {
-                // The screen closes straight away and does not wait for the deletion result.
-                myPlansViewModel.deletePlan(myPlanId)
-                finish()
+                // The screen closes once the deletion is over: finishing clears the view model,
+                // which would cancel a deletion still running.
+                myPlansViewModel.deletePlan(myPlanId).invokeOnCompletion { finish() }
                 return true
             }
 

@@ -11,6 +11,7 @@ import com.brisarel.model.my_plans_model.MyPlanArticlesModel
 import com.brisarel.model.my_plans_model.MyPlanChangeNameModel
 import com.brisarel.model.repositories.UserBeanRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MyPlanArticlesViewModel @Inject constructor(
@@ -49,8 +50,8 @@ class MyPlanArticlesViewModel @Inject constructor(
         }
     }
 
-    fun deletePlan(myPlanId: String) {
-        viewModelScope.launch {
+    fun deletePlan(myPlanId: String): Job {
+        return viewModelScope.launch {
             loading.value = true
             val accessToken = userBeanRepository.getUserBean().authToken.accessToken
             myPlansRepository.deletePlan(accessToken, myPlanId)
