@@ -1,5 +1,6 @@
 package feature.pts.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -38,6 +39,10 @@ class PtsResultsViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
     private val uiEventEmitter: UnicastSubject<PtsResultsUiEvent> = UnicastSubject.create()
     private val _ptsResultState: MutableLiveData<PtsResultUiState> = MutableLiveData()
+    /**
+     * Read-only view of the state, so only this class can change it.
+     */
+    val ptsResultState: LiveData<PtsResultUiState> get() = _ptsResultState
     var shouldOpenTopDialog = false
 
     private var currentPaginationOffset = 0
