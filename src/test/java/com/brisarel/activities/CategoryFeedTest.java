@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,6 +224,24 @@ public class CategoryFeedTest {
         assertTrue(shown, shown.contains("A walking tour of old Paris") && shown.contains("The parks of London"));
         // the list was told of as many rows as its adapter holds
         assertEquals(results.getItemCount(), told.get());
+    }
+
+    @Test
+    public void anEmptyNextPageEndsTheResultsAndTheirLoadMoreRow() throws Exception {
+        RecyclerView list = searchResults("walking tour");
+
+        // as above, but the server's next page is empty: the results have run out
+        HomepageAdapter results = (HomepageAdapter) list.getAdapter();
+        results.setNextLink(Uri.parse(backend.url() + "/brisaRel-api/v1/articles?s=zebra+crossings"));
+        results.notifyItemInserted(results.getItemCount() - 1);
+        rows(list);
+        AppStartTest.waitFor("the empty page", () -> "No more articles".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("A walking tour of old Paris"));
+        // no load-more row stays at the end
+        assertEquals(results.getDataset().size(), results.getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++)
+            assertFalse(list.getChildViewHolder(list.getChildAt(i)) instanceof HomepageAdapter.LoadMoreHolder);
     }
 
     @Test

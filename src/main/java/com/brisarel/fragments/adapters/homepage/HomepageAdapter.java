@@ -265,9 +265,8 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         if(_fragment instanceof WishlistsArticlesFragment)
             return;
 
-        // Sets the flag and tests its old value in one step. The flag is only cleared on a
-        // non-empty success or on failure. After an empty page it stays set, so this adapter sends
-        // no further requests.
+        // Sets the flag and tests its old value in one step. The flag is cleared once the page
+        // arrives or fails.
         if (loading.getAndSet(true))
             return;
 
@@ -281,7 +280,10 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
             public void success(KGBaseResources newData) {
                 // A null or empty page means there is nothing more to show.
                 if (newData == null || newData.size() == 0) {
-                    // no more data available
+                    // no more data available: paging ends and the load-more row is removed
+                    loading.set(false);
+                    _nextLink = null;
+                    notifyItemRemoved(_dataset.size());
                     if (_dataset.size() < 2) {
                         if (_fragment instanceof HomepageFragment) {
                             ((HomepageFragment) _fragment).showNoResults();
