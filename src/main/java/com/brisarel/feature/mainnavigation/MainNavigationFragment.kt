@@ -653,11 +653,12 @@ class MainNavigationFragment : Fragment(), OnTabSelectedListener {
         }
 
         /**
-         * This returns null if the page has not been created yet or its fragment has been
-         * collected.
+         * A page that the pager restored after a recreate, without createFragment, is found by the
+         * tag that the pager gave it ("f" and its item id). This returns null if the page has not
+         * been created yet or its fragment has been collected.
          */
         fun getFragmentForPosition(position: Int): Fragment? {
-            return fragments[position].get()
+            return fragments[position].get() ?: requireActivity().supportFragmentManager.findFragmentByTag("f" + getItemId(position))
         }
     }
 

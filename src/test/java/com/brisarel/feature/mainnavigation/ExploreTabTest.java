@@ -14,8 +14,10 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.brisarel.R;
+import com.brisarel.activities.ArticleOpening;
 import com.brisarel.activities.MainActivity;
 import com.brisarel.backend.BackendRule;
+import com.brisarel.feature.trips.search_bar.TripsSearchBarActivity;
 import com.brisarel.feature.trips.specific_trips.SpecificTripsActivity;
 import com.brisarel.start.AppStartTest;
 import com.brisarel.utils.Constants;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -94,5 +97,18 @@ public class ExploreTabTest {
         });
         AppStartTest.waitFor("the first hub", () -> !Constants.INSTANCE.getFromBanner());
         assertEquals("all", Constants.INSTANCE.getTripSlug());
+    }
+
+    @Test
+    public void afterARotationTheTripsSearchBarStillOpensTheTripSearch() throws Exception {
+        AppStartTest.returningUser();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppStartTest.mainIntent()).setup();
+        // the trips page shows (the start's 100 ms pass); the rotation restores it in the pager
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        main.findViewById(R.id.homepage_trips_location_layout).performClick();
+        ArticleOpening.next(main, TripsSearchBarActivity.class);
     }
 }
