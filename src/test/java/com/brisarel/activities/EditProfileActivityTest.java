@@ -16,15 +16,24 @@ import com.brisarel.libs.data.beans.TokenType;
 import com.brisarel.libs.data.beans.UserBean;
 import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.start.AppStartTest;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Edit profile of a signed-in user: a new name is saved to the backend.
+ * Edit profile of a signed-in user: a new name is saved to the backend, and the picture on the server
+ * is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -32,22 +41,29 @@ public class EditProfileActivityTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
 
-    @Test
-    public void newNameIsSavedToTheBackend() throws Exception {
-        String token = LoginActivityTest.registeredUser();
+    /** Signs the user in and opens the edit-profile screen, waiting for the profile to fill the form. */
+    private static ActivityController<EditProfileActivity> openForm() throws Exception {
         UserBean user = UserBeanRepository.Instance.getUserBean();
         AuthToken partner = new AuthToken(TokenType.COGNITO);
         partner.setAccessToken("signed-in");
         user.setPartnerToken(partner);
         UserBeanRepository.Instance.saveUserBean(user);
 
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
-                new Intent(App.getAppContext(), EditProfileActivity.class)).setup().get();
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(App.getAppContext(), EditProfileActivity.class)).setup();
+        EditProfileActivity edit = screen.get();
         // the form's fields and container are there from the start; the profile fills them (and its label) when it arrives
         AppStartTest.waitFor("the form", () -> edit.findViewById(R.id.edit_profile_name) != null
                 && edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit) != null
                 && edit.findViewById(R.id.edit_profile_layout_container).getVisibility() == View.VISIBLE
                 && edit.getString(R.string.edit_profile_name_text).contentEquals(((TextView) edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_text)).getText()));
+        return screen;
+    }
+
+    @Test
+    public void newNameIsSavedToTheBackend() throws Exception {
+        String token = LoginActivityTest.registeredUser();
+        EditProfileActivity edit = openForm().get();
         EditText name = edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
         name.setText("Ada Lovelace");
         View save = edit.findViewById(R.id.edit_profile_save);
@@ -56,5 +72,20 @@ public class EditProfileActivityTest {
         save.performClick();
 
         AppStartTest.waitFor("the name on the backend", () -> backend.get("/brisaRel-api/v2/users/me", token).replace(" ", "").contains("\"firstName\":\"Ada\""));
+    }
+
+    @Test
+    public void thePictureOnTheServerIsShown() throws Exception {
+        String token = LoginActivityTest.registeredUser();
+        HttpURLConnection upload = (HttpURLConnection) new URL(backend.url() + "/brisaRel-api/v2/users/images/upload").openConnection();
+        upload.setRequestMethod("POST");
+        upload.setDoOutput(true);
+        upload.setRequestProperty("Authorization", "Bearer " + token);
+        upload.getOutputStream().write(new byte[]{1, 2, 3});
+        Matcher url = Pattern.compile("\"imageUrl\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(upload.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(url.find());
+
+        SimpleDraweeView picture = openForm().get().findViewById(R.id.edit_profile_user_picture);
+        assertTrue(String.valueOf(picture.getController()), String.valueOf(picture.getController()).contains(url.group(1)));
     }
 }

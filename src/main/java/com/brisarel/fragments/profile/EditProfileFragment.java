@@ -291,11 +291,14 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
 
     private void initImage(UserProfileResource userProfileResource) {
         String imgUrl = String.valueOf(userProfileResource.getMainImageUri());
-        // A picked image is shown from its URI. Otherwise the in-memory bitmap is used.
+        // A picked image is shown from its URI, then the in-memory bitmap; otherwise the server
+        // image.
         if (secureUri != null) {
             Picasso.get().load(secureUri).into(userImage);
-        } else {
+        } else if (_newImageBitMap != null) {
             userImage.setImageBitmap(_newImageBitMap);
+        } else {
+            userImage.setImageURI(imgUrl);
         }
         View button = FragmentExt.findViewInFragmentRootView(this, R.id.edit_profile_user_picture_edit);
         if (button != null) {
