@@ -15,6 +15,7 @@ import com.brisarel.libs.data.beans.AuthToken;
 import com.brisarel.libs.data.beans.TokenType;
 import com.brisarel.libs.data.beans.UserBean;
 import com.brisarel.model.repositories.UserBeanRepository;
+import com.brisarel.model.repositories.UserProfileResourceRepository;
 import com.brisarel.start.AppStartTest;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -32,8 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Edit profile of a signed-in user: a new name is saved to the backend, and the picture on the server
- * is shown.
+ * Edit profile of a signed-in user: a new name is saved to the backend, the picture on the server is
+ * shown, and a turn of the phone while the save runs saves without a crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -87,5 +88,20 @@ public class EditProfileActivityTest {
 
         SimpleDraweeView picture = openForm().get().findViewById(R.id.edit_profile_user_picture);
         assertTrue(String.valueOf(picture.getController()), String.valueOf(picture.getController()).contains(url.group(1)));
+    }
+
+    @Test
+    public void turningThePhoneWhileTheSaveRunsSavesWithoutACrash() throws Exception {
+        LoginActivityTest.registeredUser();
+        ActivityController<EditProfileActivity> screen = openForm();
+        EditText name = screen.get().findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
+        name.setText("Grace Hopper");
+        backend.heldWhile(() -> {
+            screen.get().findViewById(R.id.edit_profile_save).performClick();
+            screen.recreate();
+        });
+
+        AppStartTest.waitFor("the saved profile", () -> UserProfileResourceRepository.Instance.getUserProfileResource() != null
+                && "Grace Hopper".equals(UserProfileResourceRepository.Instance.getUserProfileResource().getName()));
     }
 }

@@ -268,15 +268,19 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
                 settingsRepository.setUserResource(userResult);
 
                 // Clears the pending bitmap and reloads the form, so the fields and the initial
-                // values match the saved profile.
+                // values match the saved profile. A form that has left the screen is not reloaded.
                 _newImageBitMap = null;
-                init();
+                if (getView() != null) {
+                    init();
+                }
                 waitDialog.hideWaitDialog();
             }
 
             @Override
             public void failure(Object data, String message) {
-                MyToast.makeTextAndReportError(requireContext(), R.string.Oops, Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    MyToast.makeTextAndReportError(requireContext(), R.string.Oops, Toast.LENGTH_LONG).show();
+                }
                 waitDialog.hideWaitDialog();
             }
         };
