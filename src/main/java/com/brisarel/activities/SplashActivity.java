@@ -591,11 +591,14 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
             items.subList(0, 7).clear();
         }
 
-        // Each run scrolls every list by 1 pixel and reposts itself 75 ms later. The first run is
-        // 50 ms after setup.
+        // Each run scrolls every list by 1 pixel and reposts itself 75 ms later, until the activity
+        // is destroyed. The first run is 50 ms after setup.
         Runnable task = new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) {
+                    return;
+                }
                 for (RecyclerView list : lists) {
                     list.scrollBy(0, 1);
                 }

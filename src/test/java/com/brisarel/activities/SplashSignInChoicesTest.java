@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -23,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /**
  * A later run without a user (the intro done) shows the sign-in choices over the moving pictures,
- * with a link to the terms; skipping them registers the user and opens the main screen. In its own
- * class: the Branch SDK answers one session a process.
+ * with a link to the terms; skipping them registers the user and opens the main screen; once the screen
+ * is gone the pictures stop moving. In its own class: the Branch SDK answers one session a process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashSignInChoicesTest {
@@ -58,5 +62,20 @@ public class SplashSignInChoicesTest {
         AppStartTest.waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null
                 && MainActivity.class.getName().equals(shadowOf(splash).peekNextStartedActivity().getComponent().getClassName()));
         assertTrue(UserBeanRepository.Instance.hasToken());
+    }
+
+    @Test
+    public void thePicturesStopMovingOnceTheScreenIsGone() throws Exception {
+        AppStartTest.startProviders();
+        SettingsManager.setBoolean(RuntimeEnvironment.getApplication(), SplashActivity.IS_INTRO_COMPLETED, true);
+        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brisarel")).setup();
+        AppStartTest.waitFor("the sign-in choices", () -> screen.get().findViewById(R.id.splash_layout_skip) != null);
+        RecyclerView pictures = screen.get().findViewById(R.id.splash_vertical_list_1);
+        screen.pause().stop().destroy();
+
+        int offset = pictures.computeVerticalScrollOffset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(offset, pictures.computeVerticalScrollOffset());
     }
 }
