@@ -36,7 +36,7 @@ import javax.inject.Inject;
 
 /**
  * Transparent activity that runs Google sign-in and returns RESULT_OK once the profile is stored,
- * or RESULT_CANCELED on back.
+ * RESULT_FAIL when no token could be fetched, or RESULT_CANCELED on back.
  */
 public class GoogleSigninActivity extends AbstractActivity implements View.OnClickListener {
 
@@ -137,8 +137,17 @@ public class GoogleSigninActivity extends AbstractActivity implements View.OnCli
 		Runnable runnable = () -> {
 			final String email = acct.getEmail();
 
-			// This can be null after any failure, and the bean is still saved with it.
+			// This is null after any failure; the bean is then left as it is and the sign-in ends
+			// as failed.
 			final String token = fetchToken(activity, email);
+			if (token == null) {
+				runOnUiThread(() -> {
+					setResult(RESULT_FAIL);
+					waitDialog.hideWaitDialog();
+					finish();
+				});
+				return;
+			}
 
 			AuthToken partnerToken = new AuthToken(TokenType.GOOGLE);
 			partnerToken.setPartnerId(acct.getId());

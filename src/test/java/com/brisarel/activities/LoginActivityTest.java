@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -12,12 +13,14 @@ import android.widget.TextView;
 
 import com.brisarel.App;
 import com.brisarel.R;
+import com.brisarel.base.AbstractActivity;
 import com.brisarel.backend.BackendRule;
 import com.brisarel.emailAuth.EmailLoginActivity;
 import com.brisarel.libs.data.beans.UserBean;
 import com.brisarel.model.repositories.UserBeanRepository;
 import com.brisarel.start.AppStartTest;
 import com.facebook.FacebookSdk;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The login sheet: a completed e-mail sign-in sends the signed-in user to the backend; the Facebook
- * row hands over to the Facebook SDK, whose cancel answer comes back as a cancel.
+ * row hands over to the Facebook SDK, whose cancel answer comes back as a cancel; a Google sign-in whose
+ * token cannot be fetched ends as failed and leaves the user as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -119,5 +123,18 @@ public class LoginActivityTest {
         shadowOf(facebook).receiveResult(sdk, Activity.RESULT_CANCELED, null);
         assertTrue(facebook.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(facebook).getResultCode());
+    }
+
+    @Test
+    public void googleSignInWhoseTokenCannotBeFetchedEndsAsFailed() throws Exception {
+        AppStartTest.startProviders();
+        GoogleSigninActivity google = Robolectric.buildActivity(GoogleSigninActivity.class).setup().get();
+        Intent picker = shadowOf(google).getNextStartedActivityForResult().intent;
+        shadowOf(google).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("ada@user.example", "com.google"))));
+
+        AppStartTest.waitFor("the sign-in to end", google::isFinishing);
+        assertEquals(AbstractActivity.RESULT_FAIL, shadowOf(google).getResultCode());
+        assertTrue(UserBeanRepository.Instance.isAnonymous());
     }
 }
