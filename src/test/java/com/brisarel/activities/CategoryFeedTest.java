@@ -207,15 +207,21 @@ public class CategoryFeedTest {
         assertTrue(shown, shown.contains("No results for zebra crossings"));
     }
 
+    /** The results' adapter, given a next link to that backend path and its load-more row. */
+    private static HomepageAdapter withNextPage(RecyclerView list, String path) {
+        HomepageAdapter results = (HomepageAdapter) list.getAdapter();
+        results.setNextLink(Uri.parse(backend.url() + path));
+        results.notifyItemInserted(results.getItemCount() - 1);
+        return results;
+    }
+
     @Test
     public void theNextPageOfResultsIsAddedAfterThemAsNewRows() throws Exception {
         RecyclerView list = searchResults("walking tour");
 
         // the backend replacement sends no next link: the results get one to London's articles, as a server with
         // another page sends, and show its load-more row
-        HomepageAdapter results = (HomepageAdapter) list.getAdapter();
-        results.setNextLink(Uri.parse(backend.url() + "/brisaRel-api/v1/articles?kgID=11878305301488262403"));
-        results.notifyItemInserted(results.getItemCount() - 1);
+        HomepageAdapter results = withNextPage(list, "/brisaRel-api/v1/articles?kgID=11878305301488262403");
         AtomicInteger told = ArticleReaderTest.rowsTold(results);
         // scrolled to its end, the list loads that page, its last
         String shown = rows(list);
@@ -231,9 +237,7 @@ public class CategoryFeedTest {
         RecyclerView list = searchResults("walking tour");
 
         // as above, but the server's next page is empty: the results have run out
-        HomepageAdapter results = (HomepageAdapter) list.getAdapter();
-        results.setNextLink(Uri.parse(backend.url() + "/brisaRel-api/v1/articles?s=zebra+crossings"));
-        results.notifyItemInserted(results.getItemCount() - 1);
+        HomepageAdapter results = withNextPage(list, "/brisaRel-api/v1/articles?s=zebra+crossings");
         rows(list);
         AppStartTest.waitFor("the empty page", () -> "No more articles".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         String shown = rows(list);

@@ -97,37 +97,15 @@ public class MyPlansJobTest {
         AppStartTest.waitFor("the new name on the next read", () -> "Lisbon long weekend".contentEquals(title.getText()));
 
         shadowOf(plan.get()).clickMenuItem(R.id.delete_plan);
+        // the system destroys a finished screen, and its view model with what that still runs: the screen waits for the deletion
+        assertFalse("the screen stays while the deletion runs", plan.get().isFinishing());
+        AppStartTest.waitFor("the screen to close", () -> plan.get().isFinishing());
+        plan.pause().stop().destroy();
         AppStartTest.waitFor("the deletion", () -> {
             main.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof MyPlansFragment).forEach(f -> ((MyPlansFragment) f).onTabSelected());
             return "Plans".contentEquals(count.getText());
         });
         assertEquals(View.VISIBLE, main.findViewById(R.id.my_plans_text).getVisibility());
-    }
-
-    @Test
-    public void aPlanDeletedFromItsScreenIsGoneFromTheBackendOnceTheScreenHasClosed() throws Exception {
-        AppStartTest.returningUser();
-        RuntimeEnvironment.getApplication().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit().putBoolean("userLoggedIn", true).commit();
-        MainActivity main = AppStartTest.startToMain();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_bottom_navigation_wishlists);
-        AppStartTest.waitFor("the plans page", () -> main.findViewById(R.id.my_plans_new_plan_bt) != null);
-        main.findViewById(R.id.my_plans_new_plan_bt).performClick();
-        nameTheNewPlan("Porto");
-        untilTheBackendsPlansHold("\"Porto\"");
-        AppStartTest.waitFor("the new plan in the list", () -> "1 Plans".contentEquals(((TextView) main.findViewById(R.id.my_plans_number_title)).getText()));
-        RecyclerView plans = main.findViewById(R.id.my_plans_list);
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        plans.layout(0, 0, 1080, 1920);
-        plans.getChildAt(0).performClick();
-        ActivityController<MyPlanArticlesActivity> plan = Robolectric.buildActivity(MyPlanArticlesActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        AppStartTest.waitFor("the plan's name", () -> "Porto".contentEquals(((TextView) plan.get().findViewById(R.id.my_plan_articles_title)).getText()));
-
-        shadowOf(plan.get()).clickMenuItem(R.id.delete_plan);
-        // the system destroys a finished screen, and its view model with what that still runs: the screen waits for the deletion
-        assertFalse("the screen stays while the deletion runs", plan.get().isFinishing());
-        AppStartTest.waitFor("the screen to close", () -> plan.get().isFinishing());
-        plan.pause().stop().destroy();
-        assertFalse(backend.get("/brisaRel-api/v1/wishlists", UserBeanRepository.Instance.getUserBean().getAuthToken().getAccessToken()).contains("\"Porto\""));
     }
 }
