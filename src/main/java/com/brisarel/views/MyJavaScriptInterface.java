@@ -13,10 +13,10 @@ import org.json.JSONException;
 public class MyJavaScriptInterface {
 
   private static final String LOG_TAG = "MyJavaScriptInterface";
-  private final ArticleFragmentV2 _context;
+  private final ArticleFragmentV2 _articleFragment;
 
-  public MyJavaScriptInterface(ArticleFragmentV2 parentActivity) {
-    _context = parentActivity;
+  public MyJavaScriptInterface(ArticleFragmentV2 articleFragment) {
+    _articleFragment = articleFragment;
   }
 
   @JavascriptInterface
@@ -35,7 +35,7 @@ public class MyJavaScriptInterface {
         mapLinksToPostions.put(link, top);
       }
 
-      _context.setMapLinksToPostions(mapLinksToPostions);
+      _articleFragment.setMapLinksToPostions(mapLinksToPostions);
 
     } catch (JSONException e) {
       e.printStackTrace();

@@ -32,11 +32,11 @@ object GuidesApiModule {
     @Provides
     @Named("TripsHttp")
     @Singleton
-    fun getOkHttpClient(httpLoggingInterceptor: NetworkConnectionInterceptor): OkHttpClient {
+    fun getOkHttpClient(networkConnectionInterceptor: NetworkConnectionInterceptor): OkHttpClient {
         // All three timeouts are 30 seconds, and the interceptor runs before each request reaches
         // the network.
         return OkHttpClient.Builder()
-            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(networkConnectionInterceptor)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -33,9 +33,9 @@ object MyPlansApiModule {
     @Named("TripsHttp")
     @Singleton
     @Provides
-    fun getOkHttpClient(httpLoggingInterceptor: NetworkConnectionInterceptor): OkHttpClient {
+    fun getOkHttpClient(networkConnectionInterceptor: NetworkConnectionInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
-            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(networkConnectionInterceptor)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -740,11 +740,11 @@ public class MixpanelEvent {
             ArticleSourceData articleSourceData = articleResource.getSource();
             event.addProp(Prop.NAME, articleResource.getName());
             if (articleResource instanceof ArticleResource){
-                ArticleResource articleResource1 = (ArticleResource) articleResource;
-                event.addProp(Prop.Category, articleResource1.getCategoryString());
-                event.addProp(Prop.LOCATION, articleResource1.getLocationName());
-                event.addProp(MixpanelEvent.Prop.SOURCE_ARTICLE_ID, articleResource1.getPostID());
-                event.addProp(MixpanelEvent.Prop.DISPLAYED_ARTICLE_ID, articleResource1.getPostID());
+                ArticleResource article = (ArticleResource) articleResource;
+                event.addProp(Prop.Category, article.getCategoryString());
+                event.addProp(Prop.LOCATION, article.getLocationName());
+                event.addProp(MixpanelEvent.Prop.SOURCE_ARTICLE_ID, article.getPostID());
+                event.addProp(MixpanelEvent.Prop.DISPLAYED_ARTICLE_ID, article.getPostID());
             }
            // Runs after the ArticleResource block on purpose. A source article id or displayed
            // article id other than "-1" in the source data overwrites the post id set above. Null

@@ -30,15 +30,15 @@ class WishlistEntityResourceComparator(
             else -> {
                 // A new Location is built for each side on every comparison, so sorting n items
                 // builds about 2·n·log n of them.
-                val location1 = itemDetails1location(item1)
-                val location2 = itemDetails1location(item2)
+                val location1 = locationOf(item1)
+                val location2 = locationOf(item2)
                 // distanceTo gives metres as a Float, so items sort nearest first.
                 userLocation.distanceTo(location1).compareTo(userLocation.distanceTo(location2))
             }
         }
     }
 
-    private fun itemDetails1location(itemDetails: ItemDetails) = locationFactory.newLocation(
+    private fun locationOf(itemDetails: ItemDetails) = locationFactory.newLocation(
             itemDetails.itemName,
             itemDetails.latitude(),
             itemDetails.longitude()

@@ -166,14 +166,14 @@ public class TCTGsonBuilder {
 	 * Removes every gallery image whose caption equals the main image caption, so the main image
 	 * is not listed twice. Captions [A, A, B] with main caption A leave [B].
 	 */
-	private static void cleanDoubleImages(KGBaseResource retValue) {
+	private static void cleanDoubleImages(KGBaseResource resource) {
 		ImageResources resultImages = null;
         // A null or empty image list leaves nothing to clean.
-        if (retValue != null && retValue.getImages() != null && retValue.getImages().size() > 0) {
-            resultImages = retValue.getImages();
+        if (resource != null && resource.getImages() != null && resource.getImages().size() > 0) {
+            resultImages = resource.getImages();
         }
 
-        String strMainImageCaption = (retValue != null && retValue.getMainImage() != null) ? retValue.getMainImage().getCaption() : "";
+        String strMainImageCaption = (resource != null && resource.getMainImage() != null) ? resource.getMainImage().getCaption() : "";
         // A null main image caption leaves the list untouched.
         if (resultImages != null && strMainImageCaption != null) {
             for (int i = 0; i < resultImages.size(); ) {
