@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import com.android.volley.NetworkResponse;
@@ -323,7 +324,7 @@ public class APIManager {
         // The raw offset excludes daylight saving.
         int milliDiff = tz.getRawOffset();
         // Get hours from milliseconds
-        double hours = (double) milliDiff / (1000 * 60 * 60);
+        double hours = (double) milliDiff / DateUtils.HOUR_IN_MILLIS;
 
         // Formats the hours as a double string. For example, +05:30 is 19800000 ms, giving "5.5";
         // UTC gives "0.0" and UTC-8 gives "-8.0".

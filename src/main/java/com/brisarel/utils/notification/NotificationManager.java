@@ -15,6 +15,7 @@ import android.os.PowerManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -104,7 +105,7 @@ public class NotificationManager extends BroadcastReceiver {
         long targetTime = calendar.getTimeInMillis();
         int hourOffset = 8 - calendar.get(Calendar.HOUR_OF_DAY);
         if (hourOffset > 0) {
-            targetTime += hourOffset * 60 * 60 * 1000;
+            targetTime += hourOffset * DateUtils.HOUR_IN_MILLIS;
         }
 
         // Check the last keep alive time and move the target time if it's too close
