@@ -40,7 +40,7 @@ abstract class Layer {
 
     <Data> void callFailure(ServiceCaller<Data> caller, Handler handler, Failure failureId, Uri uri) {
         // The description is empty, so the caller receives the Oops string.
-        callFailure(caller, handler, (Object)failureId, uri, "");
+        callFailure(caller, handler, failureId, uri, "");
     }
 
     <Data> void callFailure(final ServiceCaller<Data> caller, final Handler handler, final Object failureId, Uri uri, final String errorDescription) {

@@ -90,7 +90,7 @@ class SnowplowReporter(
 
         // "Model" is added only when device info exists and holds a non-empty $android_model.
         val model =
-            if (null != mixpanel.getDeviceInfo()) mixpanel.getDeviceInfo()["\$android_model"] as String? else null
+            if (null != mixpanel.getDeviceInfo()) mixpanel.getDeviceInfo()["\$android_model"] else null
         if (!TextUtils.isEmpty(model)) eventProps.put("Model", model)
     }
 
