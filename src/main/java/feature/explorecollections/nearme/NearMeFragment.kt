@@ -206,7 +206,7 @@ class NearMeFragment : Fragment(), OnTabSelectedListener {
         viewModel.nearMeState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is NearMeUiState.PermissionNotGrantedUiState ->
-                    requestPermissions(uiState.array, LocationManager.REQUEST_PERMISSION_LOCATION)
+                    requestPermissions(uiState.permissions, LocationManager.REQUEST_PERMISSION_LOCATION)
                 is NearMeUiState.OnBottomSheetStateChangedUiState ->
                     bottomSheetBehavior.state = viewModel.getBottomSheetBehaviorState(uiState.state)
                 is NearMeUiState.OnUpdateUserLocationUiState -> updateUserLocation()

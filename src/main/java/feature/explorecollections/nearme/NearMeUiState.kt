@@ -9,7 +9,7 @@ sealed class NearMeUiState {
      * Plain class, so two instances are equal only if they are the same object. A data class would
      * still compare the array by reference.
      */
-    class PermissionNotGrantedUiState(val array: Array<String>): NearMeUiState()
+    class PermissionNotGrantedUiState(val permissions: Array<String>): NearMeUiState()
     data class OnBottomSheetStateChangedUiState(val state: BottomSheetState): NearMeUiState()
 
     object OnUpdateUserLocationUiState : NearMeUiState()
