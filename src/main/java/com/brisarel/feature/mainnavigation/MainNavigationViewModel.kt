@@ -26,8 +26,8 @@ class MainNavigationViewModel @Inject constructor(
      */
     val viewState = MutableLiveData(MainNavigationViewState(State.NAVIGATION))
 
-    private val getAllTripTypes = MutableLiveData<TripTypes>()
-    val allTripTypes : LiveData<TripTypes> = getAllTripTypes
+    private val _allTripTypes = MutableLiveData<TripTypes>()
+    val allTripTypes : LiveData<TripTypes> = _allTripTypes
 
     /**
      * Read once at construction. The loaders refresh it before fetching so it follows a changed
@@ -35,17 +35,17 @@ class MainNavigationViewModel @Inject constructor(
      */
     val getCurrency: MutableLiveData<String> = MutableLiveData(bookableSettingsManager.getPreferredCurrency().symbol)
 
-    private val getAllTrips = MutableLiveData<Result>()
-    val allTrips : LiveData<Result> = getAllTrips
+    private val _allTrips = MutableLiveData<Result>()
+    val allTrips : LiveData<Result> = _allTrips
 
-    private val getAllGuides = MutableLiveData<Result>()
-    val allGuides : LiveData<Result> = getAllGuides
+    private val _allGuides = MutableLiveData<Result>()
+    val allGuides : LiveData<Result> = _allGuides
 
     fun getTripTypes() {
         viewModelScope.launch {
             val tripTypes = tripsItemPageRepository.getTripTypes()
             // viewModelScope runs on the main thread, so setting value directly is allowed here.
-            getAllTripTypes.value = tripTypes
+            _allTripTypes.value = tripTypes
         }
     }
 
@@ -53,7 +53,7 @@ class MainNavigationViewModel @Inject constructor(
         viewModelScope.launch {
             getCurrency.value = bookableSettingsManager.getPreferredCurrency().symbol
             val result = guidesRepository.getAllGuides()
-            getAllGuides.value = result
+            _allGuides.value = result
         }
     }
 
@@ -63,7 +63,7 @@ class MainNavigationViewModel @Inject constructor(
             // Locale.ROOT keeps uppercasing independent of device locale. Under Turkish rules, "i"
             // would become a dotted capital.
             val result = tripsItemPageRepository.getAllTrips(entryType,  bookableSettingsManager.getPreferredCurrency().code.uppercase(Locale.ROOT))
-            getAllTrips.value = result
+            _allTrips.value = result
         }
     }
 

@@ -25,11 +25,11 @@ class GuidesArticleViewModel @Inject constructor(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val getArticle = MutableLiveData<ArticleModel?>()
-    val article: LiveData<ArticleModel?> get() = getArticle
+    private val _article = MutableLiveData<ArticleModel?>()
+    val article: LiveData<ArticleModel?> get() = _article
 
-    private val getMyPlanEntities = MutableLiveData<MyPlanAllEntities?>()
-    val myPlanEntities: LiveData<MyPlanAllEntities?> get() = getMyPlanEntities
+    private val _myPlanEntities = MutableLiveData<MyPlanAllEntities?>()
+    val myPlanEntities: LiveData<MyPlanAllEntities?> get() = _myPlanEntities
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
@@ -46,7 +46,7 @@ class GuidesArticleViewModel @Inject constructor(
             // moment.
             val code = bookableSettingsManager.getPreferredCurrency().code
             val response = repository.getArticle(slug, code)
-            getArticle.value = response
+            _article.value = response
             loading.value = false
         }
     }
@@ -58,10 +58,10 @@ class GuidesArticleViewModel @Inject constructor(
             val auth = userBeanRepository.getUserBean().authToken.accessToken
             val response = repository.getAllEntities(auth)
             response?.let {
-                getMyPlanEntities.value = it
+                _myPlanEntities.value = it
             }
             // A null response is posted too, so a failed fetch clears earlier entities.
-            getMyPlanEntities.value = response
+            _myPlanEntities.value = response
             loading.value = false
         }
     }

@@ -20,8 +20,8 @@ class BespokeEnquiryViewModel @Inject constructor(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private var _getEnquiry: MutableLiveData<String> = MutableLiveData()
-    val enquiry: LiveData<String> = _getEnquiry
+    private var _enquiry: MutableLiveData<String> = MutableLiveData()
+    val enquiry: LiveData<String> = _enquiry
 
     val loading = MutableLiveData(false)
     /**
@@ -37,7 +37,7 @@ class BespokeEnquiryViewModel @Inject constructor(
             Log.d("EMAIL", "sendEnquiryEmail: ${response?.message}")
             // Null when the repository returns nothing or no message, so observers of enquiry must
             // handle a null value.
-            _getEnquiry.value = response?.message
+            _enquiry.value = response?.message
             loading.value = false
         }
     }

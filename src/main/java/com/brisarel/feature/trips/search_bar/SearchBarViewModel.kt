@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class SearchBarViewModel @Inject constructor(private val tripsRepository: TripsItemPageRepository) :
     ViewModel() {
 
-    private var _getAllLocations: MutableLiveData<TripSearchObject> = MutableLiveData()
-    val allLocations: LiveData<TripSearchObject> = _getAllLocations
+    private var _allLocations: MutableLiveData<TripSearchObject> = MutableLiveData()
+    val allLocations: LiveData<TripSearchObject> = _allLocations
 
     val loading = MutableLiveData(false)
 
@@ -34,7 +34,7 @@ class SearchBarViewModel @Inject constructor(private val tripsRepository: TripsI
             // A null result keeps the previous list, so observers see only the loading flag
             // toggle.
             if (response != null) {
-                _getAllLocations.value = response
+                _allLocations.value = response
             }
             loading.value = false
         }

@@ -23,8 +23,8 @@ class TripAvailabilityViewModel @Inject constructor(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private var getTripAvailability = MutableLiveData<Response<TripAvailabilityQuery.Data>>()
-    val tripAvailability: LiveData<Response<TripAvailabilityQuery.Data>> = getTripAvailability
+    private var _tripAvailability = MutableLiveData<Response<TripAvailabilityQuery.Data>>()
+    val tripAvailability: LiveData<Response<TripAvailabilityQuery.Data>> = _tripAvailability
     val loading = MutableLiveData<Boolean>(false)
     /**
      * Read once at construction, so a later change of preferred currency does not update this
@@ -64,7 +64,7 @@ class TripAvailabilityViewModel @Inject constructor(
                 )
                 // The response is published as is, so observers must check it for GraphQL errors
                 // themselves.
-                getTripAvailability.value = response
+                _tripAvailability.value = response
                 loading.value = false
 
             } catch (e: ApolloException) {

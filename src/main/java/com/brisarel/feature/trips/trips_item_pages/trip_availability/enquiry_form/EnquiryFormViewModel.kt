@@ -18,8 +18,8 @@ class EnquiryFormViewModel @Inject constructor(
     application: Application
 ) : AndroidViewModel(application) {
     val loading = MutableLiveData<Boolean>(false)
-    private var getEnquiry = MutableLiveData<String>()
-    val enquiry: LiveData<String> = getEnquiry
+    private var _enquiry = MutableLiveData<String>()
+    val enquiry: LiveData<String> = _enquiry
     /**
      * Read once at construction, so a later change of preferred currency is not reflected.
      */
@@ -33,7 +33,7 @@ class EnquiryFormViewModel @Inject constructor(
             val response = tripItemPageRepository.sendEnquiryEmail(enquiryModel)
             Log.d("EMAIL", "sendEnquiryEmail: ${response?.message}")
             // A null response publishes null, so observers of enquiry must handle it.
-            getEnquiry.value = response?.message
+            _enquiry.value = response?.message
             loading.value = false
         }
     }
