@@ -81,9 +81,8 @@ class NearMeItemsDomainAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val context = parent.context
-        val inflater = LayoutInflater.from(context)
-        val viewHolder: ViewHolder = when (viewType) {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
             TYPE_HEADER -> HeaderViewHolder(inflater.inflate(R.layout.near_me_title_layout, parent, false))
             // Each item holder keeps the listener and currency symbol in force when it was
             // created. Later changes to these adapter fields do not reach holders that already
@@ -92,7 +91,6 @@ class NearMeItemsDomainAdapter(
             TYPE_GPS_ERROR -> GpsErrorViewHolder(inflater.inflate(R.layout.near_me_domain_no_gps_layout, parent, false))
             else -> NoResultsViewHolder(inflater.inflate(R.layout.near_me_domain_no_results_layout, parent, false))
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -190,8 +190,7 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
                             when (item) {
                                 is ExperienceCollection ->{
                                     items.add(ExperienceHeaderTwoLinerModel(item, null, EMPTY_PATTERN, "$i", false))
-                                    val docsCollectionModel = ExperiencesTabCollectionModel(item, EMPTY_PATTERN, i, item.collectionTitle)
-                                    items.add(docsCollectionModel)}
+                                    items.add(ExperiencesTabCollectionModel(item, EMPTY_PATTERN, i, item.collectionTitle))}
                                 is ExploreCollectionArticle -> {
                                     // Needs setHomepageStateActivity to have run before data
                                     // arrives, otherwise the lateinit access throws. A missing
@@ -204,18 +203,15 @@ class ExperiencesTabFragment : Fragment(), OnTabSelectedListener,
                                     item.data.forEach{innerItem->
                                         innerItem.source = source
                                     }
-                                    val articleModel = ArticlesExperiencesModel(item, searchKGId)
-                                    items.add(articleModel)
+                                    items.add(ArticlesExperiencesModel(item, searchKGId))
                                 }
                                 is ExploreCollectionLink -> {
                                     items.add(ExperienceHeaderTwoLinerModel(item, null, EMPTY_PATTERN, "$i", false))
-                                    val offersCollectionModel = LinksExperiencesModel(item, i, EMPTY_PATTERN)
-                                    items.add(offersCollectionModel)
+                                    items.add(LinksExperiencesModel(item, i, EMPTY_PATTERN))
                                 }
                                 is ExploreCollectionItem -> {
                                     items.add(ExperienceHeaderTwoLinerModel(item, null, EMPTY_PATTERN, "$i", false))
-                                    val offersCollectionModel = ExperiencesItemsModel(item, i, EMPTY_PATTERN)
-                                    items.add(offersCollectionModel)
+                                    items.add(ExperiencesItemsModel(item, i, EMPTY_PATTERN))
                                 }
                                 is ExploreCollectionFilteredItemV2 -> {
                                     // Non-bookable filtered collections add no rows, but i still

@@ -149,8 +149,7 @@ class ExperiencesFilterAdapter : RecyclerView.Adapter<ExperiencesFilterAdapter.B
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<BaseDataModel>, position: Int) {
-        val baseModel = adapterDataList[position]
-        holder.bind(baseModel)
+        holder.bind(adapterDataList[position])
     }
 
     override fun getItemCount(): Int {
