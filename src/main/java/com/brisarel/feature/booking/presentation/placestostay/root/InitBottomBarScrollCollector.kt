@@ -1,6 +1,7 @@
 package com.brisarel.feature.booking.presentation.placestostay.root
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.withState
 import com.brisarel.feature.booking.presentation.placestostay.root.adapter.holder.HeaderViewHolder
 import com.brisarel.feature.booking.utils.Either
@@ -25,7 +26,7 @@ class InitBottomBarScrollCollector<T>(
         } ?: return collector.emit(Either.Left(false))
 
         // No visible items: the header is not treated as scrolled past
-        if (visibleRange.first == -1)
+        if (visibleRange.first == RecyclerView.NO_POSITION)
             collector.emit(Either.Left(false)).also { return }
 
         // The range is inclusive. Positions not laid out give null holders and are skipped.

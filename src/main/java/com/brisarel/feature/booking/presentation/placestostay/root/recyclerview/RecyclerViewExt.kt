@@ -1,6 +1,7 @@
 package com.brisarel.feature.booking.presentation.placestostay.root.recyclerview
 
 import android.os.Looper
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ fun RecyclerView.scrollToPosition(position: Int, animatedScroll: Boolean = false
 }
 
 fun RecyclerView.smoothScrollToItemPosition(position: Int): PTSLinearSmoothScroller {
-    val smoothScroller: PTSLinearSmoothScroller = PTSLinearSmoothScroller(context, -1, 60f)
+    val smoothScroller: PTSLinearSmoothScroller = PTSLinearSmoothScroller(context, LinearSmoothScroller.SNAP_TO_START, 60f)
     smoothScroller.targetPosition = position
     layoutManager?.startSmoothScroll(smoothScroller)
         ?: throw IllegalArgumentException("layoutManager must be set before attempting a smooth scroll")
