@@ -34,11 +34,11 @@ class TravelBoxPromoCodeUseCaseImpl @Inject constructor(
             // thrown exceptions reach catch below as a Right.
             when (val result = travelBoxRepository.applyPromoCode(params.cartId, promoCodeRequestDTO)) {
                 is RequestResult.Success -> emit(
-                    Lce.Companion.invoke {
+                    Lce {
                         travelBoxCartResponseMapper.invoke(result.result)
                     }
                 )
-                is RequestResult.Failure -> emit(Lce.Error(Either.Left(TravelBoxPromoCodeUseCaseImpl.Companion.GENERIC_ERROR_MESSAGE)))
+                is RequestResult.Failure -> emit(Lce.Error(Either.Left(GENERIC_ERROR_MESSAGE)))
             }
         }.onStart { emit(Lce.Loading) }
             .catch { error ->
