@@ -296,10 +296,9 @@ public class SplashActivity extends AbstractActivity implements OnFragmentChange
                     }
 
                     // This cannot be null, because the check above rejects an empty action.
-                    String actionOnPushNotif = action;
-                    if (actionOnPushNotif.equals("showWishlistFragment")) {
+                    if (action.equals("showWishlistFragment")) {
                         interruptRef = buildInterruptFromUrl("user", Uri.parse("http://travelsite.example/showWishlistFragment"));
-                    } else if (actionOnPushNotif.equals("showUserLocation")) {
+                    } else if (action.equals("showUserLocation")) {
                         interruptRef = buildInterruptFromUrl("user", Uri.parse("http://travelsite.example/showUserLocation"));
                     }
                 }

@@ -125,8 +125,7 @@ class MyPlanArticlesActivity : Hilt_MyPlanArticlesActivity(), MyPlanUnSaveButton
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.my_plan_articles_menu, menu)
+        menuInflater.inflate(R.menu.my_plan_articles_menu, menu)
         return true
     }
 
