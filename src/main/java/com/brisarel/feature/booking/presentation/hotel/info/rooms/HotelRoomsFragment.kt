@@ -359,12 +359,11 @@ class HotelRoomsFragment : Fragment() {
                 // This avoids animating on every filter-state emission and limits it to the CTA
                 // and the clear-filters button.
                 if (isVisible != it.showTravelWithChildrenCTA) {
-                    val contentContainer = binding.contentContainer as ViewGroup
                     val transition = AutoTransition().apply {
                         addTarget(binding.travelWithChildrenCta)
                         addTarget(binding.clearFiltersCta)
                     }
-                    TransitionManager.beginDelayedTransition(contentContainer, transition)
+                    TransitionManager.beginDelayedTransition(binding.contentContainer, transition)
                 }
 
                 childrenCTA.isVisible = it.showTravelWithChildrenCTA
