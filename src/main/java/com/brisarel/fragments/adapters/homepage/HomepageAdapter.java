@@ -130,7 +130,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
     public int getItemViewType(int position) {
         // -1 marks the trailing "load more" row
         if (shouldLoadMore() && position == _dataset.size())
-            return -1;
+            return HomepageAdapterItem.TYPE_LOAD_MORE;
         // Any position other than the load-more row maps to the item's own type, which must be one
         // of the cases handled in doOnCreateViewHolder.
         return _dataset.get(position).type;
@@ -143,93 +143,93 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         View view;
 
         switch (viewType) {
-            case -1:
+            case HomepageAdapterItem.TYPE_LOAD_MORE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_load_more_layout, parent, false);
                 holder = new LoadMoreHolder(view);
                 break;
-            case 60:
+            case HomepageAdapterItem.TYPE_AUTHOR_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.author_profile_item_layout, parent, false);
                 holder = new AuthorItemHolder(view, reporter);
                 break;
-            case 30:
+            case HomepageAdapterItem.TYPE_ARTICLE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_article_layout, parent, false);
                 // The Likes list inflates the same article layout but tells the holder it belongs
                 // to the Likes fragment.
-                holder = new ArticleItemHolder(view, mShouldShowOfflineArticles, 30, _fragment instanceof LikesFragment);
+                holder = new ArticleItemHolder(view, mShouldShowOfflineArticles, HomepageAdapterItem.TYPE_ARTICLE, _fragment instanceof LikesFragment);
                 break;
-            case 110:
+            case HomepageAdapterItem.TYPE_SECTION_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_section_header_layout, parent, false);
                 holder = new SectionTitleHolder(view);
                 break;
-            case 100:
+            case HomepageAdapterItem.TYPE_ARTICLE_DIVIDER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_article_divider, parent, false);
                 holder = new ArticleDividerHolder(view);
                 break;
-            case 20:
+            case HomepageAdapterItem.TYPE_MULTI_HORIZONTAL_ARTICLE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_horizonal_collections_layout, parent, false);
                 holder = new MultiHorizontalArticlesHolder(view, topCitiesUtil, homePageState, reporter);
                 break;
-            case 41:
+            case HomepageAdapterItem.TYPE_HORIZONTAL_SEE_ALL_ARTICLE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_horizonal_see_all_layout, parent, false);
                 holder = new HorizontalShowAllHolder(view, homePageState, reporter);
                 break;
-            case 40:
+            case HomepageAdapterItem.TYPE_HORIZONTAL_ARTICLE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_horizonal_article_layout, parent, false);
                 // Horizontal article tiles never get the Likes flag, even inside the Likes
                 // fragment.
-                holder = new ArticleItemHolder(view, mShouldShowOfflineArticles, 40, false);
+                holder = new ArticleItemHolder(view, mShouldShowOfflineArticles, HomepageAdapterItem.TYPE_HORIZONTAL_ARTICLE, false);
                 break;
-            case 0:
+            case HomepageAdapterItem.TYPE_LOCAL_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_local_header_layout, parent, false);
                 holder = new LocalHeaderHolder(view);
                 break;
-            case 10:
+            case HomepageAdapterItem.TYPE_WORLD_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_world_header_layout, parent, false);
                 holder = new WorldHeaderHolder(view);
                 break;
-            case 120:
+            case HomepageAdapterItem.TYPE_BANNER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_horizontal_banner_layout, parent, false);
                 holder = new HorizontalBannerHolder(view);
                 break;
-            case 130:
+            case HomepageAdapterItem.TYPE_TOP_CITIES_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_one_liner_layout, parent, false);
                 holder = new TopCitiesHeaderHolder(view);
                 break;
-            case 140:
+            case HomepageAdapterItem.TYPE_MULTI_HORIZONTAL_TOP_CITIES:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_top_cities_horizontal_list_layout, parent, false);
                 holder = new MultiHorizontalTopCitiesHolder(view, topCitiesUtil);
                 break;
-            case 150:
+            case HomepageAdapterItem.TYPE_FILTER_CHIPS_HEADER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_genre_chips_header_layout, parent, false);
                 holder = new GenreChipsHeaderHolder(view);
                 break;
-            case 160:
+            case HomepageAdapterItem.TYPE_FILTER_CHIPS_HORIZONTAL_LIST:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_horizontal_genre_chips_list_layout, parent, false);
                 holder = new HorizontalGenreChipsHolder(view, _context);
                 break;
-            case 170:
+            case HomepageAdapterItem.TYPE_NO_RESULTS:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_no_result_layout, parent, false);
                 holder = new NoResultsHolder(view);
                 break;
-            case 180:
+            case HomepageAdapterItem.TYPE_EXPERIENCES_REDIRECT_BANNER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_experiences_redirect_banner, parent, false);
                 holder = new ExperiencesRedirectBannerHolder(view, reporter);
                 break;
-            case 220:
+            case HomepageAdapterItem.TYPE_HEADER_TWO_LINER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_two_liner_layout, parent, false);
                 holder = new HeaderTwoLinerHolder(view);
                 break;
-            case 200:
+            case HomepageAdapterItem.TYPE_EXPERIENCES_COLLECTION:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.homepage_horizonal_collections_layout, parent, false);
                 holder = new ExperiencesCollectionHolder(view, reporter, _context, testResourceRepository);
                 break;
-            case 230:
+            case HomepageAdapterItem.TYPE_PTS_SELECT_DATES:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pts_select_dates_item_layout, parent, false);
                 // The search location is read from homePageState once, when the holder is created.
                 // A recycled holder keeps the location it was created with.
                 holder = new PtsSelectDatesHolder(view, reporter, homePageState.getSearchLocationKGIdName(), homePageState.getSearchKGId());
                 break;
-            case 240:
+            case HomepageAdapterItem.TYPE_PTS_SELECT_DATES_WITH_INFO:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pts_select_dates_with_info_layout, parent, false);
                 holder = new PtsSelectDatesHolder(view, reporter, homePageState.getSearchLocationKGIdName(), homePageState.getSearchKGId());
                 break;
@@ -408,7 +408,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
         if(_dataset.size() <= position)
             return false;
         // Only the horizontal genre-chips row sticks to the top.
-        return _dataset.get(position).type == 160;
+        return _dataset.get(position).type == HomepageAdapterItem.TYPE_FILTER_CHIPS_HORIZONTAL_LIST;
     }
 
     @Override
@@ -436,8 +436,8 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
      */
     public boolean hasGenreChipsAlready() {
         return getDataset() != null && getDataset().size() >= 2 &&
-                getDataset().get(0).type == 150 &&
-                getDataset().get(1).type == 160;
+                getDataset().get(0).type == HomepageAdapterItem.TYPE_FILTER_CHIPS_HEADER &&
+                getDataset().get(1).type == HomepageAdapterItem.TYPE_FILTER_CHIPS_HORIZONTAL_LIST;
     }
 
     public void setNextLink(Uri nextLink) {
