@@ -197,7 +197,7 @@ public abstract class ArticleFragmentV2 extends Fragment implements WaitDialogFr
     }
 
     private void initSwipeToRefresh(final ArticleResource articleResource) {
-        swipeRefreshLayout = (SwipeRefreshLayout) FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
+        swipeRefreshLayout = FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(() -> startRefreshing(articleResource, true));
 
         // Posting defers the work until the layout is attached, so setRefreshing can show the

@@ -60,7 +60,7 @@ public abstract class ArticleListAbstractFragment extends Fragment {
 	}
 
 	void initSwipeToRefresh(Activity context, TopCitiesUtil topCitiesUtil, HomePageState homePageState) {
-		swipeRefreshLayout = (SwipeRefreshLayout) FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
+		swipeRefreshLayout = FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
 		// If the swipe layout reference is null, neither the refresh listener nor the first load
 		// is set up.
 		if (swipeRefreshLayout == null) return;
@@ -77,7 +77,7 @@ public abstract class ArticleListAbstractFragment extends Fragment {
 		ClientLog.i(LOG_TAG, "startRefreshing");
 		// The swipe layout is looked up again in the current root view, so the callbacks use that
 		// view and not the field.
-		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
+		SwipeRefreshLayout swipeRefreshLayout = FragmentExt.findViewInFragmentRootView(this, R.id.swipe_refresh_layout);
 		updateList(new ServiceCaller<Object>() {
 			@Override
 			public void success(final Object resource) {

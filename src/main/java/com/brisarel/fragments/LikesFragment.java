@@ -67,7 +67,7 @@ public class LikesFragment extends ArticleListAbstractFragment implements Homepa
 
     @Override
     protected RecyclerView getListView() {
-        return (RecyclerView) FragmentExt.findViewInFragmentRootView(this, R.id.likes_list_view);
+        return FragmentExt.findViewInFragmentRootView(this, R.id.likes_list_view);
     }
 
     @Override
