@@ -61,14 +61,13 @@ public class ArticleContentAffiliatedImageItemHolder extends ArticleChildItemHol
         mImageView.setImageURI(uri);
         mImageView.setOnClickListener((v) -> DialogUtils.showWebViewPopup(context, Uri.parse(ai.getLink())));
 
-        int index = position;
         // Example: position 2 gives "epic2".
-        String contentType = "epic" + index;
+        String contentType = "epic" + position;
 
 
         // Only positions 1 to 3 load a banner image; any other position loads nothing into the
         // banner.
-        switch (index) {
+        switch (position) {
             case 1: {
                 Picasso.get()
                         .load("https://img.travelguide.example/768x/wp-content/uploads/2022/06/site-banners_108.png")
@@ -100,8 +99,8 @@ public class ArticleContentAffiliatedImageItemHolder extends ArticleChildItemHol
         // sets the from-banner flag.
         banner.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
-            bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Integer.toString(index));
-            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Banner" + index);
+            bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Integer.toString(position));
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Banner" + position);
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType);
             mFirebaseAnalytics.logEvent("mobile_banner_clicked", bundle);
             ((Activity) itemView.getContext()).finish();

@@ -56,12 +56,11 @@ public class ArticleContentImageItemHolder extends ArticleChildItemHolder {
         setTextViewHTML(captionText, caption, context, false);
         ImageUtils.loadFrescoImageView(imageView, Uri.parse(ai.getUrl()), ai);
 
-        int index = position;
-        String contentType = "epic" + index;
+        String contentType = "epic" + position;
 
 
         // Positions 1 to 3 get a banner image; other positions load none.
-        switch (index) {
+        switch (position) {
             case 1: {
                 Picasso.get()
                         .load("https://img.travelguide.example/768x/wp-content/uploads/2022/06/site-banners_108.png")
@@ -93,8 +92,8 @@ public class ArticleContentImageItemHolder extends ArticleChildItemHolder {
         // context must be an Activity.
         banner.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
-            bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Integer.toString(index));
-            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Banner" + index);
+            bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Integer.toString(position));
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Banner" + position);
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType);
             mFirebaseAnalytics.logEvent("mobile_banner_clicked", bundle);
             ((Activity) itemView.getContext()).finish();

@@ -346,12 +346,8 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
         // All three CTA containers are cleared before one is refilled, so a recycled holder never
         // stacks a second action row or closed notice.
         mLegacyitemCtaContainer.removeAllViews();
-        ViewGroup alternativeItemsCtaContainer = mItemsActionBottomContainer;
-        alternativeItemsCtaContainer.removeAllViews();
-        ViewGroup alternativeCtaItemsContainer = this.alternativeCtaItemsContainer;
+        mItemsActionBottomContainer.removeAllViews();
         alternativeCtaItemsContainer.removeAllViews();
-
-        ViewGroup destinationContainer = alternativeItemsCtaContainer;
 
         // A permanently closed item gets the closed layout instead of the action row, in whichever
         // container applies.
@@ -361,7 +357,7 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
                     : action_layout;
 
             mLegacyitemCtaContainer.addView(legacyitemCta);
-            destinationContainer.setVisibility(View.GONE);
+            mItemsActionBottomContainer.setVisibility(View.GONE);
             alternativeCtaItemsContainer.setVisibility(View.GONE);
             mLegacyitemCtaContainer.setVisibility(View.VISIBLE);
         } else {
@@ -369,9 +365,9 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
                     ? getPermanentlyClosedLayout()
                     : action_layout;
 
-            destinationContainer.addView(itemcardCta);
+            mItemsActionBottomContainer.addView(itemcardCta);
             mLegacyitemCtaContainer.setVisibility(View.GONE);
-            destinationContainer.setVisibility(View.VISIBLE);
+            mItemsActionBottomContainer.setVisibility(View.VISIBLE);
         }
 
         mSaveItemView = action_layout.findViewById(R.id.save_item_view);
