@@ -759,7 +759,7 @@ public class HomepageAdapter extends AbstractRecyclerViewAdapter<ItemHolder> imp
 
                 homePageState.getFiltersUseCase().updateFilters(horizontalScrollView, container);
 
-                homePageState.getFiltersUseCase().setFilterClickListener((filterNode, position1, isSelected) -> {
+                homePageState.getFiltersUseCase().setFilterClickListener((filterNode, itemPosition, isSelected) -> {
 
                     // Single selection: the set holds only the clicked node, or nothing when it
                     // was deselected. The previous selection is always replaced.
