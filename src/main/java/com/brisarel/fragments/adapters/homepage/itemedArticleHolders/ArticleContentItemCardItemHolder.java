@@ -784,8 +784,8 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
                 // The doubled percent signs are format escapes: %%3A and %%2F come out as %3A and
                 // %2F, so the destination stays percent-encoded inside the outer link, and %s
                 // inserts the hotel id (e.g. 123 gives ho123).
-                String price = String.format("http://prf.hn/click/camref:YOUR_CAMREF_ID/pubref:HOTEL_CARD/destination:https%%3A%%2F%%2Fhotels.com%%2Fho%s%%2F", eanId);
-                ArticleActivity.openInBrowser(articleActivity, Uri.parse(price));
+                String affiliateLink = String.format("http://prf.hn/click/camref:YOUR_CAMREF_ID/pubref:HOTEL_CARD/destination:https%%3A%%2F%%2Fhotels.com%%2Fho%s%%2F", eanId);
+                ArticleActivity.openInBrowser(articleActivity, Uri.parse(affiliateLink));
             }
         });
     }
