@@ -859,7 +859,6 @@ public class ArticleContentItemCardItemHolder extends ArticleChildItemHolder {
     private LinearLayout getPermanentlyClosedLayout() {
         // Inflated with the app context and no parent, so it gets no layout params until it is
         // added to a container.
-        View inflater =  View.inflate(App.getAppContext(), R.layout.permanently_closed_layout, null);
-        return (LinearLayout) inflater;
+        return (LinearLayout) View.inflate(App.getAppContext(), R.layout.permanently_closed_layout, null);
     }
 }
