@@ -384,7 +384,7 @@ public class SearchFragment extends Fragment implements WaitDialogFragment, Home
     }
 
     private void addNearYouSearch(SearchAdapterItems items) {
-           items.add(new SearchAdapterItem(6, null));
+           items.add(new SearchAdapterItem(SearchAdapterItem.TYPE_NEAR_YOU, null));
     }
 
     @SuppressWarnings({"unused", "RedundantSuppression"})
@@ -462,10 +462,10 @@ public class SearchFragment extends Fragment implements WaitDialogFragment, Home
             ac.setSectionLocationName(section.getName());
             if (isHotelSection) { // add new item for Hotels
                 ac.setSectionTitle(section.getSectionTitle());
-                item = new SearchAdapterItem(8, ac);
+                item = new SearchAdapterItem(SearchAdapterItem.TYPE_SEARCH_HOTELS, ac);
             } else if (isExperienceSection) { // add new item for Experiences
                 ac.setSectionTitle(section.getSectionTitle());
-                item = new SearchAdapterItem(7, ac);
+                item = new SearchAdapterItem(SearchAdapterItem.TYPE_SEARCH_EXPERIENCE, ac);
             } else {
                 item = new SearchAdapterItem(ac);
             }
