@@ -65,6 +65,7 @@ public final class ArticleOpening {
 
     /** The main screen, as the launcher opens it through the splash. */
     public static MainActivity main() throws Exception {
+        AppStartTest.returningUser();
         // The one start-up provider these screens need.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.brisarel.com.squareup.picasso");
         // No Custom Tabs browser on this phone (Robolectric would otherwise connect a null service).
