@@ -41,14 +41,17 @@ public class ShowAllJobTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
 
-    /** The shown "see all" link of the collection with the title, found while scrolling the list through. */
-    private static View seeAllOf(RecyclerView list, String title) {
+    /**
+     * The shown view with the id in the row with the text (a collection's "see all" link, a place tile's save button),
+     * found while scrolling the list through; null when no row has it.
+     */
+    private static View shownViewOf(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c), link = row.findViewById(R.id.header_two_liner_see_all_text);
-                if (link != null && link.isShown() && CategoryFeedTest.texts(row).contains(title)) return link;
+                View row = list.getChildAt(c), view = row.findViewById(id);
+                if (view != null && view.isShown() && CategoryFeedTest.texts(row).contains(text)) return view;
             }
         }
         return null;
@@ -71,7 +74,7 @@ public class ShowAllJobTest {
         CategoryActivity feed = lisbonFeed();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
 
-        View seeAll = seeAllOf(list, "Food and drink in Lisbon");
+        View seeAll = shownViewOf(list, R.id.header_two_liner_see_all_text, "Food and drink in Lisbon");
         assertNotNull(CategoryFeedTest.rows(list), seeAll);
         seeAll.performClick();
         Intent open = ArticleOpening.next(feed, ShowAllActivity.class);
@@ -93,26 +96,12 @@ public class ShowAllJobTest {
         assertEquals(6, items.getAdapter().getItemCount());
     }
 
-    /** The save button of the feed's tile for the place, scrolled into view (null when the feed has none). */
-    private static ImageView saveButtonOf(RecyclerView list, String place) {
-        ImageView save = null;
-        for (int i = 0; save == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c), button = row.findViewById(R.id.save_button_image);
-                if (button != null && button.isShown() && CategoryFeedTest.texts(row).contains(place)) save = (ImageView) button;
-            }
-        }
-        return save;
-    }
-
     /** A feed's place tiles: the save button says what it is and shows whether the place is saved; a tap saves it. */
     @Test
     public void aPlaceTilesSaveButtonShowsWhetherThePlaceIsSavedAndATapSavesIt() throws Exception {
         CategoryActivity feed = lisbonFeed();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        ImageView save = saveButtonOf(list, "Time Out Market");
+        ImageView save = (ImageView) shownViewOf(list, R.id.save_button_image, "Time Out Market");
         assertNotNull(CategoryFeedTest.rows(list), save);
         assertEquals("Save", String.valueOf(save.getContentDescription()));
         assertSame(feed.getDrawable(R.drawable.ic_save_not_transparent).getConstantState(), save.getDrawable().getConstantState());
@@ -124,7 +113,7 @@ public class ShowAllJobTest {
     public void anArticleOpenedFromAPlaceTileIsNotOpenedAgainWhenTheFeedIsRecreated() throws Exception {
         CategoryActivity feed = lisbonFeed();
         RecyclerView list = feed.findViewById(R.id.homepage_list_view);
-        View tile = saveButtonOf(list, "Time Out Market");
+        View tile = shownViewOf(list, R.id.save_button_image, "Time Out Market");
         assertNotNull(tile);
         // the place's tile opens the article that mentions it, once
         ArticleOpening.openedOnceThroughARecreate(feed, tile, feed::recreate);
