@@ -317,9 +317,8 @@ public final class DaggerAppComponent implements AppComponent {
       // provider built in this subcomponent.
       WishlistsExperienceFragment_MembersInjector.injectReporter(instance, DaggerAppComponent.this.analyticsReporterProvider.get());
       WishlistsExperienceFragment_MembersInjector.injectTestResourceRepository(instance, DaggerAppComponent.this.testResourceRepositoryProvider.get());
-      // viewModelFactory() is a method of the root component, reached through
-      // DaggerAppComponent.this.
-      WishlistsExperienceFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactory());
+      // viewModelFactory() is this subcomponent's own method.
+      WishlistsExperienceFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
   }

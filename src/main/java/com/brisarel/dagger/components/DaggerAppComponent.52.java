@@ -309,9 +309,9 @@ public final class DaggerAppComponent implements AppComponent {
       // Calls get() once per injection, so the fragment keeps whatever instance the app-level
       // provider yields at that moment.
       EmailSignUpFragment_MembersInjector.injectReporter(instance, DaggerAppComponent.this.analyticsReporterProvider.get());
-      // The model factory comes from the enclosing component, not from any provider built in
-      // initialize.
-      EmailSignUpFragment_MembersInjector.injectModelFactory(instance, DaggerAppComponent.this.viewModelFactory());
+      // The model factory comes from this subcomponent's viewModelFactory(), not from any provider
+      // built in initialize.
+      EmailSignUpFragment_MembersInjector.injectModelFactory(instance, viewModelFactory());
       // Returns the same instance it was given; inject ignores the result.
       return instance;
     }

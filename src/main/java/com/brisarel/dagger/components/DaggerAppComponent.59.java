@@ -207,9 +207,9 @@ public final class DaggerAppComponent implements AppComponent {
 			ArticleFragmentV2JsonBase_MembersInjector.injectSchedulerProvider(instance, (BaseRxSchedulerProvider) DaggerAppComponent.this.rxSchedulerProvider.get());
 			ArticleFragmentV2JsonBase_MembersInjector.injectReporter(instance, DaggerAppComponent.this.analyticsReporterProvider.get());
 			ArticleFragmentV2JsonBase_MembersInjector.injectTestResourceRepository(instance, DaggerAppComponent.this.testResourceRepositoryProvider.get());
-			// The remaining dependencies come from methods on the root component, not from stored
-			// providers. Each injection calls those methods again.
-			ArticleFragmentV2JsonBase_MembersInjector.injectItemCardRedesignTestUtil(instance, DaggerAppComponent.this.articlePtsItemCardRedesignTestUtil());
+			// The remaining dependency comes from this subcomponent's own method, not from a stored
+			// provider. Each injection calls it again.
+			ArticleFragmentV2JsonBase_MembersInjector.injectItemCardRedesignTestUtil(instance, articlePtsItemCardRedesignTestUtil());
 			return instance;
 		}
 	}

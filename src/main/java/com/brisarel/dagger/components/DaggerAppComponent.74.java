@@ -319,7 +319,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Every get() here runs at injection time, not when the field is first used.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      AbstractActivity_MembersInjector.injectLocationManager(instance, DaggerAppComponent.this.locationManager());
+      AbstractActivity_MembersInjector.injectLocationManager(instance, locationManager());
       // A view-model factory is obtained from viewModelFactory() on each injection.
       SplashActivity_MembersInjector.injectModelFactory(instance, viewModelFactory());
       // A new OptimoveNotificationFacade is constructed for every injected activity.
