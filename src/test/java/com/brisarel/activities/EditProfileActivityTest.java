@@ -2,8 +2,13 @@ package com.brisarel.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,8 +39,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Edit profile of a signed-in user: a new name is saved to the backend, the picture on the server is
- * shown, and a turn of the phone while the save runs saves without a crash.
+ * Edit profile of a signed-in user: a new name is saved to the backend, a cleared name is not, the picture on the
+ * server is shown, and a turn of the phone while the save runs saves without a crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -61,6 +67,14 @@ public class EditProfileActivityTest {
         return screen;
     }
 
+    /** A finger's tap in the middle of the view, as a user's (a performClick would pass a disabled view). */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void newNameIsSavedToTheBackend() throws Exception {
         String token = LoginActivityTest.registeredUser();
@@ -72,6 +86,32 @@ public class EditProfileActivityTest {
         assertTrue(((TextView) save).getText().length() > 0 && save.getHeight() > 0);
         save.performClick();
 
+        AppStartTest.waitFor("the name on the backend", () -> backend.get("/brisaRel-api/v2/users/me", token).replace(" ", "").contains("\"firstName\":\"Ada\""));
+    }
+
+    @Test
+    public void aClearedNameIsNotSaved() throws Exception {
+        String token = LoginActivityTest.registeredUser();
+        String before = backend.get("/brisaRel-api/v2/users/me", token);
+        EditProfileActivity edit = openForm().get();
+        EditText name = edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
+        View save = edit.findViewById(R.id.edit_profile_save);
+        name.setText("Ada Lovelace");
+        name.setText("");
+        // the save stays on screen, greyed, and a tap on it sends nothing
+        assertEquals(View.VISIBLE, save.getVisibility());
+        tap(save);
+
+        // a save that started shows its wait dialog until the backend has answered
+        AppStartTest.waitFor("no save running", () -> {
+            Dialog wait = ShadowDialog.getLatestDialog();
+            return wait == null || !wait.isShowing();
+        });
+        assertEquals("the profile on the backend", before, backend.get("/brisaRel-api/v2/users/me", token));
+
+        // a name typed again is saved
+        name.setText("Ada Lovelace");
+        tap(save);
         AppStartTest.waitFor("the name on the backend", () -> backend.get("/brisaRel-api/v2/users/me", token).replace(" ", "").contains("\"firstName\":\"Ada\""));
     }
 

@@ -482,7 +482,9 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
      * Save is shown when an image was picked or the name differs from the server name (a null
      * server name counts as ""). Example: server "Ann", field "Ann", no image gives GONE. The text
      * is black only when the name is non-empty and the location field has no error; otherwise it
-     * is grey. Nothing happens while the fragment is not visible.
+     * is grey. An empty name also makes the button untappable; a location error only greys it, as
+     * updateProfile itself stops an invalid location. Nothing happens while the fragment is not
+     * visible.
      */
     private void updateSaveVisibility(UserProfileResource userProfileResource, String inputName) {
         if (!isVisible()) {
@@ -494,6 +496,7 @@ public class EditProfileFragment extends Fragment implements WaitDialogFragment 
             String curName = userProfileResource.getName();
             shouldShowSaveBtn |= !areStringsEquals(curName != null ? curName : "", _nameEditText.getText().toString());
             isValid = !TextUtils.isEmpty(_nameEditText.getText().toString());
+            saveButton.setEnabled(isValid);
         }
         if (_emailEditText != null) {
             String curEmail = userProfileResource.getEmailAddress();
