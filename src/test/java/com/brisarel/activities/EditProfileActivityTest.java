@@ -48,16 +48,21 @@ public class EditProfileActivityTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
 
-    /** Signs the user in and opens the edit-profile screen, waiting for the profile to fill the form. */
-    private static ActivityController<EditProfileActivity> openForm() throws Exception {
+    /** Signs the user in and opens the edit-profile screen (the profile's request has been sent). */
+    private static ActivityController<EditProfileActivity> signInAndOpen() {
         UserBean user = UserBeanRepository.Instance.getUserBean();
         AuthToken partner = new AuthToken(TokenType.COGNITO);
         partner.setAccessToken("signed-in");
         user.setPartnerToken(partner);
         UserBeanRepository.Instance.saveUserBean(user);
 
-        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class,
+        return Robolectric.buildActivity(EditProfileActivity.class,
                 new Intent(App.getAppContext(), EditProfileActivity.class)).setup();
+    }
+
+    /** Signs the user in and opens the edit-profile screen, waiting for the profile to fill the form. */
+    private static ActivityController<EditProfileActivity> openForm() throws Exception {
+        ActivityController<EditProfileActivity> screen = signInAndOpen();
         EditProfileActivity edit = screen.get();
         // the form's fields and container are there from the start; the profile fills them (and its label) when it arrives
         AppStartTest.waitFor("the form", () -> edit.findViewById(R.id.edit_profile_name) != null
@@ -81,6 +86,7 @@ public class EditProfileActivityTest {
         EditProfileActivity edit = openForm().get();
         EditText name = edit.findViewById(R.id.edit_profile_name).findViewById(R.id.edit_profile_item_edit);
         name.setText("Ada Lovelace");
+        shadowOf(Looper.getMainLooper()).idle();
         View save = edit.findViewById(R.id.edit_profile_save);
         assertEquals(View.VISIBLE, save.getVisibility());
         assertTrue(((TextView) save).getText().length() > 0 && save.getHeight() > 0);
@@ -113,6 +119,14 @@ public class EditProfileActivityTest {
         name.setText("Ada Lovelace");
         tap(save);
         AppStartTest.waitFor("the name on the backend", () -> backend.get("/brisaRel-api/v2/users/me", token).replace(" ", "").contains("\"firstName\":\"Ada\""));
+    }
+
+    @Test
+    public void aSaveTappedBeforeTheProfileArrivesSendsNothing() throws Exception {
+        LoginActivityTest.registeredUser();
+        // a slow server: the profile has not arrived, so the form holds no name yet and a save would find none
+        backend.heldWhile(() -> assertEquals("a save to tap", View.GONE,
+                signInAndOpen().get().findViewById(R.id.edit_profile_save).getVisibility()));
     }
 
     @Test
