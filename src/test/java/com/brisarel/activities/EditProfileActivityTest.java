@@ -39,8 +39,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Edit profile of a signed-in user: a new name is saved to the backend, a cleared name is not, the picture on the
- * server is shown, and a turn of the phone while the save runs saves without a crash.
+ * Edit profile of a signed-in user: a new name is saved to the backend, a cleared name is not, no save is offered
+ * before the profile arrives, the picture on the server is shown, and a turn of the phone while the save runs saves
+ * without a crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
